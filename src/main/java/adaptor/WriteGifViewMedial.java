@@ -1,0 +1,56 @@
+package adaptor;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Objects;
+
+import app.screens.WritingQuizFragment3;
+
+public class WriteGifViewMedial extends View {
+    public int gifResource;
+    public WriteGifViewMedial(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+
+    }
+
+    public void setGIFResource(int resId) {
+        this.gifResource = resId;
+        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+    }
+
+    public WriteGifViewMedial(FragmentActivity supportFragmentManager) {
+        super(supportFragmentManager);
+
+        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+    }
+
+
+    public int getGIFResource() {
+        return this.gifResource;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        canvas.drawColor(Color.TRANSPARENT);
+        super.onDraw(canvas);
+
+        long now = SystemClock.uptimeMillis();
+
+
+        Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
+        toast.show();
+
+
+    }// end onDraw
+
+}

@@ -1,0 +1,60 @@
+package adaptor;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Objects;
+
+import app.screens.WritingQuizFragment2;
+
+public class WritingGifView extends View {
+
+
+    public int gifResource;
+
+
+    public WritingGifView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        Objects.requireNonNull(WritingQuizFragment2.currentText);
+
+    }
+
+
+    public int getGIFResource() {
+        return this.gifResource;
+    }
+
+    //// Set the gif image file for drawing
+
+    public void setGIFResource(int resId) {
+        this.gifResource = resId;
+    }
+
+    public WritingGifView(FragmentActivity supportFragmentManager) {
+        super(supportFragmentManager);
+        Objects.requireNonNull(WritingQuizFragment2.currentText);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        canvas.drawColor(Color.TRANSPARENT);
+        super.onDraw(canvas);
+
+        long now = SystemClock.uptimeMillis();
+
+        Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
+        toast.show();
+
+
+
+    }// end onDraw
+
+}

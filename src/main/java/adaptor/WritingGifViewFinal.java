@@ -1,0 +1,51 @@
+package adaptor;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Objects;
+
+import app.screens.WritingFragment;
+
+public class WritingGifViewFinal extends View {
+    public int gifResource;
+
+    public WritingGifViewFinal(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Objects.requireNonNull(WritingFragment.currentCharacter);
+
+    }
+
+    public void setGIFResource(int resId) {
+        this.gifResource = resId;
+        Objects.requireNonNull(WritingFragment.currentCharacter);
+    }
+
+    public WritingGifViewFinal(FragmentActivity supportFragmentManager) {
+        super(supportFragmentManager);
+        Objects.requireNonNull(WritingFragment.currentCharacter);
+    }
+
+
+    public int getGIFResource() {
+        return this.gifResource;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        canvas.drawColor(Color.TRANSPARENT);
+        super.onDraw(canvas);
+        long now = SystemClock.uptimeMillis();
+
+        Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
+        toast.show();
+
+    }
+}

@@ -1,0 +1,51 @@
+package adaptor;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Objects;
+
+import app.screens.WritingFragment3;
+
+public class WritingGifViewInitial extends View {
+    public int gifResource;
+
+    public WritingGifViewInitial(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Objects.requireNonNull(WritingFragment3.currentKana);
+    }
+
+    public void setGIFResource(int resId) {
+        this.gifResource = resId;
+        Objects.requireNonNull(WritingFragment3.currentKana);
+    }
+
+    public WritingGifViewInitial(FragmentActivity supportFragmentManager) {
+        super(supportFragmentManager);
+        Objects.requireNonNull(WritingFragment3.currentKana);
+    }
+
+
+    public int getGIFResource() {
+        return this.gifResource;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        canvas.drawColor(Color.TRANSPARENT);
+        super.onDraw(canvas);
+        long now = SystemClock.uptimeMillis();
+
+        Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
+        toast.show();
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.alphabet;
+
+public final class ContactItem {
+    public final String value;
+
+    public ContactItem(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+public interface Supplier<T extends Object> {
+
+    public abstract T get();
+
+}

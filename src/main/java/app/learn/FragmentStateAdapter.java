@@ -1,0 +1,191 @@
+package app.learn;
+
+import android.database.DataSetObserver;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.t0_2;
+
+import app.quiz.FragmentTransactionBuilder;
+
+import pager.BaseLessonActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class FragmentStateAdapter extends BaseLessonActivity {
+   public List fragments;
+   public final FragmentManager fragmentManager;
+   public boolean isExecuting;
+   public BackStackRecord curTransaction = null;
+   public Fragment currentPrimaryItem = null;
+
+   public FragmentStateAdapter(FragmentManager fragmentManager) {
+      this.fragmentManager = fragmentManager;
+   }
+
+   @Override
+   public final void destroyItem(ViewGroup container, int position, Object object) {
+      Fragment fragment = (Fragment)object;
+      if(this.curTransaction == null) {
+         FragmentManager manager = this.fragmentManager;
+         this.curTransaction = FragmentTransactionBuilder.newTransaction(manager, manager);
+      }
+
+      BackStackRecord transaction = this.curTransaction;
+      FragmentManager attachedManager = fragment.G;
+      if(attachedManager != null && attachedManager != transaction.p) {
+         throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
+               + fragment.toString() + " is already attached to a FragmentManager.");
+      }
+
+      // operation 6 detaches the fragment
+      transaction.b(new t0_2(6, fragment));
+      if(fragment.equals(this.currentPrimaryItem)) {
+         this.currentPrimaryItem = null;
+      }
+
+   }
+
+   @Override
+   public final void finishUpdate() {
+      BackStackRecord transaction = this.curTransaction;
+      if(transaction != null) {
+         if(!this.isExecuting) {
+            try {
+               this.isExecuting = true;
+               if(transaction.g) {
+                  throw new IllegalStateException("This transaction is already being added to the back stack");
+               }
+
+               FragmentManager manager = transaction.p;
+               if(manager.p != null && !manager.C) {
+                  manager.w(true);
+                  transaction.a(manager.E, manager.F);
+                  manager.b = true;
+
+                  try {
+                     manager.R(manager.E, manager.F);
+                  } finally {
+                     manager.d();
+                  }
+
+                  manager.d0();
+                  manager.t();
+                  manager.c.b.values().removeAll(Collections.singleton((Object)null));
+               }
+            } finally {
+               this.isExecuting = false;
+            }
+         }
+
+         this.curTransaction = null;
+      }
+
+   }
+
+   @Override
+   public final int getCount() {
+      List fragments = this.fragments;
+      int count;
+      if(fragments == null) {
+         count = 0;
+      } else {
+         count = fragments.size();
+      }
+
+      return count;
+   }
+
+   @Override
+   public final Object instantiateItem(ViewGroup container, int position) {
+      BackStackRecord transaction = this.curTransaction;
+      FragmentManager manager = this.fragmentManager;
+      if(transaction == null) {
+         this.curTransaction = FragmentTransactionBuilder.newTransaction(manager, manager);
+      }
+
+      long itemId = position;
+      Fragment fragment = manager.C("android:switcher:" + container.getId() + ":" + itemId);
+      if(fragment != null) {
+         // operation 7 re-attaches the existing fragment
+         this.curTransaction.b(new t0_2(7, fragment));
+      } else {
+         fragment = (Fragment)this.fragments.get(position);
+         this.curTransaction.e(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + itemId, 1);
+      }
+
+      if(fragment != this.currentPrimaryItem) {
+         fragment.X(false);
+         fragment.Z(false);
+      }
+
+      return fragment;
+   }
+
+   @Override
+   public final boolean isViewFromObject(View view, Object object) {
+      boolean matches;
+      if(((Fragment)object).U == view) {
+         matches = true;
+      } else {
+         matches = false;
+      }
+
+      return matches;
+   }
+
+   @Override
+   public final void restoreState(Parcelable state, ClassLoader loader) {
+   }
+
+   @Override
+   public final Parcelable saveState() {
+      return null;
+   }
+
+   @Override
+   public final void setPrimaryItem(Object object) {
+      Fragment fragment = (Fragment)object;
+      Fragment current = this.currentPrimaryItem;
+      if(fragment != current) {
+         if(current != null) {
+            current.X(false);
+            this.currentPrimaryItem.Z(false);
+         }
+
+         fragment.X(true);
+         fragment.Z(true);
+         this.currentPrimaryItem = fragment;
+      }
+
+   }
+
+   @Override
+   public final void startUpdate(ViewGroup container) {
+      if(container.getId() == -1) {
+         throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+      }
+   }
+
+   public final void setFragments(List fragments) {
+      if(this.fragments == null) {
+         this.fragments = fragments;
+      } else {
+         this.fragments.clear();
+         this.fragments.addAll(fragments);
+      }
+
+     synchronized(this){
+        DataSetObserver observer = this.dataSetObserver;
+        if (observer!=null){
+           observer.onChanged();
+        }
+     }
+     this.dataSetObservable.notifyChanged();
+   }
+}

@@ -1,0 +1,61 @@
+package app.learn;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import java.io.IOException;
+import java.util.Calendar;
+
+import entities.ActionEvent;
+
+public final class MultiClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final int position;
+
+    public MultiClickListener(int position, int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:
+                try {
+                    String name = (String) ((NumberAdapter) target).soundFiles.get(position) + ".mp3";
+                    AssetFileDescriptor afd1 = ((NumberAdapter) target).context.getAssets().openFd(name);
+                    MediaPlayer url = new MediaPlayer();
+                    url.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
+                    url.prepare();
+                    url.start();
+                } catch (IOException ignored) {
+                }
+                break;
+            case 1:
+                com.google.android.material.datepicker.y_2 yearAdapter = (com.google.android.material.datepicker.y_2) target;
+                com.google.android.material.datepicker.p_2 maxmIndex = com.google.android.material.datepicker.p_2.a(position, yearAdapter.q.l0.p);
+                com.google.android.material.datepicker.k_2 selector = yearAdapter.q;
+                com.google.android.material.datepicker.c_2 constraints = selector.k0;
+                com.google.android.material.datepicker.p_2 bound = constraints.o;
+                Calendar calBis = bound.o;
+                if (maxmIndex.o.compareTo(calBis) < 0) {
+                    maxmIndex = bound;
+                } else {
+                    bound = constraints.p;
+                    if (maxmIndex.o.compareTo(bound.o) > 0) {
+                        maxmIndex = bound;
+                    }
+                }
+                selector.c0(maxmIndex);
+                selector.d0(1);
+                break;
+            default:
+                aa.e_2.b().f(new ActionEvent((position == 0) ? "buy_hiragana" : "buy_katakana", position));
+                break;
+        }
+
+    }
+}

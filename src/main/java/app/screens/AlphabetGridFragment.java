@@ -1,0 +1,78 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import app.learn.SimpleTextAdapter;
+
+import com.root.moko.R;
+
+import java.util.ArrayList;
+
+import views.DrMokouTextView;
+
+public class AlphabetGridFragment extends Fragment {
+	public String headerText;
+	public GridView gridView;
+	public ArrayList<String> items;
+	public ArrayList<String> sounds;
+	
+	public View rootView;
+
+	public AlphabetGridFragment() {
+		super();
+		new ArrayList<String>();
+		new ArrayList<String>();
+		new ArrayList<String>();
+		new ArrayList<String>();
+		items = new ArrayList<String>();
+		sounds = new ArrayList<String>();
+	}
+
+	public AlphabetGridFragment(int instance) {
+		super();
+		new ArrayList<String>();
+		new ArrayList<String>();
+		new ArrayList<String>();
+		new ArrayList<String>();
+		items = new ArrayList<String>();
+		sounds = new ArrayList<String>();
+	}
+
+	@Override
+	public final void J() {
+		S = true;
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+		Bundle savedInstanceState) {
+		
+        rootView = inflater.inflate(
+			2131492905, container, false);
+
+		u.getString("headder");
+
+		items = u.getStringArrayList("array");
+		sounds = u.getStringArrayList("sounds");
+
+		headerText = u.getString("name");
+		MarkerInterface host = (MarkerInterface) n();
+
+		DrMokouTextView textView = (DrMokouTextView) rootView
+			.findViewById(R.id.basicarabicalphabet);
+		textView.setText(headerText);
+		gridView = (GridView) rootView.findViewById(R.id.basic_alphabet_grid_view);
+
+		SimpleTextAdapter textAdapter = new SimpleTextAdapter(n(), items);
+
+		gridView.setAdapter(textAdapter);
+		gridView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 10));
+        return rootView;
+	}
+}

@@ -1,0 +1,66 @@
+package app.screens;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.model.AnswerEvent;
+
+import com.root.moko.R;
+
+public  final class AnswerClickListener implements View.OnClickListener {
+    public final int index;
+    public final QuizFragment4 quiz;
+
+    public AnswerClickListener(QuizFragment4 quiz, int index)
+    {
+        this.index = index;
+        this.quiz = quiz;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        int index = this.index;
+        QuizFragment4 quiz = this.quiz;
+        switch (index)
+        {
+            case 2:
+                {
+                    Button option = (Button)v;
+                    quiz.checkAnswer(option);
+                    return;
+                }
+            case 3:
+                {
+                    Button option = (Button)v;
+                    quiz.checkAnswer(option);
+                    return;
+                }
+            default:
+                if(index == 0)
+                {
+                    Button option = (Button)v;
+                    quiz.checkAnswer(option);
+                }
+                else if(index ==1)
+                {
+                    Button option = (Button)v;
+                    quiz.checkAnswer(option);
+                }
+                else
+                {
+                    if (quiz.answered) {
+                        aa.e_2.b().f(new AnswerEvent(false));
+                    } else {
+
+                        quiz.kanaImage.setImageResource(quiz.question.answer);
+                        quiz.option5.setText(quiz.w(R.string.next));
+                        quiz.answered = true;
+
+                    }
+                }
+        }
+    }
+
+
+}

@@ -1,0 +1,172 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.root.moko.R;
+
+import app.events.QuizModel;
+import app.tasks.QuizAdvanceTask;
+import views.DrMokouTextView;
+
+/**
+ * Audio quiz page.
+ */
+@SuppressWarnings("deprecation")
+public class AudioQuizFragment extends Fragment implements MediaPlayer.OnCompletionListener {
+	public MediaPlayer mediaPlayer;
+	public ImageView resultImage;
+	public RelativeLayout container;
+	public boolean pendingAutoPlay;
+	public Button option1, option2, option3, option4, nextButton;
+	public DrMokouTextView scoreView;
+	public int currentIndex;
+	public QuizModel quizData;
+	public MyApplication_ app;
+	public boolean answeredCorrectly;
+	public boolean autoPlayEnabled = true;
+
+	public AudioQuizFragment() {
+		super();
+	}
+
+	@Override
+	public final void J() {
+		S = true;
+		if (pendingAutoPlay) {
+			System.out.println("auto play and play sound");
+			replayAudio();
+		}
+
+	}
+
+	@Override
+	public final void Z(boolean isVisibleToUser) {
+		if (isVisibleToUser) {
+			playAudio();
+			if (scoreView != null) {
+				scoreView.setText("" + ((QuizPagerFragment) J).correctCount);
+			}
+		}
+	}
+
+	public final void onOptionSelected(Button answerButton) {
+		MediaPlayer mediaPlayer = MediaPlayer.create(p(),
+				R.raw.selection_sound);
+		mediaPlayer.setOnCompletionListener(this);
+		mediaPlayer.start();
+
+		if ((answerButton.getTag().toString()).equalsIgnoreCase(quizData.answer)) {
+			answeredCorrectly = true;
+			resultImage.setImageResource(R.drawable.correct_answer);
+			answerButton.setPressed(true);
+
+		} else {
+			answeredCorrectly = false;
+			resultImage.setImageResource(R.drawable.wrong_answer);
+
+			option1.setBackground(t().getDrawable(R.drawable.audio_quiz_option_selector));
+			option2.setBackground(t().getDrawable(R.drawable.audio_quiz_option_selector));
+			option3.setBackground(t().getDrawable(R.drawable.audio_quiz_option_selector));
+			option4.setBackground(t().getDrawable(R.drawable.audio_quiz_option_selector));
+
+		}
+
+		if ((this.option1.getTag().toString())
+				.equalsIgnoreCase(quizData.answer)) {
+			option1.setPressed(true);
+			option1.setTextColor(t().getColor(R.color.black));
+
+		} else if ((this.option2.getTag().toString())
+				.equalsIgnoreCase(quizData.answer)) {
+
+			option2.setPressed(true);
+			option2.setTextColor(t().getColor(R.color.black));
+
+		} else if ((this.option3.getTag().toString())
+				.equalsIgnoreCase(quizData.answer)) {
+
+			option3.setPressed(true);
+			option3.setTextColor(t().getColor(R.color.black));
+
+		} else if ((this.option4.getTag().toString())
+				.equalsIgnoreCase(quizData.answer)) {
+
+			option4.setPressed(true);
+			option4.setTextColor(t().getColor(R.color.black));
+
+		}
+
+		option1.setEnabled(false);
+		option2.setEnabled(false);
+		option3.setEnabled(false);
+		option4.setEnabled(false);
+
+		nextButton.setVisibility(View.VISIBLE);
+
+		if (answeredCorrectly) {
+			int points = ((QuizPagerFragment) J).correctCount+1;
+			scoreView.setText("" + points);
+		}
+
+	}
+
+	public final void playAudio() {
+		if (p() == null) {
+			System.out.println("auto play and delay play sound");
+			pendingAutoPlay = true;
+			return;
+		} else {
+			pendingAutoPlay = false;
+		}
+
+		int imgPath;
+		imgPath = t().getIdentifier(quizData.soundName, "raw",
+				p().getPackageName());
+
+		if (imgPath > 0) {
+
+			mediaPlayer = MediaPlayer.create(n(), imgPath);
+			mediaPlayer.setOnCompletionListener(this);
+
+			Log.d("Audio", "play sound");
+			mediaPlayer.start();
+		} else {
+			Log.d("Audio", "null");
+		}
+
+		resultImage.setColorFilter(Color.parseColor("#66007aff"));
+		new Handler().postDelayed(new QuizAdvanceTask(this, 7), 1000L);
+	}
+
+	@Override
+	public final void I() {
+		S = true;
+	}
+
+	public void replayAudio() {
+		playAudio();
+
+	}
+
+	@Override
+	public final void onCompletion(MediaPlayer mp) {
+		if (mp != null) {
+			mp.stop();
+			mp.reset();
+			mp.release();
+		}
+
+	}
+
+}

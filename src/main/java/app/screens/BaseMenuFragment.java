@@ -1,0 +1,42 @@
+package app.screens;
+
+import android.widget.ListView;
+
+import app.learn.ItemAdapter;
+import app.model.ContactItem;
+
+import com.root.moko.R;
+
+import java.util.ArrayList;
+
+public class BaseMenuFragment extends BaseResultFragment {
+
+    public ItemAdapter adapter;
+    public int mode;
+    public ListView listView;
+    public ArrayList<ContactItem> items;
+
+    @Override
+    public final void postResult() {
+        super.postResult();
+        items = new ArrayList<>();
+
+        items.add(new ContactItem(w(R.string.quick_reference)));
+        items.add(new ContactItem(w(R.string.audio_chart)));
+        adapter.setItems(items);
+    }
+
+    @Override
+    public final String getResultText() {
+        if (n() == null) return null;
+       String text = "";
+            switch (mode) {
+            case 0:
+                return w(R.string.chart_hiragana);
+
+            case 1:
+                return w(R.string.chart_katakana);
+        }
+        return text;
+    }
+}

@@ -1,0 +1,18 @@
+package app.screens;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class BillingHelper {
+    public final Activity activity;
+
+    public BillingHelper(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void showNotInitializedToast() {
+        Toast.makeText(this.activity, "Billing not initialized.", Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,33 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import com.root.moko.R;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import views.DrMokouTextView;
+
+public class CompletionFragment extends BaseResultFragment {
+    public MyApplication_ app;
+    public Button nextButton;
+    public RelativeLayout container;
+    public ImageView badgeImage;
+    public DrMokouTextView messageText;
+
+    public int retryCount;
+
+    public CompletionFragment() {
+
+    }
+
+    @Override
+    public final String getResultText() {
+        if(p()==null){
+            return null;
+        }
+        return w(R.string.welldone);
+    }
+}

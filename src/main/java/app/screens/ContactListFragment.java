@@ -1,0 +1,30 @@
+package app.screens;
+
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import app.learn.ItemAdapter;
+import app.models.ContactItem;
+
+public class ContactListFragment extends BaseResultFragment {
+    public ArrayList items;
+    public ItemAdapter adapter;
+    public ListView listView;
+
+    @Override
+    public final void postResult() {
+        super.postResult();
+        items = new ArrayList();
+        items.add(new ContactItem("Email"));
+        items.add(new ContactItem("Website"));
+        items.add(new ContactItem("Facebook"));
+        items.add(new ContactItem("Twitter"));
+        adapter.setItems(items);
+    }
+
+    @Override
+    public final String getResultText() {
+        return n() != null ? "Contact us" : null;
+    }
+}

@@ -1,0 +1,74 @@
+package app.screens;
+
+import android.os.Bundle;
+
+import app.quiz.FragmentTransactionBuilder;
+
+import com.root.moko.R;
+
+public final class ContentNavClickListener implements android.view.View.OnClickListener {
+	public final int index;
+	public final WritingFragment2 owner;
+
+	@Override
+	public final void onClick(final android.view.View view) {
+		switch (index) {
+		case 0:
+			Bundle bundle = new Bundle();
+			owner.n();
+			owner.currentFragment = new WritingQuizFragment2(0);
+			androidx.fragment.app.m0_2 mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.currentFragment);
+			owner.currentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+
+		case 1:
+			bundle = new Bundle();
+			owner.n();
+			owner.currentFragment = new WritingFragment3(0);
+			mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.currentFragment);
+			owner.currentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+
+		case 2:
+			bundle = new Bundle();
+			owner.n();
+			owner.currentFragment = new WritingQuizFragment3(0);
+			mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.currentFragment);
+			owner.currentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+
+		default:
+			bundle = new Bundle();
+			owner.n();
+			owner.currentFragment = new WritingFragment(0);
+			mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.currentFragment);
+			owner.currentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+		}
+	}
+
+	public ContentNavClickListener(WritingFragment2 writingFragment2, int i) {
+		index = i;
+		owner = writingFragment2;
+	}
+}

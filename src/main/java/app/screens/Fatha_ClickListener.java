@@ -1,0 +1,94 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.root.moko.R;
+
+import app.quiz.FragmentTransactionBuilder;
+
+public final class Fatha_ClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final QuickReferenceFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        QuickReferenceFragment quickReferenceFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Bundle bundle = new Bundle();
+                quickReferenceFragment.n();
+                quickReferenceFragment.activeFragment = new AlphabetGridFragment(0);
+                androidx.fragment.app.m0_2 fragmentManager = quickReferenceFragment.G;
+                quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager, fragmentManager);
+                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                bundle.putStringArrayList("array", quickReferenceFragment.basicAlphabet);
+                bundle.putStringArrayList("sounds", quickReferenceFragment.basicSounds);
+                bundle.putString("name", "Basic Alphabet");
+                bundle.putString("headder", "Basic");
+                quickReferenceFragment.activeFragment.W(bundle);
+                quickReferenceFragment.childFragmentManager.d(false);
+                return;
+            case 1:
+                Bundle bundle2 = new Bundle();
+                quickReferenceFragment.n();
+                quickReferenceFragment.activeFragment = new AlphabetGridFragment(0);
+                androidx.fragment.app.m0_2 fragmentManager2 = quickReferenceFragment.G;
+                quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager2, fragmentManager2);
+                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                bundle2.putStringArrayList("array", quickReferenceFragment.fathaAlphabet);
+                bundle2.putStringArrayList("sounds", quickReferenceFragment.fathaSounds);
+                bundle2.putString("name", "Fatha Alphabet");
+                bundle2.putString("headder", "Fatha");
+                quickReferenceFragment.activeFragment.W(bundle2);
+                quickReferenceFragment.childFragmentManager.d(false);
+                return;
+            case 2:
+                Bundle bundle3 = new Bundle();
+                quickReferenceFragment.n();
+                quickReferenceFragment.activeFragment = new AlphabetGridFragment(0);
+                androidx.fragment.app.m0_2 fragmentManager3 = quickReferenceFragment.G;
+                quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager3, fragmentManager3);
+                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                bundle3.putStringArrayList("array", quickReferenceFragment.kasraAlphabet);
+                bundle3.putStringArrayList("sounds", quickReferenceFragment.kasraSounds);
+                bundle3.putString("name", "Kasra Alphabet");
+                bundle3.putString("headder", "Kasra");
+                quickReferenceFragment.activeFragment.W(bundle3);
+                quickReferenceFragment.childFragmentManager.d(false);
+                return;
+            case 3:
+                Bundle bundle4 = new Bundle();
+                quickReferenceFragment.n();
+                quickReferenceFragment.activeFragment = new AlphabetGridFragment(0);
+                androidx.fragment.app.m0_2 fragmentManager4 = quickReferenceFragment.G;
+                quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager4, fragmentManager4);
+                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                bundle4.putStringArrayList("array", quickReferenceFragment.dammaAlphabet);
+                bundle4.putStringArrayList("sounds", quickReferenceFragment.dammaSounds);
+                bundle4.putString("name", "Damma Alphabet");
+                bundle4.putString("headder", "Damma");
+                quickReferenceFragment.activeFragment.W(bundle4);
+                quickReferenceFragment.childFragmentManager.d(false);
+                return;
+            default:
+                Bundle bundle5 = new Bundle();
+                quickReferenceFragment.n();
+                quickReferenceFragment.activeFragment = new NumbersListFragment(0);
+                androidx.fragment.app.m0_2 fragmentManager5 = quickReferenceFragment.G;
+                quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager5, fragmentManager5);
+                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                quickReferenceFragment.activeFragment.W(bundle5);
+                quickReferenceFragment.childFragmentManager.d(false);
+                return;
+        }
+    }
+
+    public Fatha_ClickListener(QuickReferenceFragment quickReferenceFragment, int i) {
+        this.index = i;
+        this.fragment = quickReferenceFragment;
+    }
+}

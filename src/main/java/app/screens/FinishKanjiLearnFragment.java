@@ -1,0 +1,72 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import listeners.IndexedClickListener;
+import tracking.LifecycleTracker;
+import views.ViewBinder;
+import views.ViewFinder;
+
+public final class FinishKanjiLearnFragment extends FinishKanjiLearnBaseFragment implements ViewFinder, ViewBinder {
+
+    public final LifecycleTracker tracker = new LifecycleTracker(7);
+    public View rootView;
+
+    public FinishKanjiLearnFragment() {
+        new HashMap<>();
+    }
+
+    @Override
+    public final void C(Bundle savedInstanceState) {
+        LifecycleTracker previous = LifecycleTracker.current;
+        LifecycleTracker.current = this.tracker;
+        LifecycleTracker.track(this);
+        super.C(savedInstanceState);
+        LifecycleTracker.current = previous;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.rootView = null;
+        this.rootView = inflater.inflate(R.layout.fragment_finish_kanji_learn, container, false);
+        return this.rootView;
+    }
+
+    @Override
+    public final void F() {
+        this.S = true;
+        this.rootView = null;
+    }
+
+    @Override // views.ViewFinder
+    public final View findViewById(int i) {
+        View view = this.rootView;
+        if (view == null) {
+            return null;
+        }
+        return view.findViewById(i);
+    }
+
+    @Override
+    public final void N() {
+        this.tracker.untrack(this);
+    }
+
+    @Override // views.ViewBinder
+    public final void bindViews(ViewFinder viewFinder) {
+        ImageView imageView = (ImageView) viewFinder.findViewById(R.id.image_kanji_out);
+        if (imageView != null) {
+            imageView.setOnClickListener(new IndexedClickListener(this, 7));
+        }
+        Log.d("TEST", "After Finish Kanji Learn Fragment");
+    }
+}

@@ -1,0 +1,17 @@
+package app.screens;
+
+import android.widget.Button;
+
+public class HiraganaFragment extends BaseResultFragment {
+
+    public Button button;
+
+    @Override
+    public final String getResultText() {
+        if (p() == null) {
+            return null;
+        }
+
+        return "Hiragana";
+    }
+}

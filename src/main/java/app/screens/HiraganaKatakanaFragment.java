@@ -1,0 +1,86 @@
+package app.screens;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import binding.ViewBinder;
+import binding.ViewFinder;
+import tracking.LifecycleTracker;
+
+public final class HiraganaKatakanaFragment extends HiraganaFragment implements ViewFinder, ViewBinder {
+    public final LifecycleTracker fragmentHelper = new LifecycleTracker(7);
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public View rootView;
+
+    public HiraganaKatakanaFragment() {
+        new HashMap<>();
+    }
+
+    @Override
+    public final void C(Bundle bundle) {
+        // This fragment's tracker is the current one while the superclass initialises.
+        LifecycleTracker previousTracker = LifecycleTracker.current;
+        LifecycleTracker.current = fragmentHelper;
+        LifecycleTracker.register(this);
+        super.C(bundle);
+        LifecycleTracker.current = previousTracker;
+    }
+
+    @Override
+    public final android.view.View D(
+        android.view.LayoutInflater inflater,
+        android.view.ViewGroup container,
+        android.os.Bundle savedInstanceState) {
+        rootView = null;
+        rootView = inflater.inflate(R.layout.fragment_hiragana_katakana_main, container, false);
+        return rootView;
+    }
+
+    @Override
+    public final void F() {
+        S = true;
+        rootView = null;
+        button = null;
+    }
+
+    @Override
+    public final void N() {
+        fragmentHelper.notifyChanged(this);
+    }
+
+    @Override
+    public final void onViewCreated(ViewFinder viewFinder) {
+        button = (Button) viewFinder.findViewById(R.id.btnTryItNow);
+        if (button != null) {
+            button.setOnClickListener(new listeners.IndexedClickListener(this, 8));
+        }
+        String typefaceName = "montserrat_semibold.ttf";
+        Typeface loadedFont = Typeface.createFromAsset(p().getAssets(), typefaceName);
+        button.setTypeface(loadedFont);
+        androidx.fragment.app.m0_2 fragmentManager = n().l();
+        fragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        Bundle fragmentArgs = new Bundle();
+        fragmentArgs.putInt("mode", 0);
+        androidx.fragment.app.s fragmentInstance = new MenuFragment3();
+        fragmentInstance.W(fragmentArgs);
+        transaction.j(R.id.menu_fragment_container, fragmentInstance);
+        transaction.d(false);
+    }
+
+    @Override
+    public final android.view.View findViewById(int viewId) {
+        android.view.View root = this.rootView;
+        return (root == null) ? null : root.findViewById(viewId);
+    }
+}

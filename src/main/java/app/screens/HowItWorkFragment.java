@@ -1,0 +1,80 @@
+package app.screens;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import app.events.ScreenEvent;
+
+public class HowItWorkFragment extends VideoFragment implements z9.a_2, z9.b_2 {
+	public static final int DEFAULT_VALUE = 0;
+	public View contentView;
+	public final o6.d_2 viewNotifier = new o6.d_2(7);
+
+	public HowItWorkFragment() {
+		new HashMap<>();
+	}
+
+	@Override
+	public final void C(Bundle bundle) {
+		// use this fragment's notifier while the parent is created, then restore the previous one
+		o6.d_2 previousNotifier = o6.d_2.q;
+		o6.d_2.q = viewNotifier;
+		o6.d_2.f(this);
+		initVideoFragment();
+		super.C(bundle);
+		o6.d_2.q = previousNotifier;
+	}
+
+	@Override
+	public final void F() {
+		S = true;
+		contentView = null;
+		videoView = null;
+	}
+
+	@Override
+	public final void b(z9.a_2 views) {
+		videoView = (VideoView) views.e(R.id.video_view);
+
+		// choose a video from raw resources
+		videoView.setVideoURI(Uri.parse("android.resource://"
+				+ n().getPackageName() + "/2131820593"));
+		// set the media controller buttons
+		MediaController controller = new MediaController(videoView.getContext());
+		// set the videoView that acts as the anchor for the MediaController
+		videoView.setMediaController(controller);
+
+		// start a video
+		videoView.start();
+		
+		aa.e_2.b().f(new ScreenEvent(
+				"Katakana_how_it_work"));
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		contentView = null;
+		contentView = inflater.inflate(R.layout.fragment_how_it_work, container, false);
+		return contentView;
+	}
+
+	@Override
+	public final void N() {
+		viewNotifier.d(this);
+	}
+
+	@Override
+	public final View e(int id) {
+		View root = contentView;
+		return root == null ? null : root.findViewById(id);
+	}
+}

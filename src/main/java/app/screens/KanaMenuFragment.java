@@ -1,0 +1,122 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.widget.ListView;
+
+import com.root.moko.R;
+
+import java.util.ArrayList;
+
+import list.MenuAdapter;
+import model.MenuEntry;
+
+public class KanaMenuFragment extends BaseResultFragment
+{
+    public ArrayList items, itemEnabled;
+    public MyApplication_ app;
+    // 0 = hiragana, 1 = katakana, 2 = kanji
+    public int mode;
+    public MenuAdapter adapter;
+    public ListView listView;
+
+    @Override
+    public final void postResult()
+    {
+        super.postResult();
+
+        items = new ArrayList();
+        itemEnabled = new ArrayList();
+
+        if (mode == 2)
+        {
+            items.add(new MenuEntry(getString(R.string.learn), 0));
+            itemEnabled.add(true);
+            items.add(new MenuEntry("Get the Free Kanji app", 0));
+            itemEnabled.add(true);
+        }
+        else
+        {
+            int iconLearnImage;
+            int iconPracticeImage;
+            if (mode == 0)
+            {
+                iconLearnImage = R.drawable.hiragana_learn;
+                iconPracticeImage = R.drawable.practice;
+            }
+            else
+            {
+                iconLearnImage = R.drawable.learn;
+                iconPracticeImage = R.drawable.practice;
+            }
+
+            items.add(new MenuEntry(getString(R.string.learn), iconLearnImage));
+            itemEnabled.add(true);
+            items.add(new MenuEntry(getString(R.string.practice), iconPracticeImage));
+            itemEnabled.add(true);
+            items.add(new MenuEntry(getString(R.string.chart), R.drawable.chart));
+            if (mode == 0)
+            {
+                if (app.settings.hiraganaUnlocked)
+                {
+                    itemEnabled.add(true);
+                }
+                else
+                {
+                    itemEnabled.add(false);
+                }
+            }
+            else
+            {
+                if (app.settings.katakanaUnlocked)
+                {
+                    itemEnabled.add(true);
+                }
+                else
+                {
+                    itemEnabled.add(false);
+                }
+            }
+            if ((mode == 0 && !app.settings.hiraganaUnlocked) || (mode != 0 && !app.settings.katakanaUnlocked))
+            {
+                items.add(new MenuEntry(getString(R.string.upgrade), R.drawable.upgrade_menu_icon));
+                itemEnabled.add(true);
+            }
+            items.add(new MenuEntry(getString(R.string.youtube), R.drawable.ic_manual));
+            itemEnabled.add(true);
+        }
+
+        adapter.setItems(items, itemEnabled);
+    }
+
+    // return the title of this section
+    @Override
+    public final String getResultText()
+    {
+        if (getActivity() == null)
+        {
+            return null;
+        }
+
+        int theMode;
+        if (mode == 0)
+        {
+            theMode = R.string.hiragana;
+        }
+        else if (mode == 1)
+        {
+            theMode = R.string.katakana;
+        }
+        else if (mode == 2)
+        {
+            theMode = R.string.kanji;
+        }
+        else
+        {
+            return "";
+        }
+        return getString(theMode);
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.screens;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.root.moko.R;
+
+public class KanaPagerFragment extends BaseResultFragment {
+    public ViewPager viewPager;
+
+    @Override
+    public final String getResultText() {
+        if (n() == null) {
+            return null;
+        }
+
+        if (this.viewPager == null) {
+            return w(R.string.modified_kana);
+        }
+
+        return (w(R.string.modified_kana) + " " + (this.viewPager.getCurrentItem() + 1) + " of 4");
+    }
+
+    @Override
+    public final void postResult() {
+        super.postResult();
+    }
+
+}

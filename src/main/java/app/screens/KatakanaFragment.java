@@ -1,0 +1,14 @@
+package app.screens;
+
+import android.widget.Button;
+
+public class KatakanaFragment extends BaseResultFragment {
+
+    public Button actionButton;
+
+    @Override
+    public final String getResultText() {
+        if (p() == null) return null;
+        return "Katakana";
+    }
+}

@@ -1,0 +1,60 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.learn.AlphabetAdapter;
+
+import com.root.moko.R;
+
+public class LearnAlphabetFragment extends androidx.fragment.app.Fragment {
+
+	public View rootView;
+	public ListView listView;
+	public final String[] titles = { "How Arabic Works", "Alif", "Ba", "Ta", "Tha", "Jeem", "Hha", "Kha",
+			"Dal", "Thal", "Ra", "Zay", "Seen", "Sheen",
+			"Saad", "Daad", "Toh", "Thoh", "Ayn", "Ghayn", "Fa", "Qaf",
+			"Kaf", "Lam", "Meem", "Noon", "Ha", "Wow", "Ya", "Why Upgrade?" };
+
+	public final String[] arabicLetters = { "", "أَ", "ب", "ت", "ث", "ج",
+			"ح", "خ", "د", "ذ", "ر", "ز", "س", "ش", " ص", "ض", "ط", "ظ", "ع",
+			"غ", "ف", "ق", "ك", "ل", "م", "ن", "ه", "و", "ي", "" };
+	public AlphabetContent adapter;
+	public androidx.fragment.app.a_2 transaction;
+	public MarkerInterface host;
+	public Context context;
+	public SharedPreferences preferences;
+	public boolean purchased;
+
+	public LearnAlphabetFragment() {
+
+	}
+
+	public LearnAlphabetFragment(Context mContext) {
+
+		this.context = mContext;
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater layoutInflater,
+			ViewGroup viewGroup, Bundle bundle) {
+		rootView = layoutInflater.inflate(R.layout.learn_fragment, viewGroup, false);
+		listView = (ListView) rootView.findViewById(R.id.arabic_alphabet_list);
+		host = (MarkerInterface) n();
+		preferences = context.getSharedPreferences(
+				"result", 0);
+		preferences.edit();
+		purchased = preferences.getBoolean("itempurchased",
+				false);
+		AlphabetAdapter alphabetAdapter = new AlphabetAdapter(n(),titles,arabicLetters);
+		listView.setAdapter(alphabetAdapter);
+		listView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this,6));
+		return rootView;
+	}
+
+}

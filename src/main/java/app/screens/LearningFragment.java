@@ -1,0 +1,92 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.ViewBinder;
+import app.binding.ViewFinder;
+import app.tracking.LifecycleTracker;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import views.SwipeEnabledViewPager;
+
+public final class LearningFragment extends KanjiPagerFragment
+        implements ViewFinder, ViewBinder {
+
+    public View learningRootView;
+
+    public final LifecycleTracker lifecycleRegistry;
+
+    public static final int unusedConstant = 0;
+
+    public LearningFragment() {
+        this.lifecycleRegistry = new LifecycleTracker(7);
+        new HashMap<Integer, View>();
+    }
+
+    @Override
+    public final void C(final Bundle bundle) {
+        final LifecycleTracker previous = LifecycleTracker.current;
+        LifecycleTracker.current = this.lifecycleRegistry;
+        LifecycleTracker.register(this);
+
+        final Bundle args = this.u;
+        if (args != null) {
+            if (args.containsKey("models")) {
+                this.items = args.getParcelableArrayList("models");
+            }
+            if (args.containsKey("position")) {
+                this.pageIndex = args.getInt("position");
+            }
+        }
+
+        n();
+        MyApplication_ application = MyApplication_.application;
+        this.postResult();
+        super.C(bundle);
+        LifecycleTracker.current = previous;
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+            final Bundle savedInstanceState) {
+        this.learningRootView = null;
+        this.learningRootView = inflater.inflate(R.layout.fragment_learning, container, false);
+        return this.learningRootView;
+    }
+
+    @Override
+    public final void F() {
+        super.S = true;
+        this.learningRootView = null;
+        this.viewPager = null;
+    }
+
+    @Override
+    public final void N() {
+        this.lifecycleRegistry.notifyChanged(this);
+    }
+
+    @Override
+    public final void onViewCreated(final ViewFinder finder) {
+        (this.viewPager = (SwipeEnabledViewPager) finder.findViewById(R.id.view_pager))
+                .b(this);
+        this.viewPager.setAdapter(this.pagerAdapter);
+        this.viewPager.setCurrentItem(this.pageIndex);
+    }
+
+    @Override
+    public final View findViewById(final int viewId) {
+        if (this.learningRootView == null) {
+            return null;
+        }
+        return this.learningRootView.findViewById(viewId);
+    }
+}

@@ -1,0 +1,107 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.learn.LearningPagerAdapter;
+import app.support.SharedStateHolder;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import views.SwipeEnabledViewPager;
+
+public final class LearningFragment2 extends SwipeQuizPagerFragment implements z9.a_2, z9.b_2 {
+    public static final int DEFAULT_POSITION = 0;
+
+    public View rootView;
+
+    public final o6.d_2 subscriptions = new o6.d_2(7);
+
+    public LearningFragment2() {
+        new HashMap<>();
+    }
+
+    @Override
+    public final void C(Bundle bundle) {
+        // this fragment's notifier is the active one only while it is being created
+        o6.d_2 previous = o6.d_2.q;
+        o6.d_2.q = subscriptions;
+        o6.d_2.f(this);
+        Bundle bundle2 = this.u;
+        if (bundle2 != null) {
+            if (bundle2.containsKey("mode")) {
+                this.mode = bundle2.getInt("mode");
+            }
+            if (bundle2.containsKey("autoPlay")) {
+                this.autoPlay = bundle2.getBoolean("autoPlay");
+            }
+        }
+        this.app = MyApplication_.appInstance;
+        FragmentActivity activity = n();
+        this.presenter = new SharedStateHolder(activity, this);
+        afterInject();
+        super.C(bundle);
+        o6.d_2.q = previous;
+    }
+
+    @Override
+    public final View onCreateView(
+        LayoutInflater layoutInflater, 
+        ViewGroup viewGroup, 
+        Bundle bundle) {
+        this.rootView = null;
+        this.rootView = layoutInflater.inflate(
+            R.layout.fragment_learning, 
+            viewGroup, 
+            false); 
+        return this.rootView;
+    }
+
+    @Override
+    public final void F() {
+        this.S = true;
+        this.rootView = null;
+        this.viewPager = null;
+    }
+
+    @Override
+    public final View e(int i) {
+        if (this.rootView == null) {
+            return null;
+        }
+        return this.rootView.findViewById(i);
+    }
+
+    @Override
+    public final void b(z9.a_2 viewFinder) {
+        this.viewPager = (SwipeEnabledViewPager) viewFinder.e(R.id.view_pager);
+        this.viewPager.b(this);
+        this.viewPager.setAdapter(this.pagerAdapter);
+        this.currentPosition = this.viewPager.getCurrentItem();
+        if (this.autoPlay) {
+            this.viewPager.setEnableSwipe(false);
+            Class cls = LearningFragment2.class;
+            String str = "position: ";
+            StringBuilder sb = new StringBuilder(str);
+            sb.append(this.viewPager.getCurrentItem());
+            Log.i(cls.getSimpleName(), sb.toString());
+            LearningPagerAdapter adapter = this.pagerAdapter;
+            int currentItem = this.viewPager.getCurrentItem();
+            ((WordFragment) adapter.fragments.get(currentItem)).playSound();
+        }
+    }
+
+    @Override
+    public final void N() {
+        this.subscriptions.d(this);
+    }
+}

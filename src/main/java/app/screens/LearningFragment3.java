@@ -1,0 +1,86 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import app.binding.ViewBinder;
+import app.binding.ViewFinder;
+import app.lifecycle.LifecycleTracker;
+import app.support.SharedStateHolder;
+import views.SwipeEnabledViewPager;
+
+public final class LearningFragment3 extends StoryPagerFragment implements ViewFinder, ViewBinder {
+    public static final int DEFAULT_ID = 0;
+    public final LifecycleTracker tracker = new LifecycleTracker(7);
+    public View storyView;
+
+    @Override
+    public final void C(Bundle state) {
+        // this fragment's tracker is the active one while the base class is created
+        LifecycleTracker activeTracker = LifecycleTracker.active;
+        LifecycleTracker.active=tracker;
+        LifecycleTracker.attach(this);
+        Bundle args = this.u;
+        if (args!= null) {
+            if (args.containsKey("storyName")) {
+                category = args.getString("storyName");
+            }
+        }
+
+        androidx.fragment.app.w activity = n();
+        presenter = new SharedStateHolder(activity, this);
+        postResult();
+        super.C(state);
+        LifecycleTracker.active=activeTracker;
+    }
+
+
+    @Override
+    public final void F() {
+        S=true;
+        this.storyView = null;
+
+        pager = null;
+    }
+
+    @Override
+    public final View findViewById(int viewId) {
+        return this.storyView == null ? null : this.storyView.findViewById(viewId);
+    }
+
+    @Override
+    public final void onViewCreated(ViewFinder finder) {
+
+            pager = (SwipeEnabledViewPager) finder.findViewById(R.id.view_pager);
+            pager.b(this);
+            pager.setHorizontalScrollBarEnabled(true);
+            pager.setAdapter(pagerAdapter);
+            pager.getCurrentItem();
+
+
+    }
+
+    public LearningFragment3() {
+        new HashMap();
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+        this.storyView = null;
+        this.storyView = inflater.inflate(R.layout.fragment_learning, container, false);
+        return this.storyView;
+    }
+
+    @Override
+    public final void N() {
+        tracker.resume(this);
+    }
+
+
+}

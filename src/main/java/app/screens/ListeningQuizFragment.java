@@ -1,0 +1,147 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.quiz.QuizDatabase;
+import com.root.moko.R;
+import helpers.ShareIntents;
+import model.QuizItem;
+import startup.AppStartup;
+import theme.ThemeResolver;
+import views.DrMokouTextView;
+
+public class ListeningQuizFragment extends androidx.fragment.app.s {
+    public MediaPlayer player;
+    public DrMokouTextView totalCounter;
+    public QuizResultFragment2 aqAnswerSheet;
+    public View rootView;
+    public String level;
+    public ImageView questionImage;
+    public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
+    public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage;
+    public ArrayList iq = new ArrayList<>();
+    public QuizItem iq2;
+    public String aq;
+    public int mark = 0, questionIndex = 0;
+    public ArrayList options;
+    public androidx.fragment.app.a_2 progressView;
+    public DrMokouTextView trueAnswerCounter;
+    public final Handler blinkHandler;
+    public final Handler timeoutHandler;
+    public View selectedView;
+    public final ListeningTask answerTask;
+    public final ListeningTask blinker;
+
+    public ListeningQuizFragment() {
+        AppStartup.prepare();
+        options = new ArrayList<>();
+        blinkHandler = new Handler();
+        timeoutHandler = new Handler();
+        selectedView = null;
+        answerTask = new ListeningTask(this, 1);
+        blinker = new ListeningTask(this, 0);
+    }
+
+    public ListeningQuizFragment(int i) {
+        AppStartup.prepare();
+        options = new ArrayList<>();
+        blinkHandler = new Handler();
+        timeoutHandler = new Handler();
+        selectedView = null;
+        answerTask = new ListeningTask(this, 1);
+        blinker = new ListeningTask(this, 0);
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // listening quiz layout
+        rootView = inflater.inflate(2131492901, container, false);
+        final MarkerInterface callback = (MarkerInterface) n();
+        questionImage = (ImageView) rootView.findViewById(R.id.listening_question_text);
+        androidx.fragment.app.w activity = n();
+        int themeId = ThemeResolver.resolve(activity, 0);
+        final Context wrapper = new ContextThemeWrapper(activity, ThemeResolver.resolve(activity, themeId));
+        LayoutInflater localInflater = (LayoutInflater) wrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        final QuizDatabase db = new QuizDatabase(n(), 2);
+        iq2 = new QuizItem();
+        level = u.getString("level");
+        iq = db.getListeningItems();
+        Collections.shuffle(iq);
+        iq2 = (QuizItem) iq.get(questionIndex);
+
+        player = new MediaPlayer();
+        try {
+            AssetFileDescriptor afd;
+            afd = n().getAssets().openFd(iq2.audioFile);
+
+            player.setDataSource(afd.getFileDescriptor(),
+                    afd.getStartOffset(), afd.getLength());
+            player.prepare();
+            player.start();
+
+            questionImage.setBackgroundResource(2131230939);
+
+            timeoutHandler.removeCallbacks(blinker);
+            timeoutHandler.postDelayed(blinker, 1000);
+        } catch (IOException e) {
+            e.printStackTrace();
+
+        }
+        firstOptionLayout = (RelativeLayout) rootView.findViewById(R.id.listening_first_option_layout);
+        secondOptionLayout = (RelativeLayout) rootView.findViewById(R.id.listening_second_option_layout);
+        thirdOptionLayout = (RelativeLayout) rootView.findViewById(R.id.listening_third_option_layout);
+        fourthOptionLayout = (RelativeLayout) rootView.findViewById(R.id.listening_fourth_option_layout);
+        firstOptionImage = (DrMokouTextView) rootView.findViewById(R.id.listening_first_option_image);
+        secondOptionImage = (DrMokouTextView) rootView.findViewById(R.id.listening_second_option_image);
+        thirdOptionImage = (DrMokouTextView) rootView.findViewById(R.id.listening_third_option_image);
+        fourthOptionImage = (DrMokouTextView) rootView.findViewById(R.id.listening_fourth_option_image);
+        totalCounter = (DrMokouTextView) rootView.findViewById(R.id.listening_total_counter);
+        questionImage = (ImageView) rootView.findViewById(R.id.listening_question_text);
+        nextLayout = (RelativeLayout) rootView.findViewById(R.id.next_listening);
+        trueAnswerCounter = (DrMokouTextView) rootView.findViewById(R.id.true_answer_counter);
+        questionImage.setOnClickListener(new ListeningClickListener(this, 0));
+        firstOptionLayout.setOnClickListener(new ListeningClickListener(this, 1));
+        secondOptionLayout.setOnClickListener(new ListeningClickListener(this, 2));
+        thirdOptionLayout.setOnClickListener(new ListeningClickListener(this, 3));
+        fourthOptionLayout.setOnClickListener(new ListeningClickListener(this, 4));
+        nextLayout.setOnClickListener(new ListeningClickListener(this, 5));
+        showQuestion();
+        return rootView;
+    }
+
+
+    public final void showQuestion() {
+        options.add(iq2.optionA);
+        options.add(iq2.optionB);
+        options.add(iq2.optionC);
+        Collections.shuffle(options);
+        firstOptionImage.setText((CharSequence) options.get(0));
+        secondOptionImage.setText((CharSequence) options.get(1));
+        thirdOptionImage.setText((CharSequence) options.get(2));
+
+        if (iq2.optionD.equals("None of these")) {
+            fourthOptionImage.setText(iq2.optionD);
+            fourthOptionImage.setTextSize(14);
+        } else {
+            fourthOptionImage.setText(iq2.optionD);
+            fourthOptionImage.setTextSize(16);
+        }
+        questionIndex = questionIndex + 1;
+        ShareIntents.setText(new StringBuilder().append(questionIndex).append(" of "), level, totalCounter);
+    }
+}

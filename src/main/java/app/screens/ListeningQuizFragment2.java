@@ -1,0 +1,71 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.widget.ListView;
+
+import com.root.moko.R;
+
+import app.learn.MenuAdapter;
+
+import app.model.ContactItem;
+
+import java.util.ArrayList;
+
+public class ListeningQuizFragment2 extends BaseResultFragment {
+    public MenuAdapter adapter;
+
+	public ListView listView;
+
+	public ArrayList items;
+
+	public ArrayList checkedItems;
+
+	// 0 for hiragana, 1 for katakana
+	public int quizMode;
+
+	public MyApplication_ app;
+
+    @Override
+	public final void postResult() {
+	  super.postResult();
+	  
+	  items = new ArrayList();
+
+	  checkedItems = new ArrayList();
+
+	  if (quizMode == 0) {
+		items.add(new ContactItem(w(R.string.basic_hiragana_listening_quiz)));
+			checkedItems.add(true);
+		items.add(new ContactItem(w(R.string.modified_hiragana_listening_quiz)));
+		if (!app.purchaseState.hiraganaUnlocked)
+			checkedItems.add(false);
+	    else
+		  checkedItems.add(true);
+      } else if (quizMode == 1) {
+		items.add(new ContactItem(w(R.string.basic_katakana_listening_quiz)));
+			checkedItems.add(true);
+		items.add(new ContactItem(w(R.string.modified_katakana_listening_quiz)));
+		if (!app.purchaseState.katakanaUnlocked)
+			checkedItems.add(false);
+		else
+			checkedItems.add(true);
+      }
+	 
+	  adapter.setData(items, checkedItems, quizMode);
+	}
+
+	@Override
+	public final String getResultText() {
+		if (n() == null)
+			return null;
+
+		if (quizMode == 0) {
+			return w(R.string.listening_hiragana);
+		} else if (quizMode == 1) {
+			return w(R.string.listening_katakana);
+		}
+
+		return "";
+	}
+}

@@ -1,0 +1,3 @@
+package app.screens;
+
+public interface MarkerInterface {}

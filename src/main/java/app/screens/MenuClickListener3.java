@@ -1,0 +1,50 @@
+package app.screens;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.root.moko.R;
+
+import app.model.ActionEvent;
+
+public final class MenuClickListener3 implements View.OnClickListener {
+
+	public final MoreFragment fragment;
+
+	public final int index;
+
+	@Override
+	public void onClick(View v) {
+		switch (index) {
+		case 0:
+			// Post the event on the event bus
+			aa.e_2.b().f(new ActionEvent("contact_us", 0));
+		  break;
+
+		  // Open privacy website
+		  case 1:
+			fragment.a0(new Intent("android.intent.action.VIEW", Uri.parse(fragment.w(R.string.privacy_policy_url))));
+		  break;
+
+		  // Open googlePlay website
+		  case 2:
+			fragment.a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+		  break;
+
+		  case 3:
+			aa.e_2.b().f(new ActionEvent("restore", android.R.attr.mode));
+		  break;
+
+		  default:
+			aa.e_2.b().f(new ActionEvent("restore_help", android.R.attr.mode));
+		  break;
+		}
+	}
+
+	public MenuClickListener3(MoreFragment fragment, int index) {
+		this.index = index;
+
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,89 @@
+package app.screens;
+
+import analytics.MyApplication_;
+import app.learn.MenuAdapter;
+import binding.ViewBinder;
+import binding.ViewFinder;
+import notifier.LifecycleTracker;
+
+import com.root.moko.R;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.util.HashMap;
+
+public final class MenuFragment2 extends ReadingQuizListFragment implements ViewFinder, ViewBinder {
+
+    public static final int DEFAULT_SCRIPT = 0;
+
+    public MenuFragment2() {
+        new HashMap<>();
+    }
+
+    @Override
+    public final void C(Bundle savedInstanceState) {
+        LifecycleTracker previous = LifecycleTracker.current;
+        LifecycleTracker.current = eventBus;
+        LifecycleTracker.register(this);
+        BaseBundle args = this.u;
+        if (args != null && args.containsKey("mode")) {
+            script = args.getInt("mode");
+        }
+        app = MyApplication_.application;
+        adapter = new MenuAdapter(n(), this);
+        postResult();
+        super.C(savedInstanceState);
+        LifecycleTracker.current = previous;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = null;
+        rootView = inflater.inflate(R.layout.fragment_menu, container, false);
+        return rootView;
+    }
+
+    @Override
+    public final void F() {
+        S = true;
+        rootView = null;
+        listView = null;
+    }
+
+    @Override
+    public final void N() {
+        eventBus.notifyChanged(this);
+    }
+
+    public final LifecycleTracker eventBus = new LifecycleTracker(7);
+
+    public View rootView;
+
+    @Override
+    public final View findViewById(int id) {
+        return (rootView == null) ? null : rootView.findViewById(id);
+    }
+
+    @Override
+    public final void bindView(ViewFinder finder) {
+        listView = (ListView) finder.findViewById(R.id.lv_menu);
+        if (listView != null) {
+            listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+                    MenuFragment2.this.onItemClick(parent, view, position, id);
+                }
+            });
+        }
+        listView.setAdapter(adapter);
+
+    }
+
+
+}

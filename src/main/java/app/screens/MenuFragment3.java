@@ -1,0 +1,79 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.binding.ViewBinder;
+import app.binding.ViewFinder;
+import app.learn.MenuAdapter;
+import app.lifecycle.LifecycleTracker;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder, ViewBinder {
+    public View menuView;
+
+    @Override
+    public final View findViewById(int id) {
+        return menuView == null ? null : menuView.findViewById(id);
+    }
+
+    @Override
+    public final void N() {
+        listenerRegistry.notifyListeners(this);
+    }
+
+    public final LifecycleTracker listenerRegistry = new LifecycleTracker(7);
+
+    public MenuFragment3() {
+        new HashMap<>();
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        menuView = null;
+        menuView = inflater.inflate(R.layout.fragment_menu, container, false);
+        return menuView;
+    }
+
+    @Override
+    public final void C(Bundle savedInstanceState) {
+        // this fragment's tracker is current only while it is being created
+        final LifecycleTracker listenerRegistry = LifecycleTracker.current;
+        LifecycleTracker.current = this.listenerRegistry;
+        LifecycleTracker.register(this);
+        final Bundle arguments1 = this.u;
+        if (arguments1 != null && arguments1.containsKey("mode")) {
+            this.mode = arguments1.getInt("mode");
+        }
+        this.application = MyApplication_.instance;
+        this.adapter = new MenuAdapter(this.n(), this);
+        this.postResult();
+        super.C(savedInstanceState);
+        LifecycleTracker.current = listenerRegistry;
+    }
+
+    @Override
+    public final void F() {
+        this.S = true;
+        this.menuView = null;
+        this.listView = null;
+    }
+
+    @Override
+    public final void setupMenu(final ViewFinder viewFinder) {
+        final ListView listView = (ListView) viewFinder.findViewById(R.id.lv_menu);
+        this.listView = listView;
+        if (listView != null) {
+            listView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 8));
+        }
+        this.listView.setAdapter(this.adapter);
+    }
+}

@@ -1,0 +1,88 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import app.learn.ItemAdapter;
+import binding.ViewBinder;
+import binding.ViewFinder;
+import lifecycle.LifecycleTracker;
+
+public final class MenuFragment4 extends KatakanaStoriesFragment implements ViewFinder, ViewBinder {
+    public View view;
+    public final LifecycleTracker helper = new LifecycleTracker(7);
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public void C(Bundle bundle) {
+        // this fragment's tracker is current only while the base class initialises
+        LifecycleTracker tracker = LifecycleTracker.current;
+        LifecycleTracker.current = helper;
+        LifecycleTracker.registerListener(this);
+
+        Bundle bundle2 = u;
+        if (bundle2 != null) {
+            if (bundle2.containsKey("mode")) {
+                position = bundle2.getInt("mode");
+            }
+        }
+        adapter = new ItemAdapter(n(), this);
+        postResult();
+        super.C(bundle);
+        LifecycleTracker.current = tracker;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+
+        view = null;
+        view = inflater.inflate(R.layout.fragment_menu, container, false);
+        return view;
+    }
+
+    @Override
+    public void N() {
+        helper.notifyViewChanged(this);
+    }
+
+    @Override
+    public void F() {
+        S = true;
+        view = null;
+        listView = null;
+
+    }
+
+
+    @Override
+    public View findViewById(int id) {
+        View view = this.view;
+        if (view == null) {
+            return null;
+        }
+        return view.findViewById(id);
+    }
+
+    @Override
+    public void bindView(ViewFinder view) {
+        ListView view2 = (ListView) view.findViewById(R.id.lv_menu);
+        listView = view2;
+        if (view2 != null) {
+            view2.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 5));
+        }
+        listView.setAdapter(adapter);
+    }
+
+    public MenuFragment4() {
+        new HashMap<>();
+    }
+
+
+}

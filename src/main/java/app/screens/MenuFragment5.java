@@ -1,0 +1,80 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import app.binding.ViewBinder;
+import app.binding.ViewFinder;
+import app.learn.ItemAdapter;
+import app.lifecycle.LifecycleTracker;
+
+public final class MenuFragment5 extends ContactListFragment implements ViewFinder, ViewBinder {
+    public static final int DEFAULT_INDEX = 0;
+    public View menuView;
+    public final LifecycleTracker tracker = new LifecycleTracker(7);
+
+    @Override
+    public final void C(Bundle state) {
+        // this fragment's tracker is the active one while the base class is created
+        LifecycleTracker prevTracker = LifecycleTracker.active;
+        LifecycleTracker.active=tracker;
+        LifecycleTracker.attach(this);
+        androidx.fragment.app.w activity = n();
+        adapter = new ItemAdapter(activity, this);
+        postResult();
+        super.C(state);
+        LifecycleTracker.active=prevTracker;
+    }
+
+
+    @Override
+    public final void F() {
+        this.S=true;
+        this.menuView = null;
+
+        listView = null;
+    }
+
+    @Override
+    public final View findViewById(int viewId) {
+        return this.menuView == null ? null : this.menuView.findViewById(viewId);
+    }
+
+    @Override
+    public final void onViewCreated(ViewFinder finder) {
+
+        listView = (ListView) finder.findViewById(R.id.lv_menu);
+        if (listView != null) {
+            listView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 4));
+        }
+        listView.setAdapter(adapter);
+
+    }
+
+    public MenuFragment5() {
+        new HashMap();
+    }
+
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.menuView = null;
+        this.menuView = inflater.inflate(R.layout.fragment_menu, container, false);
+        return this.menuView;
+    }
+
+    @Override
+    public final void N() {
+        tracker.resume(this);
+    }
+
+
+
+}

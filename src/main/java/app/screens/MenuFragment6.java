@@ -1,0 +1,95 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.binding.ViewBinder;
+import app.binding.ViewFinder;
+import app.crashlytics.LifecycleTracker;
+import app.learn.MenuAdapter;
+import app.widgets.QuizSettingsHost;
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+public final class MenuFragment6 extends LearnMenuFragment
+  implements ViewFinder, ViewBinder {
+  public static final int DEFAULT_MODE;
+  public final LifecycleTracker eventBus = new LifecycleTracker(7);
+  public View menuView = null;
+
+  static {
+    DEFAULT_MODE = 0;
+  }
+
+  public MenuFragment6() {
+    new HashMap<>();
+  }
+
+  @Override
+  public final void C(Bundle savedInstanceState) {
+    // register this fragment with its own tracker while it is being created
+    LifecycleTracker from = LifecycleTracker.current;
+    LifecycleTracker.current = eventBus;
+    LifecycleTracker.addListener(this);
+
+    if (u != null && u.containsKey("mode")) {
+      mode = u.getInt("mode");
+    }
+    app = MyApplication_.instance;
+    adapter = new MenuAdapter(n(), this);
+    postResult();
+
+    super.C(savedInstanceState);
+    LifecycleTracker.current = from;
+  }
+
+  @Override
+  public final void F() {
+    super.F();
+    menuView = null;
+    listView = null;
+  }
+
+  @Override
+  public final View D(LayoutInflater inflater, ViewGroup container,
+                      Bundle savedInstanceState) {
+    menuView = null;
+    menuView = inflater.inflate(R.layout.fragment_menu, container, false);
+    return menuView;
+  }
+
+  @Override
+  public final void N() {
+    eventBus.notifyListeners(this);
+  }
+
+  @Override
+  public final View findViewById(int id) {
+    return (menuView == null) ? null : menuView.findViewById(id);
+  }
+
+  /*
+  ViewBinder methods
+  */
+  @Override
+  public final void onViewCreated(ViewFinder finder) {
+    listView = (ListView) finder.findViewById(R.id.lv_menu);
+
+    if (listView != null) {
+      listView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 7));
+    }
+
+    QuizSettingsHost settings = new QuizSettingsHost(
+        p());
+    settings.onFinishInflate();
+    settings.setMode(2);
+    listView.addHeaderView(settings);
+    listView.setAdapter(adapter);
+  }
+}

@@ -1,0 +1,24 @@
+package app.screens;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.root.moko.R;
+
+public class OkayTitleFragment extends BaseResultFragment {
+    public Button okayButton;
+    public LinearLayout firstRow;
+    public LinearLayout secondRow;
+    public LinearLayout thirdRow;
+
+    public int currentIndex;
+
+    @Override
+    public final String getResultText() {
+        if (n() == null) {
+            return null;
+        }
+
+        return w(R.string.okay_title);
+    }
+}

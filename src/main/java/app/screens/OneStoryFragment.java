@@ -1,0 +1,74 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import binding.ViewBinder;
+import binding.ViewFinder;
+import lifecycle.LifecycleTracker;
+
+public final class OneStoryFragment extends LevelFragment implements ViewFinder, ViewBinder {
+    public View view;
+    public final LifecycleTracker helper = new LifecycleTracker(7);
+
+    @Override
+    public void C(Bundle bundle) {
+        // this fragment's tracker is current only while the base class initialises
+        LifecycleTracker tracker = LifecycleTracker.current;
+        LifecycleTracker.current = helper;
+        LifecycleTracker.registerListener(this);
+
+        Bundle bundle2 = u;
+        if (bundle2 != null && bundle2.containsKey("imgRes")) {
+            level = bundle2.getInt("imgRes");
+        }
+        super.C(bundle);
+        LifecycleTracker.current = tracker;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        view = null;
+        view = inflater.inflate(R.layout.fragment_one_story, container, false);
+        return view;
+    }
+
+    @Override
+    public void N() {
+        helper.notifyViewChanged(this);
+    }
+
+    @Override
+    public void F() {
+        S = true;
+        view = null;
+
+    }
+
+    @Override
+    public View findViewById(int id) {
+        View view = this.view;
+        if (view == null) {
+            return null;
+        }
+        return view.findViewById(id);
+    }
+
+    @Override
+    public void bindView(ViewFinder view) {
+
+        ((ImageView) view.findViewById(R.id.iv_story_image)).setImageResource(level);
+
+    }
+
+    public OneStoryFragment() {
+        new HashMap<>();
+    }
+}

@@ -1,0 +1,191 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.root.moko.R;
+
+import java.util.ArrayList;
+
+import app.quiz.FragmentTransactionBuilder;
+import items.AdvanceVisualItem;
+
+public final class OptionClickListener implements View.OnClickListener {
+
+    public final int index;
+
+
+    public final AdvanceEasyAlphabetFragment fragment;
+
+    public OptionClickListener(AdvanceEasyAlphabetFragment f, int index){
+        this.index = index;
+        this.fragment = f;
+    }
+
+
+    
+    @Override
+    public void onClick(View v) {
+        switch (index) {
+            case 0:
+                fragment.nextLayout.setVisibility(View.VISIBLE);
+                if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
+                    fragment.firstOptionLayout.setBackground(  fragment.t().getDrawable(2131230952));
+                } else {
+                    if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
+                         fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
+                         fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
+                        fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
+                         fragment.fourthOptionLayout.setBackground(fragment.t().getDrawable(2131230952));
+                    }
+                     fragment.firstOptionLayout.setBackground(fragment.t().getDrawable(2131231814));
+                }
+                 fragment.unusedString = (String) fragment.options.get(0);
+                 fragment.fourthOptionLayout.setClickable(false);
+                 fragment.secondOptionLayout.setClickable(false);
+                 fragment.thirdOptionLayout.setClickable(false);
+                break;
+            case 1:
+                fragment.nextLayout.setVisibility(View.VISIBLE);
+                if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
+                    fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                } else {
+                    if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
+                         fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
+                         fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
+                        fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
+                         fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    }
+                     fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131231814));
+                }
+                 fragment.unusedString = (String) fragment.options.get(1);
+                 fragment.firstOptionLayout.setClickable(false);
+                 fragment.fourthOptionLayout.setClickable(false);
+                 fragment.thirdOptionLayout.setClickable(false);
+                break;
+            case 2:
+                fragment.nextLayout.setVisibility(View.VISIBLE);
+                if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
+                    fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                } else {
+                    if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
+                         fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
+                         fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
+                         fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
+                         fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    }
+                     fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131231814));
+                }
+                 fragment.unusedString = (String) fragment.options.get(2);
+                 fragment.firstOptionLayout.setClickable(false);
+                 fragment.secondOptionLayout.setClickable(false);
+                 fragment.fourthOptionLayout.setClickable(false);
+                break;
+            case 3:
+                fragment.nextLayout.setVisibility(View.VISIBLE);
+                if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
+                    fragment.fourthOptionLayout.setBackground(fragment.t().getDrawable(2131230952));
+                } else {
+                    if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
+                         fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
+                         fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
+                         fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    } else if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
+                         fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    }
+                     fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131231814));
+                }
+                 fragment.unusedString = fragment.currentQuestion.correctAnswer;
+                 fragment.firstOptionLayout.setClickable(false);
+                 fragment.secondOptionLayout.setClickable(false);
+                 fragment.thirdOptionLayout.setClickable(false);
+                break;
+            default:
+                 fragment.options = new ArrayList<>();
+                 fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230853));
+                 fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230853));
+                 fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230853));
+                 fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131230853));
+                 fragment.firstOptionLayout.setClickable(true);
+                 fragment.secondOptionLayout.setClickable(true);
+                 fragment.thirdOptionLayout.setClickable(true);
+                 fragment.fourthOptionLayout.setClickable(true);
+                String ss =  fragment.unusedString;
+                if ( fragment.currentQuestion.answer.equals(ss)) {
+                    fragment.score++;
+                    fragment.totalCorrectCounter.setText( fragment.score + "");
+                }
+                if ( fragment.level.equals("25")) {
+                    if ( fragment.questionIndex < 25) {
+                        final int k1 =  fragment.questionIndex;
+                         fragment.currentQuestion = (AdvanceVisualItem) fragment.questionList.get(k1);
+                         fragment.showQuestion();
+                    } else {
+                        final Bundle b = new Bundle();
+                         fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
+                         fragment.adapterHelper = FragmentTransactionBuilder.beginTransaction( fragment.G,  fragment.G);
+                         fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
+                         b.putInt("score", fragment.score);
+                         b.putString("readinglevel", "advance_easy_alphabet_level");
+                         b.putString("back", "advance_alphabet");
+                         b.putString("level", fragment.level);
+                         fragment.unusedHelper.W(b);
+                         fragment.adapterHelper.d(false);
+                    }
+                }
+                if ( fragment.level.equals("50")) {
+                    if ( fragment.questionIndex >= 50) {
+                        final Bundle b2 = new Bundle();
+                         fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
+                         fragment.adapterHelper = FragmentTransactionBuilder.beginTransaction(fragment.G,   fragment.G);
+                         fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
+                         b2.putInt("score", fragment.score);
+                         b2.putString("back", "advance_alphabet");
+                         b2.putString("readinglevel", "advance_medium_alphabet_level");
+                         b2.putString("level", fragment.level);
+                        fragment.unusedHelper.W(b2);
+                        fragment.adapterHelper.d(false);
+                    } else {
+                        final int k =  fragment.questionIndex;
+                         fragment.currentQuestion = (AdvanceVisualItem) fragment.questionList.get(k);
+                         fragment.showQuestion();
+                    }
+                }
+                if ( fragment.level.equals("83")) {
+                    if ( fragment.questionIndex < 83) {
+                        final int k2 =  fragment.questionIndex;
+                         fragment.currentQuestion = (AdvanceVisualItem) fragment.questionList.get(k2);
+                         fragment.showQuestion();
+                    } else {
+                        final Bundle bundle = new Bundle();
+                        fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
+                        fragment.adapterHelper = FragmentTransactionBuilder.beginTransaction(fragment.G,  fragment.G);
+                         fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
+                         bundle.putInt("score", fragment.score);
+                         bundle.putString("readinglevel", "advance_hard_alphabet_level");
+                         bundle.putString("back", "advance_alphabet");
+                         bundle.putString("level", fragment.level);
+                         fragment.unusedHelper.W(bundle);
+                         fragment.adapterHelper.d(false);
+                    }
+                }
+                 fragment.nextLayout.setVisibility(View.GONE);
+
+
+        }
+
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.root.moko.R;
+
+public class OutroFragment extends androidx.fragment.app.s {
+    @Override
+    public final View D(LayoutInflater inflator,ViewGroup container,Bundle savedInstance){
+        View view = inflator.inflate(R.layout.fragment_outro,null);
+        return view;
+    }
+}

@@ -1,0 +1,35 @@
+package app.screens;
+
+import com.root.moko.R;
+
+public final class PlaybackTicker implements Runnable {
+
+  public final int tickerIndex;
+  public final AdvanceListeningFragment owner;
+
+
+  @Override
+  public final void run() {
+    switch (tickerIndex) {
+      case 0:
+        if (!owner.mediaPlayer.isPlaying()) {
+          owner.questionImage.setBackgroundResource(R.drawable.background_rounded_white);
+          owner.handler.removeCallbacks(owner.advanceRunnable);
+        }
+        owner.handler.postDelayed(owner.advanceRunnable, 500);
+        break;
+      default:
+        if (!owner.mediaPlayer.isPlaying()) {
+          owner.placeholderView.setBackgroundResource(R.drawable.background_rounded_white);
+          owner.delayHandler.removeCallbacks(owner.stopRunnable);
+        }
+        owner.delayHandler.postDelayed(owner.stopRunnable, 500);
+        break;
+    }
+  }
+
+  public PlaybackTicker(AdvanceListeningFragment owner, int tickerIndex) {
+    this.tickerIndex = tickerIndex;
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,34 @@
+package app.screens;
+
+import android.view.View;
+
+import app.model.ActionEvent;
+
+import com.root.moko.R;
+
+public final class PracticeClickListener implements View.OnClickListener {
+    public final int action;
+    public final PracticeHost host;
+
+    public PracticeClickListener(PracticeHost practiceFragment2, int i) {
+        this.action = i;
+        this.host = practiceFragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        PracticeHost practiceFragment2 = this.host;
+        switch (i) {
+            case 0:
+                aa.e_2 bus = aa.e_2.b();
+                int practiceId = practiceFragment2.practiceId;
+                String eventName = practiceFragment2.w(R.string.practice).toLowerCase().replaceAll(" ", "_");
+                bus.f(new ActionEvent(eventName, practiceId));
+                return;
+            default:
+                aa.e_2.b().f(new ActionEvent("get_the_free_kanji_app", 2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.root.moko.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import binding.ViewBinder;
+import binding.ViewFinder;
+import listeners.IndexedClickListener;
+import models.QuizModel;
+import notifier.LifecycleTracker;
+import tasks.QuizAdvanceTask;
+import timing.DelayUtil;
+import views.DrMokouTextView;
+
+public final class QuizAudioFragment extends AudioQuizFragment implements ViewFinder, ViewBinder {
+
+    public static final int defaultMode;
+    public View contentView;
+    public final LifecycleTracker viewChangeNotifier = new LifecycleTracker(7);
+
+    static {
+        defaultMode = 0;
+    }
+
+    @Override
+    public final void C(Bundle bundle) {
+        // Make this fragment's notifier current while the superclass is being created
+        LifecycleTracker previousNotifier = LifecycleTracker.current;
+        LifecycleTracker.current = viewChangeNotifier;
+        LifecycleTracker.registerListener(this);
+        Bundle arguments = this.u;
+        if (arguments != null) {
+            if (arguments.containsKey("model")) {
+                quizData = (QuizModel) arguments.getParcelable("model");
+            }
+            if (arguments.containsKey("mode")) {
+                currentIndex = arguments.getInt("mode");
+            }
+        }
+        app = MyApplication_.instance;
+        super.C(bundle);
+        LifecycleTracker.current = previousNotifier;
+    }
+
+    @Override
+    public final void F() {
+        S = true;
+        contentView = null;
+        resultImage = null;
+        option1 = null;
+        option2 = null;
+        option3 = null;
+        option4 = null;
+        nextButton = null;
+        scoreView = null;
+        container = null;
+    }
+
+    @Override
+    public final void onViewChanged(ViewFinder finder) {
+        resultImage = (ImageView) finder.findView(R.id.iv_quiz);
+        this.option1 = (Button) finder.findView(R.id.button_option_1);
+        this.option2 = (Button) finder.findView(R.id.button_option_2);
+        this.option3 = (Button) finder.findView(R.id.button_option_3);
+        this.option4 = (Button) finder.findView(R.id.button_option_4);
+        this.nextButton = (Button) finder.findView(R.id.btn_show_answer);
+        ViewGroup correctAnswersLayout = (ViewGroup) finder.findView(R.id.correct_answers_layout);
+        scoreView = (DrMokouTextView) finder.findView(R.id.tv_correct_answers);
+        container = (RelativeLayout) finder.findView(R.id.relative_all_bg);
+
+        if (option1 != null) {
+            option1.setOnClickListener(new QuizButtonClickListener(this, 0));
+        }
+        if (option2 != null) {
+            option2.setOnClickListener(new QuizButtonClickListener(this, 1));
+        }
+        if (option3 != null) {
+            option3.setOnClickListener(new QuizButtonClickListener(this, 2));
+        }
+        if (option4 != null) {
+            option4.setOnClickListener(new QuizButtonClickListener(this, 3));
+        }
+        if (nextButton != null) {
+            nextButton.setOnClickListener(new QuizButtonClickListener(this, 4));
+        }
+
+        resultImage.setImageResource(R.drawable.audio);
+
+        resultImage.setOnClickListener(new IndexedClickListener(this, 11));
+
+        nextButton.setVisibility(View.GONE);
+
+        if(app.settings.hideOptionOnQuiz) {
+            option1.setVisibility(View.INVISIBLE);
+            option2.setVisibility(View.INVISIBLE);
+            option3.setVisibility(View.INVISIBLE);
+            option4.setVisibility(View.INVISIBLE);
+        } else {
+            nextButton.setVisibility(View.INVISIBLE);
+            ArrayList<Button> buttonArrayList = new ArrayList<>();
+            buttonArrayList.add(option1);
+            buttonArrayList.add(option2);
+            buttonArrayList.add(option3);
+            buttonArrayList.add(option4);
+
+            // Put each option on a randomly chosen remaining button
+            for (String option : (ArrayList<String>) quizData.options) {
+                int buttonNumber = (int) (Math.random() * buttonArrayList.size());
+                Button button = buttonArrayList.remove(buttonNumber);
+                button.setText(option);
+                button.setTag(option);
+            }
+        }
+
+        if(currentIndex == 1) {
+            container.setBackgroundResource(R.drawable.katakana_orange_bg);
+        }
+
+    }
+
+    public QuizAudioFragment() {
+        new HashMap<>();
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        contentView = null;
+        contentView = inflater.inflate(R.layout.fragment_quiz_audio, group, false);
+        return contentView;
+    }
+
+    @Override
+    public final void N() {
+        viewChangeNotifier.notifyViewChanged(this);
+    }
+
+    @Override
+    public final void advanceQuiz() {
+        DelayUtil.runDelayed(new QuizAdvanceTask(this, 8), 1500L);
+    }
+
+    @Override
+    public final View findView(int id) {
+        View view = this.contentView;
+        return view == null ? null : view.findViewById(id);
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.screens;
+
+import android.view.View;
+
+import app.events.EventHub;
+import app.models.ActionEvent;
+import app.models.ScreenEvent;
+
+public final class QuizClickListener implements View.OnClickListener {
+    public final int index;
+    public final SmallQuizFragment2 quiz;
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                if(quiz.count==1){
+                quiz.subtitleText.setText("Atomu");
+                quiz.scoreText.setText("Atom");
+                }
+                else{
+                    quiz.subtitleText.setText("Sushiya");
+                    quiz.scoreText.setText("A sushi bar");
+                }
+
+                quiz.titleText.setVisibility(View.GONE);
+                quiz.subtitleText.setVisibility(View.VISIBLE);
+                quiz.scoreText.setVisibility(View.VISIBLE);
+                quiz.attempts++;
+                quiz.topRow.setEnabled(false);
+
+                if(quiz.attempts==3){
+                    quiz.okayButton.setVisibility(View.VISIBLE);
+                }
+
+                break;
+            case 1:
+                if(quiz.count==1){
+                quiz.detailText.setText("Omaha");
+                quiz.noteText.setText("Omaha USA");
+                }
+                else{
+                    quiz.detailText.setText("Nikuya");
+                    quiz.noteText.setText("Butcher");
+                }
+                quiz.hintText.setVisibility(View.GONE);
+                quiz.detailText.setVisibility(View.VISIBLE);
+                quiz.noteText.setVisibility(View.VISIBLE);
+                quiz.attempts++;
+                quiz.middleRow.setEnabled(false);
+                if(quiz.attempts==3){
+                    quiz.okayButton.setVisibility(View.VISIBLE);
+                }
+                break;
+            case 2:
+                if(quiz.count==1){
+                    quiz.footerText.setText("Maimu");
+                    quiz.captionText.setText("Mime");
+                }
+                else{
+                    quiz.footerText.setText("Makura");
+                    quiz.captionText.setText("Pillow");
+                }
+
+                quiz.extraText.setVisibility(View.GONE);
+                quiz.footerText.setVisibility(View.VISIBLE);
+                quiz.captionText.setVisibility(View.VISIBLE);
+                quiz.attempts++;
+                quiz.bottomRow.setEnabled(false);
+                if(quiz.attempts==3){
+                    quiz.okayButton.setVisibility(View.VISIBLE);
+                }
+                break;
+            default:
+                if(quiz.count==0){
+                    EventHub.getInstance().post(new ScreenEvent("Hiragana_Okay_screen_with_3_questions"));
+                }
+                else{
+                    EventHub.getInstance().post(new ScreenEvent("Katakana__Okay_screen_with_3_questions"));
+                }
+                EventHub.getInstance().post(new ActionEvent("finish",quiz.count));
+                break;
+        }
+    }
+
+    public QuizClickListener(SmallQuizFragment2 quiz, int index) {
+        this.index = index;
+        this.quiz = quiz;
+    }
+
+}

@@ -1,0 +1,142 @@
+package app.screens;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.quiz.FragmentTransactionBuilder;
+
+import com.root.moko.R;
+
+public final class QuizMenuClickListener implements android.view.View.OnClickListener {
+	public final int index;
+	public final AlphabetOptionsFragment owner;
+
+	@Override
+	public final void onClick(final android.view.View view) {
+		android.os.Bundle bundle = null;
+		switch (index) {
+		case 0:
+			owner.purchaseHelper.checkPurchase();
+			if (owner.itemPurchased = owner.preferences.getBoolean(
+					"itempurchased", false)) {
+				FragmentActivity activity = owner.n();
+				owner.parentFragment = new AlphabetOptionsFragment(
+						activity);
+				androidx.fragment.app.m0_2 mgr = owner.G;
+				owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+						mgr);
+				owner.fragmentTransaction.j(R.id.home_fragment,
+						owner.parentFragment);
+				owner.fragmentTransaction.d(false);
+			}
+			return;
+
+		case 1:
+		   if(!owner.itemPurchased) {
+			owner.purchaseHelper.checkPurchase();
+			if (owner.itemPurchased = owner.preferences.getBoolean(
+					"itempurchased", false)) {
+				owner.proIcon.setVisibility(8);
+				owner.advanceEasyWordLayout.setVisibility(0);
+				owner.advanceMediumWordLayout.setVisibility(0);
+				owner.advanceHardWordLayout.setVisibility(0);
+				owner.lockedLayout.setVisibility(8);
+			}
+		   }
+			return;
+
+		case 2:
+			bundle = new Bundle();
+			owner.n();
+			owner.parentFragment = new QuizFragment(0);
+			androidx.fragment.app.m0_2 mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.parentFragment);
+			bundle.putString("level", "15");
+			bundle.putString("alphabetQuiz", "alphabeteasy");
+			owner.parentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+
+		case 3:
+			bundle = new Bundle();
+			owner.n();
+			owner.parentFragment = new QuizFragment(0);
+			mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.parentFragment);
+			bundle.putString("level", "30");
+			bundle.putString("alphabetQuiz", "alphabetmedium");
+			owner.parentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+
+		case 4:
+			bundle = new Bundle();
+			owner.n();
+			owner.parentFragment = new QuizFragment(0);
+			mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.parentFragment);
+			bundle.putString("level", "55");
+			bundle.putString("alphabetQuiz", "alphabethard");
+			owner.parentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+
+		case 5:
+			bundle = new Bundle();
+			owner.n();
+			owner.parentFragment = new AdvanceEasyAlphabetFragment(0);
+			mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.parentFragment);
+			bundle.putString("level", "25");
+			owner.parentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+
+		case 6:
+			bundle = new Bundle();
+			owner.n();
+			owner.parentFragment = new AdvanceEasyAlphabetFragment(0);
+			mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.parentFragment);
+			bundle.putString("level", "50");
+			owner.parentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			return;
+
+		default:
+			bundle = new Bundle();
+			owner.n();
+			owner.parentFragment = new AdvanceEasyAlphabetFragment(0);
+			mgr = owner.G;
+			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
+					mgr);
+			owner.fragmentTransaction.j(R.id.home_fragment,
+					owner.parentFragment);
+			bundle.putString("level", "83");
+			owner.parentFragment.W(bundle);
+			owner.fragmentTransaction.d(false);
+			break;
+		}
+	}
+
+	public QuizMenuClickListener(AlphabetOptionsFragment alphabetoptionPage, int i) {
+		index = i;
+		owner = alphabetoptionPage;
+	}
+}

@@ -1,0 +1,236 @@
+package app.screens;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import com.root.moko.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import models.AdvanceListeningItem;
+import app.quiz.FragmentTransactionBuilder;
+
+public final class QuizOptionClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final AdvanceListeningFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i2 = this.index;
+        final AdvanceListeningFragment advanceListeningFragment = this.fragment;
+        // Drawable 2131231812 marks the right answer, 2131231813 a wrong choice.
+        switch (i2) {
+            case 0:
+                try {
+                    advanceListeningFragment.mediaPlayer = new MediaPlayer();
+                    AssetFileDescriptor openFd = advanceListeningFragment.n().getAssets().openFd(advanceListeningFragment.question.audioFile);
+                    advanceListeningFragment.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    advanceListeningFragment.mediaPlayer.prepare();
+                    advanceListeningFragment.mediaPlayer.start();
+                    view.setBackgroundResource(2131230939);
+                    advanceListeningFragment.placeholderView = view;
+                    Handler handler = advanceListeningFragment.delayHandler;
+                    PlaybackTicker playbackTicker = advanceListeningFragment.stopRunnable;
+                    try {
+                        handler.removeCallbacks(playbackTicker);
+                        handler.postDelayed(playbackTicker, 1000L);
+                        return;
+                    } catch (Exception e3) {
+                        return;
+                    }
+                } catch (Exception e4) {
+                    return;
+                }
+            case 1:
+                advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
+                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                    advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                } else {
+                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else {
+                        AdvanceListeningItem advanceListeningItem = advanceListeningFragment.question;
+                        if (advanceListeningItem.answer.equals(advanceListeningItem.fourthOption)) {
+                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        }
+                    }
+                    advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231813));
+                }
+                advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(0);
+                advanceListeningFragment.fourthOptionLayout.setClickable(false);
+                advanceListeningFragment.secondOptionLayout.setClickable(false);
+                advanceListeningFragment.thirdOptionLayout.setClickable(false);
+                return;
+            case 2:
+                advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
+                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                    advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                } else {
+                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else {
+                        AdvanceListeningItem advanceListeningItem2 = advanceListeningFragment.question;
+                        if (advanceListeningItem2.answer.equals(advanceListeningItem2.fourthOption)) {
+                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        }
+                    }
+                    advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231813));
+                }
+                advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(1);
+                advanceListeningFragment.firstOptionLayout.setClickable(false);
+                advanceListeningFragment.fourthOptionLayout.setClickable(false);
+                advanceListeningFragment.thirdOptionLayout.setClickable(false);
+                return;
+            case 3:
+                advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
+                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                    advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                } else {
+                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else {
+                        AdvanceListeningItem advanceListeningItem3 = advanceListeningFragment.question;
+                        if (advanceListeningItem3.answer.equals(advanceListeningItem3.fourthOption)) {
+                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        }
+                    }
+                    advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231813));
+                }
+                advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(2);
+                advanceListeningFragment.firstOptionLayout.setClickable(false);
+                advanceListeningFragment.secondOptionLayout.setClickable(false);
+                advanceListeningFragment.fourthOptionLayout.setClickable(false);
+                return;
+            case 4:
+                advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
+                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.question.fourthOption)) {
+                    advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                } else {
+                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    } else {
+                        AdvanceListeningItem advanceListeningItem4 = advanceListeningFragment.question;
+                        if (advanceListeningItem4.answer.equals(advanceListeningItem4.fourthOption)) {
+                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        }
+                    }
+                    advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231813));
+                }
+                advanceListeningFragment.title = advanceListeningFragment.question.fourthOption;
+                advanceListeningFragment.firstOptionLayout.setClickable(false);
+                advanceListeningFragment.secondOptionLayout.setClickable(false);
+                advanceListeningFragment.thirdOptionLayout.setClickable(false);
+                return;
+            default:
+                advanceListeningFragment.optionTexts = new ArrayList<>();
+                advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131230854));
+                advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131230854));
+                advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131230854));
+                advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131230854));
+                advanceListeningFragment.firstOptionLayout.setClickable(true);
+                advanceListeningFragment.secondOptionLayout.setClickable(true);
+                advanceListeningFragment.thirdOptionLayout.setClickable(true);
+                advanceListeningFragment.fourthOptionLayout.setClickable(true);
+                String str = advanceListeningFragment.title;
+                if (advanceListeningFragment.question.answer.equals(str)) {
+                    advanceListeningFragment.questionIndex++;
+                    advanceListeningFragment.trueAnswerCounter.setText(advanceListeningFragment.questionIndex + "");
+                }
+                if (advanceListeningFragment.level.equals("15")) {
+                    if (advanceListeningFragment.questionCount < 15) {
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionCount);
+                        advanceListeningFragment.loadQuestion();
+                    } else {
+                        Bundle bundle = new Bundle();
+                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.n());
+                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.G, advanceListeningFragment.G);
+                        advanceListeningFragment.childFragmentManager.j(R.id.home_fragment, advanceListeningFragment.host);
+                        bundle.putInt("score", advanceListeningFragment.questionIndex);
+                        bundle.putString("level", advanceListeningFragment.level);
+                        bundle.putString("readinglevel", "advanceeasylisteninglevel");
+                        bundle.putString("back", "listen");
+                        advanceListeningFragment.host.W(bundle);
+                        advanceListeningFragment.childFragmentManager.d(false);
+                    }
+                }
+                if (advanceListeningFragment.level.equals("30")) {
+                    if (advanceListeningFragment.questionCount < 30) {
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionCount);
+                        advanceListeningFragment.loadQuestion();
+                    } else {
+                        Bundle bundle2 = new Bundle();
+                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.n());
+                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.G, advanceListeningFragment.G);
+                        advanceListeningFragment.childFragmentManager.j(R.id.home_fragment, advanceListeningFragment.host);
+                        bundle2.putInt("score", advanceListeningFragment.questionIndex);
+                        bundle2.putString("level", advanceListeningFragment.level);
+                        bundle2.putString("back", "listen");
+                        bundle2.putString("readinglevel", "advancemediumlisteninglevel");
+                        advanceListeningFragment.host.W(bundle2);
+                        advanceListeningFragment.childFragmentManager.d(false);
+                    }
+                }
+                if (advanceListeningFragment.level.equals("55")) {
+                    if (advanceListeningFragment.questionCount < 55) {
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionCount);
+                        advanceListeningFragment.loadQuestion();
+                    } else {
+                        Bundle bundle3 = new Bundle();
+                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.n());
+                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.G, advanceListeningFragment.G);
+                        advanceListeningFragment.childFragmentManager.j(R.id.home_fragment, advanceListeningFragment.host);
+                        bundle3.putInt("score", advanceListeningFragment.questionIndex);
+                        bundle3.putString("level", advanceListeningFragment.level);
+                        bundle3.putString("back", "listen");
+                        bundle3.putString("readinglevel", "advancehardlisteninglevel");
+                        advanceListeningFragment.host.W(bundle3);
+                        advanceListeningFragment.childFragmentManager.d(false);
+                    }
+                }
+                advanceListeningFragment.nextButtonLayout.setVisibility(View.GONE);
+                advanceListeningFragment.mediaPlayer = new MediaPlayer();
+                try {
+                    AssetFileDescriptor openFd2 = advanceListeningFragment.n().getAssets().openFd(advanceListeningFragment.question.audioFile);
+                    advanceListeningFragment.mediaPlayer.setDataSource(openFd2.getFileDescriptor(), openFd2.getStartOffset(), openFd2.getLength());
+                    advanceListeningFragment.mediaPlayer.prepare();
+                    advanceListeningFragment.mediaPlayer.start();
+                    advanceListeningFragment.questionImage.setBackgroundResource(2131230939);
+                    Handler handler2 = advanceListeningFragment.handler;
+                    PlaybackTicker playbackTicker2 = advanceListeningFragment.advanceRunnable;
+                    handler2.removeCallbacks(playbackTicker2);
+                    handler2.postDelayed(playbackTicker2, 1000L);
+                    return;
+                } catch (IOException e6) {
+                    e6.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    public QuizOptionClickListener(AdvanceListeningFragment advanceListeningFragment, int i) {
+        this.index = i;
+        this.fragment = advanceListeningFragment;
+    }
+}

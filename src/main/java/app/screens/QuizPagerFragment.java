@@ -1,0 +1,188 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import app.generator.QuizGenerator;
+import app.models.AnswerSheet;
+import app.models.AutoPlayCompleteEvent;
+import app.models.QuizModel;
+import app.models.QuizResultEvent;
+
+import com.root.moko.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import views.SwipeNotEnabledViewPager;
+
+public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, QuizMarker {
+    public QuizGenerator quizAdapter;
+    public MyApplication_ app;
+    public int mode, type, quizMode, questionMode, numOfQuestion;
+    public SwipeNotEnabledViewPager viewPager;
+    public c.i pagerAdapter;
+    public int currentPosition;
+    public int correctCount;
+
+
+    @Override
+    public final void L() {
+        S = true;
+        if (!aa.e_2.b().e(this)) {
+            aa.e_2.b().j(this);
+        }
+    }
+
+    @Override
+    public final void M() {
+        if (aa.e_2.b().e(this)) {
+            aa.e_2.b().l(this);
+        }
+        S = true;
+    }
+
+    @Override
+    public final void postResult() {
+        pagerAdapter = new c.i(o());
+        ArrayList<Fragment> fragments = new ArrayList<>();
+
+        if (type == 0) {
+            List<AnswerSheet> answerSheets = quizAdapter.generateQuestions(mode, quizMode, numOfQuestion,
+                    mode == 0 ? app.config.hiraganaOption : app.config.katakanaOption);
+            for (AnswerSheet m : answerSheets) {
+                Bundle b = new Bundle();
+                b.putParcelable("model", m);
+                b.putInt("mode", mode);
+                QuizFragment4 quizFragment = new QuizFragment4();
+                quizFragment.W(b);
+                fragments.add(quizFragment);
+            }
+
+        }
+        else {
+            System.out.println("mode " + mode);
+            String[] audioNames;
+            String[] buttonTexts;
+            if (quizMode == 10) {
+                if (mode == 0) {
+                    audioNames = quizAdapter.context.getResources().getStringArray(R.array.quiz_hira_basic_listen_audio);
+                    buttonTexts = quizAdapter.context.getResources().getStringArray(R.array.quiz_hira_basic_listen_button_text);
+                } else if (mode == 1) {
+                    audioNames = quizAdapter.context.getResources().getStringArray(R.array.quiz_kata_basic_listen_audio);
+                    buttonTexts = quizAdapter.context.getResources().getStringArray(R.array.quiz_kata_basic_listen_button_text);
+                } else {
+                    audioNames = null;
+                    buttonTexts = null;
+                }
+            } else if (quizMode == 20) {
+                if (mode == 0) {
+                    audioNames = quizAdapter.context.getResources().getStringArray(R.array.quiz_hira_mod_listen_audio);
+                    buttonTexts = quizAdapter.context.getResources().getStringArray(R.array.quiz_hira_mod_listen_button_text);
+                } else if (mode == 1) {
+                    audioNames = quizAdapter.context.getResources().getStringArray(R.array.quiz_kata_mod_listen_audio);
+                    buttonTexts = quizAdapter.context.getResources().getStringArray(R.array.quiz_kata_mod_listen_button_text);
+                } else {
+                    audioNames = null;
+                    buttonTexts = null;
+                }
+            } else {
+                audioNames = null;
+                buttonTexts = null;
+            }
+            ArrayList<QuizModel> quizArr = new ArrayList<>();
+            ArrayList<QuizModel> picked = new ArrayList<>();
+            if (audioNames != null) {
+                for (int i = 0; i < audioNames.length; i++) {
+                    QuizModel model = new QuizModel();
+                    model.audio = audioNames[i].toLowerCase();
+                    String answer = model.answer = buttonTexts[i];
+                    ArrayList options = model.options;
+                    options.add(answer);
+                    // the correct answer plus three distinct random wrong answers
+                    int first;
+                    do {
+                        first = (int) (Math.random() * audioNames.length);
+                    } while (first == i);
+                    int second;
+                    do {
+                        second = (int) (Math.random() * audioNames.length);
+                    } while (second == i || first == second);
+                    int third;
+                    do {
+                        third = (int) (Math.random() * audioNames.length);
+                    } while (third == i || third == first || third == second);
+                    options.add(buttonTexts[first]);
+                    options.add(buttonTexts[second]);
+                    options.add(buttonTexts[third]);
+                    quizArr.add(model);
+                }
+                System.out.println("got models == " + quizArr.size());
+                ArrayList<Integer> indexes = new ArrayList<>();
+                for (int i = 0; i < quizArr.size(); i++) {
+                    indexes.add(i);
+                }
+                // pick numOfQuestion questions at random without repetition
+                for (int i = 0; i < numOfQuestion; i++) {
+                    picked.add(quizArr.get(indexes.remove((int) (Math.random() * indexes.size()))));
+                }
+                quizArr = picked;
+            }
+            for (QuizModel m1 : quizArr) {
+                Bundle b = new Bundle();
+                b.putParcelable("model", m1);
+                b.putInt("mode", mode);
+                QuizAudioFragment quizFragment2 = new QuizAudioFragment();
+                quizFragment2.W(b);
+                fragments.add(quizFragment2);
+            }
+        }
+        correctCount = 0;
+        pagerAdapter.setFragments(fragments);
+        super.postResult();
+    }
+
+    @aa.k_2
+    public void onAutoPlayComplete(AutoPlayCompleteEvent event) {
+        int current = viewPager.getCurrentItem();
+        if (event.correct) correctCount++;
+        int next = current + 1;
+        if (next < viewPager.getAdapter().getCount()) {
+            {
+                viewPager.J = false;
+                viewPager.y(next, 0, true, false);
+            }
+        }
+        if (current == (pagerAdapter.getCount() - 1)) {
+            aa.e_2.b().f(new QuizResultEvent(correctCount, questionMode, mode, pagerAdapter.getCount()));
+        }
+    }
+
+    @Override
+    public final void j(float offset, int position, int offsetPixels) {
+        Log.d("TEST", "Scrolled: " + position);
+    }
+
+    @Override
+    public final void d(int i) {
+        Log.d("TEST", "Selected: " + i);
+        currentPosition = i;
+        super.postResult();
+    }
+
+    @Override
+    public final void c(int state) {
+
+    }
+
+    @Override
+    public final String getResultText() {
+        if (p() == null || pagerAdapter == null) return null;
+        if (currentPosition < pagerAdapter.getCount()) return currentPosition + 1 + "/" + pagerAdapter.getCount();
+        else return "";
+    }
+}

@@ -1,0 +1,237 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.media.MediaPlayer;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import app.quiz.QuizProgress;
+import views.DrMokouTextView;
+
+public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b_2 {
+    public static final int DEFAULT_VALUE;
+    public View contentView;
+    public final o6.d_2 notifier = new o6.d_2(7);
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public QuizResultFragment() {
+        new HashMap<>();
+    }
+
+    @Override
+    public final void C(Bundle bundle) {
+        // Make this fragment's notifier current while it is being created
+        o6.d_2 previous = o6.d_2.q;
+        o6.d_2.q = notifier;
+        o6.d_2.f(this);
+        BaseBundle args = this.u;
+        if (args != null) {
+            if (args.containsKey("mode")) {
+                questionIndex = args.getInt("mode");
+            }
+            if (args.containsKey("questionMode")) {
+                correctCount = args.getInt("questionMode");
+            }
+            if (args.containsKey("correctAnswerCount")) {
+                score = args.getInt("correctAnswerCount");
+            }
+            if (args.containsKey("totalQuestion")) {
+                wrongCount = args.getInt("totalQuestion");
+            }
+        }
+        app = MyApplication_.instance;
+        postResult();
+        super.C(bundle);
+        o6.d_2.q = previous;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        contentView = null;
+        contentView = inflater.inflate(R.layout.fragment_quiz_result, group, false);
+        return contentView;
+    }
+
+    @Override
+    public final void F() {
+        S = true;
+        contentView = null;
+        layout = null;
+        icon = null;
+        questionText = null;
+        firstButton = null;
+        secondButton = null;
+    }
+
+    @Override
+    public final void N() {
+        notifier.d(this);
+    }
+
+    @Override
+    public final View e(int id) {
+        View view = this.contentView;
+        return view == null ? null : view.findViewById(id);
+    }
+
+    @Override
+    public final void b(z9.a_2 views) {
+        layout = views.e(R.id.rl_not_bad);
+        icon = (ImageView) views.e(R.id.iv_perfect);
+        questionText = (DrMokouTextView) views.e(R.id.tv_score);
+        this.firstButton = (Button) views.e(R.id.btn_share_twitter);
+        this.secondButton = (Button) views.e(R.id.btn_upgrade);
+        View quizButton = views.e(R.id.btn_quiz);
+        View shareButton = views.e(R.id.btn_share);
+        if (quizButton != null) {
+            quizButton.setOnClickListener(new QuizResultClickListener(this, 0));
+        }
+        View upgradeButton = this.secondButton;
+        if (upgradeButton != null) {
+            upgradeButton.setOnClickListener(new QuizResultClickListener(this, 1));
+        }
+        if (shareButton != null) {
+            shareButton.setOnClickListener(new QuizResultClickListener(this, 2));
+        }
+        View twitterButton = this.firstButton;
+        if (twitterButton != null) {
+            twitterButton.setOnClickListener(new QuizResultClickListener(this, 3));
+        }
+
+        if (app.settings.hiraganaCleared && app.settings.katakanaCleared) {
+            firstButton.setVisibility(View.VISIBLE);
+            secondButton.setVisibility(View.GONE);
+        }
+
+        if (app != null && app.settings.allCleared) {
+            layout.setVisibility(View.GONE);
+            icon.setVisibility(View.VISIBLE);
+            icon.setImageResource(R.drawable.drmoku_thats_all);
+        } else {
+            if (score == wrongCount) {
+                layout.setVisibility(View.GONE);
+                icon.setVisibility(View.VISIBLE);
+                MediaPlayer mp = MediaPlayer.create(p(), R.raw.perfect_quiz);
+                if (null != mp) {
+                    mp.setOnCompletionListener(this);
+                    mp.start();
+                }
+            } else {
+                layout.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.GONE);
+                String scoreText = w(R.string.you_scored) + " " + (score + "/" + wrongCount);
+                questionText.setText(scoreText);
+                MediaPlayer mp = MediaPlayer.create(p(), R.raw.not_bad_score);
+                if (null != mp) {
+                    mp.setOnCompletionListener(this);
+                    mp.start();
+                }
+            }
+
+            // Store the quiz score in app settings
+            switch (questionIndex) {
+                case 0:
+                    QuizProgress quizProgress = app.settings;
+                    int quizNum = correctCount;
+                    int quizScore = score == wrongCount ? 2 : 1;
+                    // Keep a score of 2 once it has been reached
+                    switch (quizNum) {
+                        case 0:
+                            if (quizProgress.pref.getInt("hiragana_quiz_1_score", 0) != 2) {
+                                quizProgress.hiraganaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("hiragana_quiz_1_score", quizScore).apply();
+                            }
+                            break;
+                        case 1:
+                            if (quizProgress.pref.getInt("hiragana_quiz_2_score", 0) != 2) {
+                                quizProgress.hiraganaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("hiragana_quiz_2_score", quizScore).apply();
+                            }
+                            break;
+                        case 2:
+                            if (quizProgress.pref.getInt("hiragana_quiz_3_score", 0) != 2) {
+                                quizProgress.hiraganaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("hiragana_quiz_3_score", quizScore).apply();
+                            }
+                            break;
+                        case 3:
+                            if (quizProgress.pref.getInt("hiragana_quiz_4_score", 0) != 2) {
+                                quizProgress.hiraganaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("hiragana_quiz_4_score", quizScore).apply();
+                            }
+                            break;
+                        case 4:
+                            if (quizProgress.pref.getInt("hiragana_quiz_5_score", 0) != 2) {
+                                quizProgress.hiraganaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("hiragana_quiz_5_score", quizScore).apply();
+                            }
+                            break;
+                        case 5:
+                            if (quizProgress.pref.getInt("hiragana_quiz_6_score", 0) != 2) {
+                                quizProgress.hiraganaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("hiragana_quiz_6_score", quizScore).apply();
+                            }
+                            break;
+                    }
+                    break;
+                case 1:
+                    quizProgress = app.settings;
+                    quizNum = correctCount;
+                    quizScore = score == wrongCount ? 2 : 1;
+                    // Keep a score of 2 once it has been reached
+                    switch (quizNum) {
+                        case 0:
+                            if (quizProgress.pref.getInt("katakana_quiz_1_score", 0) != 2) {
+                                quizProgress.katakanaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("katakana_quiz_1_score", quizScore).apply();
+                            }
+                            break;
+                        case 1:
+                            if (quizProgress.pref.getInt("katakana_quiz_2_score", 0) != 2) {
+                                quizProgress.katakanaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("katakana_quiz_2_score", quizScore).apply();
+                            }
+                            break;
+                        case 2:
+                            if (quizProgress.pref.getInt("katakana_quiz_3_score", 0) != 2) {
+                                quizProgress.katakanaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("katakana_quiz_3_score", quizScore).apply();
+                            }
+                            break;
+                        case 3:
+                            if (quizProgress.pref.getInt("katakana_quiz_4_score", 0) != 2) {
+                                quizProgress.katakanaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("katakana_quiz_4_score", quizScore).apply();
+                            }
+                            break;
+                        case 4:
+                            if (quizProgress.pref.getInt("katakana_quiz_5_score", 0) != 2) {
+                                quizProgress.katakanaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("katakana_quiz_5_score", quizScore).apply();
+                            }
+                            break;
+                        case 5:
+                            if (quizProgress.pref.getInt("katakana_quiz_6_score", 0) != 2) {
+                                quizProgress.katakanaScores.set(quizNum, quizScore);
+                                quizProgress.pref.edit().putInt("katakana_quiz_6_score", quizScore).apply();
+                            }
+                            break;
+                    }
+                    break;
+            }
+        }
+    }
+}

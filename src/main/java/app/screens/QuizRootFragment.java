@@ -1,0 +1,105 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.ViewBinder;
+import app.binding.ViewFinder;
+import app.generator.QuizGenerator;
+import app.tracking.LifecycleTracker;
+
+import com.root.moko.R;
+
+import java.util.HashMap;
+
+import views.SwipeNotEnabledViewPager;
+
+public final class QuizRootFragment extends QuizPagerFragment
+        implements ViewFinder, ViewBinder {
+
+    public View quizRootView;
+
+    public final LifecycleTracker lifecycleRegistry;
+
+    public static final int unusedConstant = 0;
+
+    public QuizRootFragment() {
+        this.lifecycleRegistry = new LifecycleTracker(7);
+        new HashMap<Integer, View>();
+    }
+
+    @Override
+    public final void C(final Bundle bundle) {
+        final LifecycleTracker previous = LifecycleTracker.current;
+        LifecycleTracker.current = this.lifecycleRegistry;
+        LifecycleTracker.register(this);
+
+        final Bundle args = this.u;
+        if (args != null) {
+            if (args.containsKey("mode")) {
+                this.mode = args.getInt("mode");
+            }
+            if (args.containsKey("type")) {
+                this.type = args.getInt("type");
+            }
+            if (args.containsKey("quizMode")) {
+                this.quizMode = args.getInt("quizMode");
+            }
+            if (args.containsKey("questionMode")) {
+                this.questionMode = args.getInt("questionMode");
+            }
+            if (args.containsKey("numOfQuestion")) {
+                this.numOfQuestion = args.getInt("numOfQuestion");
+            }
+        }
+
+        final MyApplication_ instance = MyApplication_.instance;
+        this.app = instance;
+        final FragmentActivity activity = n();
+        this.quizAdapter = new QuizGenerator(activity, this);
+        this.postResult();
+        super.C(bundle);
+        LifecycleTracker.current = previous;
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+            final Bundle savedInstanceState) {
+        this.quizRootView = null;
+        this.quizRootView = inflater.inflate(R.layout.fragment_quiz_root, container, false);
+        return this.quizRootView;
+    }
+
+    @Override
+    public final void F() {
+        super.S = true;
+        this.quizRootView = null;
+        this.viewPager = null;
+    }
+
+    @Override
+    public final void N() {
+        this.lifecycleRegistry.notifyChanged(this);
+    }
+
+    @Override
+    public final void onViewCreated(final ViewFinder finder) {
+        (this.viewPager = (SwipeNotEnabledViewPager) finder.findViewById(R.id.view_pager)).setEnableSwipe(false);
+        this.viewPager.b(this);
+        this.viewPager.setAdapter(this.pagerAdapter);
+    }
+
+    @Override
+    public final View findViewById(final int viewId) {
+        if (this.quizRootView == null) {
+            return null;
+        }
+        return this.quizRootView.findViewById(viewId);
+    }
+}

@@ -1,0 +1,22 @@
+package app.screens;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import views.DrMokouTextView;
+
+public class ResultFragment2 extends BaseResultFragment {
+    public DrMokouTextView detailText, titleText, subtitleText, hintText, scoreText, noteText, extraText, footerText, captionText;
+    public int count;
+    public Button okayButton;
+    public LinearLayout topRow, middleRow, bottomRow;
+    public int attempts = 0;
+
+
+    @Override
+    public final String getResultText() {
+        if (n() == null)
+            return null;
+        return w(com.root.moko.R.string.okay_title);
+    }
+}

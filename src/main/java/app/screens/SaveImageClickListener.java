@@ -1,0 +1,53 @@
+package app.screens;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import arabicapp.root.com.arabic.HomeActivity;
+
+import java.io.ByteArrayOutputStream;
+
+import models.BitmapHolder;
+
+public final class SaveImageClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final WritingQuizFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i2 = this.index;
+        WritingQuizFragment writingQuizFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                boolean z = WritingPracticeFragment.strokeCount == writingQuizFragment.items.size() - 1;
+                writingQuizFragment.drawingView.saveBitmap();
+                BitmapHolder bitmapHolder = BitmapHolder.getInstance();
+                Bitmap bitmap = bitmapHolder.bitmap;
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                Bundle bundle = new Bundle();
+                bundle.putInt("mode", writingQuizFragment.mode);
+                bundle.putParcelable("model", writingQuizFragment.model);
+                bundle.putByteArray("bitmapArray", byteArrayOutputStream.toByteArray());
+                bundle.putBoolean("isLast", z);
+                WritingResultFragment writingResultFragment = new WritingResultFragment();
+                writingResultFragment.W(bundle);
+                if (writingQuizFragment.n() instanceof HomeActivity) {
+                    ((HomeActivity) writingQuizFragment.n()).showFragment(writingResultFragment, true);
+                    return;
+                }
+                return;
+            default:
+                writingQuizFragment.drawingView.clear();
+                return;
+        }
+    }
+
+    public SaveImageClickListener(WritingQuizFragment writingQuizFragment, int i) {
+        this.index = i;
+        this.fragment = writingQuizFragment;
+    }
+}

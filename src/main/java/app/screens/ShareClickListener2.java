@@ -1,0 +1,108 @@
+package app.screens;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.ShareIntents;
+
+import arabicapp.root.com.arabic.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ShareClickListener2 implements View.OnClickListener {
+
+   public final int index; public final ReadingResultFragment owner;
+
+   public ShareClickListener2(final ReadingResultFragment owner, final int index) {
+      this.index=index;
+      this.owner=owner;
+      }
+
+   @Override
+   public final void onClick(final View view) {
+      switch (this.index) {
+      case 0:
+         {
+            // the shared message depends on how the score compares to the quiz size
+            final int score=this.owner.score;
+            final String suffix;
+            if (this.owner.level.equals("15")) {
+               if (score>=0&&score<=7) {
+                  suffix=" on my Arabic quiz! #learnarabic quizapp.example";
+                  } else if (score>7&&score<15) {
+                  suffix=" on my Arabic quiz! Getting better! #learnarabic quizapp.example";
+                  } else if (score==15) {
+                  suffix=" on my Arabic quiz! Beat that! #learnarabic quizapp.example";
+                  } else {
+                  return;
+                  }
+               } else if (this.owner.level.equals("30")) {
+               if (score>=0&&score<=15) {
+                  suffix=" on my Arabic quiz! #learnarabic quizapp.example";
+                  } else if (score>15&&score<30) {
+                  suffix=" on my Arabic quiz! Getting better! #learnarabic quizapp.example";
+                  } else if (score==30) {
+                  suffix=" on my Arabic quiz! Beat that! #learnarabic quizapp.example";
+                  } else {
+                  return;
+                  }
+               } else if (this.owner.level.equals("55")) {
+               if (score>=0&&score<=27) {
+                  suffix=" on my Arabic quiz! #learnarabic quizapp.example";
+                  } else if (score>27&&score<55) {
+                  suffix=" on my Arabic quiz! Getting better! #learnarabic quizapp.example";
+                  } else if (score==55) {
+                  suffix=" on my Arabic quiz! Beat that! #learnarabic quizapp.example";
+                  } else {
+                  return;
+                  }
+               } else {
+               return;
+               }
+            final ArrayList<Intent> list=new ArrayList<Intent>();
+            final Intent k=ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+            final List<ResolveInfo> resInfo=this.owner.n().getPackageManager().queryIntentActivities(k, 0);
+            if (!resInfo.isEmpty()) {
+               System.out.println("Have package");
+               for (final ResolveInfo resolveInfo : resInfo) {
+                  final String packageName=resolveInfo.activityInfo.packageName;
+                  Log.i("Package Name", packageName);
+                  if (packageName.contains("com.twitter.android")||packageName.contains("com.facebook.katana")) {
+                     final Intent intent=new Intent();
+                     final StringBuilder setPackage=ShareIntents.prepareShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(this.owner.score).append(" out of ");
+                     ShareIntents.putTextExtra(setPackage, this.owner.level, suffix, intent, "android.intent.extra.TEXT");
+                     intent.setPackage(packageName);
+                     list.add(intent);
+                     }
+                  }
+               if (!list.isEmpty()) {
+                  System.out.println("Have Intent");
+                  final Intent createChooser=Intent.createChooser(list.remove(0), "Choose app to share");
+                  createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[])list.toArray(new Parcelable[0]));
+                  this.owner.a0(createChooser);
+                  }else {
+                  System.out.println("Do not Have Intent");
+                  Toast.makeText(this.owner.n(), "Please install facebook or twitter", 0).show();
+                  }
+               }
+            break;
+         }
+      default: {
+         owner.a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+         break;
+      }
+      case 1: {
+         ((HomeActivity)owner.hostActivity).openScreen("adavncereadingresult");
+         break;
+      }
+      }
+   }
+
+}

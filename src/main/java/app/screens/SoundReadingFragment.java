@@ -1,0 +1,127 @@
+package app.screens;
+
+import aa.e_2;
+
+import adaptor.GIFView;
+
+import analytics.MyApplication_;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+
+import lessons.LetterDetail;
+import lessons.SoundDoneEvent;
+
+import views.DrMokouTextView;
+
+public class SoundReadingFragment extends BaseResultFragment implements MediaPlayer.OnCompletionListener {
+
+    public DrMokouTextView titleText;
+    public DrMokouTextView subtitleText;
+    public ImageView headerImage;
+    public ImageView backImage;
+    public ImageView playImage;
+    public ImageView stopImage;
+
+    public ImageView nextImage;
+    public View progressView;
+
+
+    public LetterDetail soundInfo;
+    public MediaPlayer player;
+
+    public boolean soundEnabled = false;
+    public boolean autoPlay = false;
+    public boolean finished = false;
+
+    public GIFView gifView;
+    public ImageView replayImage;
+
+    public boolean pendingPlay;
+    public MyApplication_ app;
+    public View contentView;
+
+    @Override
+    public final void J() {
+        S = true;
+        if (autoPlay && pendingPlay){
+            System.out.println("auto play and play sound");
+            play();
+        }
+    }
+
+    @Override
+    public final void I(){
+        if (player != null) {
+            player.stop();
+            player.reset();
+            player.release();
+            player = null;
+        }
+        S = true;
+    }
+
+
+    @Override
+    public final String getResultText(){
+        return soundInfo.text;
+    }
+
+    public final void playSound(){
+        int resourcePath;
+        if (p()== null){
+            // no context yet: play once the fragment resumes
+            System.out.println("auto play and delay play sound");
+            pendingPlay = true;
+            return;
+        }
+        pendingPlay = false;
+        if (player != null) {
+            player.stop();
+            player.reset();
+            player.release();
+            player = null;
+        }
+
+        if (!app.settings.soundOff) {
+            if (app.settings.altVoice) {
+                resourcePath = t().getIdentifier(soundInfo.altSoundName, "raw", p().getPackageName());
+            } else {
+                resourcePath = t().getIdentifier(soundInfo.soundName, "raw", p().getPackageName());
+            }
+
+            player = MediaPlayer.create(p(), resourcePath);
+            player.setOnCompletionListener(this);
+            System.out.println("play sound");
+            player.start();
+        }
+    }
+
+    public void onSoundFinished(){
+        postSoundDone();
+    }
+
+    public final void postSoundDone() {
+        if (soundEnabled) {
+            finished = true;
+        } else {
+            SoundDoneEvent evt = new SoundDoneEvent();
+            e_2.b().f(evt);
+            finished = false;
+        }
+    }
+
+    public void play() {
+        playSound();
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mp) {
+        player.release();
+        player = null;
+        if (autoPlay) {
+            onSoundFinished();
+        }
+    }
+}

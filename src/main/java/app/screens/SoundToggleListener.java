@@ -1,0 +1,45 @@
+package app.screens;
+
+import analytics.MyApplication_;
+
+import android.widget.CompoundButton;
+
+import options.QuizSettingsHolder;
+import options.QuizSettingsHost;
+import prefs.AppSettings;
+
+public final class SoundToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int kind;
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0: {
+                MyApplication_ application = (MyApplication_) ((MoreFragment) this.target).n().getApplication();
+                AppSettings settings = application.settings;
+                settings.muteAllSound = z;
+                settings.preferences.edit().putBoolean("is_mute_all_sound", z).apply();
+                return;
+            }
+            default: {
+                QuizSettingsHolder holder = (QuizSettingsHost) this.target;
+                int settingType = holder.settingType;
+                if (settingType == 2) {
+                    AppSettings settings = holder.application.settings;
+                    settings.playDrMokuSound = z;
+                    settings.preferences.edit().putBoolean("is_play_dr_moku_sound", z).apply();
+                } else if (settingType == 3) {
+                    AppSettings settings = holder.application.settings;
+                    settings.hideOptionOnQuiz = z;
+                    settings.preferences.edit().putBoolean("is_hide_option_on_quiz", z).apply();
+                }
+                return;
+            }
+        }
+    }
+
+    public SoundToggleListener(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+}

@@ -1,0 +1,88 @@
+package app.screens;
+
+import app.learn.FragmentStateAdapter;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.quiz.FragmentTransactionBuilder;
+
+import holders.ResourceList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.PageScrollEvent;
+
+import app.support.SharedStateHolder;
+
+import views.SwipeEnabledViewPager;
+
+public class StoryPagerFragment extends BaseResultFragment implements l1.f_2 {
+
+    public FragmentStateAdapter pagerAdapter;
+    public SharedStateHolder presenter;
+    public ArrayList pages;
+    public String category;
+    public SwipeEnabledViewPager pager;
+
+    public StoryPagerFragment() {
+    }
+
+    @Override
+    public final void postResult() {
+        super.postResult();
+        pagerAdapter = new FragmentStateAdapter(o());
+        pages = new ArrayList();
+        ResourceList storyIds = new ResourceList(3);
+        List<Integer> medialList = new ArrayList<>();
+        String learn_category_StoryResource = FragmentTransactionBuilder.concat("learn_story_katakana_", category);
+
+
+        int resId = ((Context) presenter.context).getResources().getIdentifier(learn_category_StoryResource, "array", ((Context) presenter.context).getPackageName());
+        TypedArray drawables_SFX = ((Context) presenter.context).getResources().obtainTypedArray(resId);
+        for (int i = 0; i < drawables_SFX.length(); i++) {
+            medialList.add(drawables_SFX.getResourceId(i, 0));
+        }
+        storyIds.items = medialList;
+        Log.i(getClass().getSimpleName(), "afterInject: " + storyIds);
+
+        // One page per story image
+        for (Integer resId2 : (List<Integer>) storyIds.items) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("imgRes", resId2);
+            androidx.fragment.app.s page = new LearnFragment3();
+            page.W(bundle);
+            pages.add(page);
+        }
+        pagerAdapter.setFragments(pages);
+    }
+
+
+    @Override
+    public final String getResultText() {
+        return w(com.root.moko.R.string.katakna_stories_title);
+    }
+
+    @Override
+    public final void j(float positionOffset, int position, int positionOffsetPixels) {
+        Log.d("TEST", "OnPageScrolled Katakna Stories " + position);
+        PageScrollEvent evMsg = new PageScrollEvent();
+        evMsg.position = position;
+        evMsg.count = pages.size();
+        aa.e_2.b().f(evMsg);
+    }
+
+    @Override
+    public final void d(int position) {
+        Log.i(getClass().getSimpleName(), "onPageSelected: " + position);
+    }
+
+    @Override
+    public final void c(int state) {
+
+    }
+
+}

@@ -1,0 +1,173 @@
+package app.screens;
+
+import alphabet.AutoPlayCompleteEvent;
+import alphabet.LetterDetail;
+import alphabet.ShowWritingEvent;
+import analytics.MyApplication_;
+import app.learn.LearnPagerAdapter;
+import app.support.SharedStateHolder;
+import bus.MessageBus;
+import bus.OnEvent;
+import paging.PageChangeListener;
+
+import com.root.moko.R;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.s;
+
+import java.util.ArrayList;
+
+import views.SwipeEnabledViewPager;
+
+public class SwipeQuizPagerFragment extends BaseResultFragment implements PageChangeListener {
+
+    public MyApplication_ app;
+
+    public SharedStateHolder presenter;
+    public SwipeEnabledViewPager viewPager;
+    public LearnPagerAdapter pagerAdapter;
+    public ArrayList alphabets;
+
+    public int currentPosition;
+    public boolean autoPlay;
+    public int mode;
+
+    public SwipeQuizPagerFragment() {
+    }
+
+    @Override
+    public final void onPageScrolled(float positionOffset, int position, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        if (position == pagerAdapter.c() - 1) {
+            viewPager.setEnableSwipe(false);
+            ((BaseResultFragment) pagerAdapter.fragments.get(position)).postResult();
+        } else {
+            WordFragment page = (WordFragment) pagerAdapter.fragments.get(currentPosition);
+            if (page.mediaPlayer != null) {
+                page.mediaPlayer.stop();
+                page.mediaPlayer.reset();
+                page.mediaPlayer.release();
+                page.mediaPlayer = null;
+
+            }
+            if (page.soundFinished) {
+                page.soundFinished = false;
+                page.writeLayout.setVisibility(View.INVISIBLE);
+                page.replayImage.setVisibility(View.INVISIBLE);
+                if (page.replayPending) {
+                    page.requestReplayEvent();
+                }
+
+            }
+            currentPosition = position;
+            if (autoPlay) {
+                ((WordFragment) pagerAdapter.fragments.get(currentPosition)).playSound();
+            }
+
+        }
+    }
+
+    @Override
+    public final void L() {
+        S = true;
+        if (!MessageBus.getDefault().isRegistered(this))
+            MessageBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void M() {
+        if (MessageBus.getDefault().isRegistered(this)) {
+            MessageBus.getDefault().unregister(this);
+        }
+        S = true;
+    }
+
+    @OnEvent
+    public void onAutoPlayComplete(AutoPlayCompleteEvent nextButtonClickedEvent) {
+        int currentpos = viewPager.getCurrentItem();
+        if ((currentpos + 1) < viewPager.getAdapter().c()) {
+            Log.d("TEST", "onAutoPlayComplete: "+currentpos+"1");
+            viewPager.setCurrentItem(currentpos + 1, true);
+        }
+
+    }
+
+
+    @Override
+    public final void postResult() {
+        super.postResult();
+        pagerAdapter = new LearnPagerAdapter(o());
+        ArrayList<s> fragments = new ArrayList<s>();
+        alphabets = presenter.loadLearnItems(mode);
+        Log.i(getClass().getSimpleName(), "afterInject: " + alphabets);
+
+        for (final Object value : alphabets) {
+            LetterDetail letter = (LetterDetail) value;
+            s page = new WordFragment();
+            Bundle b = new Bundle();
+            b.putParcelable("alphabet_model", letter);
+            b.putBoolean("auto_play", autoPlay);
+            page.W(b);
+            fragments.add(page);
+        }
+        if ((mode == 0) && !(app.settings.firstQuizDone)) {
+            s page = new SmallQuizFragment2();
+            Bundle b = new Bundle();
+            b.putInt("mode", mode);
+            page.W(b);
+            fragments.add(page);
+        }
+        else if ((mode == 0) && (app.settings.firstQuizDone)) {
+            s page = new FinishLearnFragment();
+            Bundle b = new Bundle();
+            b.putInt("mode", mode);
+            page.W(b);
+            fragments.add(page);
+        } else if ((mode == 1) && !(app.settings.secondQuizDone)) {
+            s page = new SmallQuizFragment2();
+            Bundle b = new Bundle();
+            b.putInt("mode", mode);
+            page.W(b);
+            fragments.add(page);
+        } else if ((mode == 1) && (app.settings.secondQuizDone)) {
+            s page = new FinishLearnFragment();
+            Bundle b = new Bundle();
+            b.putInt("mode", mode);
+            page.W(b);
+            fragments.add(page);
+        }
+        pagerAdapter.setFragments(fragments);
+
+    }
+
+    @OnEvent
+    public void onShowWriting(ShowWritingEvent event) {
+        if (!autoPlay) {
+            viewPager.setEnableSwipe(!event.shown);
+        }
+    }
+
+
+    @Override
+    public final String getResultText() {
+        androidx.fragment.app.w activity = n();
+        if (activity == null) {
+            return null;
+        }
+        return w(autoPlay ? R.string.auto_play_mode : R.string.swipe_to_continue);
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.screens;
+
+import com.root.moko.R;
+
+public class WellDoneFragment extends BaseResultFragment {
+    public int attempts;
+
+    @Override
+    public final String getResultText() {
+        return p() == null ? null : w(R.string.welldone);
+    }
+}

@@ -1,0 +1,174 @@
+package app.screens;
+
+import adaptor.GIFView;
+
+import analytics.MyApplication_;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import model.AutoPlayNextEvent;
+import model.LetterDetail;
+
+import views.DrMokouTextView;
+
+public class WordFragment extends androidx.fragment.app.s implements MediaPlayer.OnCompletionListener {
+
+
+    public MyApplication_ app;
+    public LetterDetail model;
+    public MediaPlayer mediaPlayer;
+    public boolean pendingPlay;
+    public boolean replayPending;
+    public boolean soundFinished;
+
+    public boolean autoPlay;
+
+    public View rootView;
+    public View writeLayout;
+    public ImageView backgroundImage,learnButton,writeButton,storyButton,replayImage,soundButton;
+    public DrMokouTextView firstDetail,secondDetail;
+    public GIFView gifView;
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(com.root.moko.R.layout.fragment_one_word, container, false);
+
+        rootView = view.findViewById(com.root.moko.R.id.rl_root);
+        backgroundImage = view.findViewById(com.root.moko.R.id.iv_learn_image);
+        learnButton = view.findViewById(com.root.moko.R.id.iv_learn_button);
+        writeButton = view.findViewById(com.root.moko.R.id.iv_learn_button_write);
+        storyButton = view.findViewById(com.root.moko.R.id.iv_learn_link_story_button);
+        soundButton = view.findViewById(com.root.moko.R.id.iv_sound_button);
+        replayImage = view.findViewById(com.root.moko.R.id.iv_replay_gif);
+        firstDetail = view.findViewById(com.root.moko.R.id.tv_first_detail);
+        secondDetail = view.findViewById(com.root.moko.R.id.tv_second_detail);
+        gifView = view.findViewById(com.root.moko.R.id.gif_image);
+        writeLayout =view.findViewById(com.root.moko.R.id.rl_write);
+
+        return view;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mp) {
+        mediaPlayer.release();
+        mediaPlayer = null;
+        if(autoPlay) {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            requestReplayEvent();
+        }
+    }
+
+    @Override
+    public final void I() {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+            mediaPlayer.release();
+
+            mediaPlayer = null;
+        }
+        S = true;
+    }
+
+    @Override
+    public final void z() {
+        S = true;
+        model = (LetterDetail) u.get("alphabet_model");
+        autoPlay = u.getBoolean("auto_play");
+
+        app = (MyApplication_) n().getApplication();
+        rootView.setBackgroundColor(model.backgroundColor);
+        Log.d("TEST","model Letter: "+model.letter);
+        backgroundImage.setImageResource(model.imageRes);
+        learnButton.setImageResource(model.learnButtonRes);
+        writeButton.setImageResource(model.learnButtonRes);
+        if(model.storyButtonRes != 0)
+        storyButton.setImageResource(model.storyButtonRes);
+        firstDetail.setText(Html.fromHtml(model.firstDetail));
+        secondDetail.setText(model.secondDetail);
+        if(autoPlay) {
+            soundButton.setVisibility(View.INVISIBLE);
+        }
+        int animResId2 = t().getIdentifier(model.gifName, "raw", p().getPackageName());
+        gifView.setGIFResource(animResId2);
+
+
+        soundButton.setOnClickListener(new WordClickListener(this,0));
+        gifView.setOnClickListener(new WordClickListener(this,1));
+        learnButton.setOnClickListener(new WordClickListener(this,2));
+        writeButton.setOnClickListener(new WordClickListener(this,3));
+        storyButton.setOnClickListener(new WordClickListener(this,4));
+    }
+
+    // While the stroke animation is shown, remember the request instead of posting it
+    public final void requestReplayEvent() {
+        boolean pending;
+        if (soundFinished) {
+            pending = true;
+        } else {
+            aa.e_2.b().f(new AutoPlayNextEvent());
+            pending = false;
+        }
+        replayPending = pending;
+    }
+
+    @Override
+    public final void J() {
+        S = true;
+        if (autoPlay && pendingPlay) {
+            System.out.println("auto play and play sound");
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+            playSound();
+        }
+    }
+
+    public final void playSound() {
+        if (p() == null) {
+            System.out.println("auto play and delay play sound");
+            pendingPlay = true;
+        } else {
+            pendingPlay = false;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                mediaPlayer.release();
+
+                mediaPlayer = null;
+            }
+
+            if (!app.settings.soundDisabled) {
+                int soundRes1, soundRes2;
+                if (app.settings.useAlternateVoice) {
+                    soundRes1 = t().getIdentifier(model.alternateSoundName, "raw", p().getPackageName());
+                    mediaPlayer = MediaPlayer.create(p(), soundRes1);
+                    mediaPlayer.setOnCompletionListener(this);
+                    System.out.println("play sound");
+                    mediaPlayer.start();
+                } else {
+                    soundRes2 = t().getIdentifier(model.soundName, "raw", p().getPackageName());
+                    mediaPlayer = MediaPlayer.create(p(), soundRes2);
+                    mediaPlayer.setOnCompletionListener(this);
+                    System.out.println("play sound");
+                    mediaPlayer.start();
+                }
+            }
+        }
+    }
+}

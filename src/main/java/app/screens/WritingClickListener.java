@@ -1,0 +1,81 @@
+package app.screens;
+
+import adaptor.WritingGifView;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.m0_2;
+
+import app.data.KanaItem;
+import app.quiz.FragmentTransactionBuilder;
+
+import com.root.moko.R;
+
+public final class WritingClickListener  implements View.OnClickListener  {
+    public final int index;
+    public final WritingQuizFragment2 writing;
+
+    public WritingClickListener( WritingQuizFragment2 writing, int index)
+    {
+        this.index = index;
+        this.writing = writing;
+    }
+    @Override
+    public final void onClick(View v)
+    {
+        final int index = this.index;
+        WritingQuizFragment2 writing = this.writing;
+        switch (index)
+        {
+            case 0:
+
+                writing.signatureView.clear();
+                return;
+
+            case 1:
+                writing.signatureView.save();
+                writing.drawnBitmap = writing.dataStore.bitmap;
+                WritingGifView gifview = new WritingGifView(writing.n());
+                             gifview.setGIFResource(WritingQuizFragment2.position);
+                writing.strokeImage.setVisibility(View.VISIBLE);
+                writing.drawLayout.setVisibility(View.GONE);
+                writing.writingImage.setImageBitmap(writing.drawnBitmap);
+                writing.writingImage.setVisibility(View.VISIBLE);
+                writing.imageLayout.setVisibility(View.VISIBLE);
+                writing.charImage.setVisibility(View.GONE);
+                writing.resetText.setVisibility(View.GONE);
+                writing.nextImage.setVisibility(View.VISIBLE);
+                return;
+
+
+            default:
+                if(WritingQuizFragment2.position>26)
+                {
+                    Bundle args = new Bundle();
+                    writing.quizFragment = new ResultFragment3(writing.n());
+                    m0_2 fm = writing.G;
+                    writing.fragmentManager = FragmentTransactionBuilder.create(fm,fm);
+                    writing.fragmentManager.j(R.id.home_fragment, writing.quizFragment);
+                    args.putString("mode","isolated");
+                    writing.quizFragment.W(args);
+                    writing.fragmentManager.d(false);
+                }
+                else{
+                    writing.signatureView.clear();
+                    writing.resetText.setVisibility(View.VISIBLE);
+                    writing.charImage.setVisibility(View.VISIBLE);
+                    writing.strokeImage.setVisibility(View.GONE);
+                    WritingQuizFragment2.position++;
+                    writing.imageLayout.setVisibility(View.GONE);
+                    writing.drawLayout.setVisibility(View.VISIBLE);
+                    writing.writingImage.setVisibility(View.GONE);
+                    writing.nextImage.setVisibility(View.GONE);
+                    WritingQuizFragment2.text = ((KanaItem) writing.items.get(WritingQuizFragment2.position)).kana;
+                    writing.questionText.setText(WritingQuizFragment2.text);
+                }
+        }
+    }
+
+
+}

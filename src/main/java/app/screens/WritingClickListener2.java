@@ -1,0 +1,74 @@
+package app.screens;
+
+import adaptor.WriteGifViewMedial;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.root.moko.R;
+
+import app.quiz.TransactionHelper;
+import data.QuizItem;
+
+public final class WritingClickListener2 implements View.OnClickListener {
+    public final int index;
+    public final WritingQuizFragment3 owner;
+
+
+    public WritingClickListener2(WritingQuizFragment3 owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = index;
+        WritingQuizFragment3 owner = this.owner;
+        switch (i) {
+            case 0:
+                owner.signatureView.clear();
+                return;
+            case 1:
+                owner.signatureView.save();
+                owner.bitmap = owner.store.bitmap;
+                new WriteGifViewMedial(owner.n()).setGIFResource(WritingQuizFragment3.currentIndex);
+                owner.writingImage.setImageBitmap(owner.bitmap);
+                owner.writingDraw.setVisibility(View.GONE);
+                WritingQuizFragment3.currentWord = owner.currentItem.text;
+
+                owner.strokeImageView.setVisibility(View.VISIBLE);
+                owner.writingImage.setVisibility(View.VISIBLE);
+                owner.imageLayout.setVisibility(View.VISIBLE);
+                owner.resetQuestion.setVisibility(View.GONE);
+                owner.charImage.setVisibility(View.GONE);
+                owner.nextCharImage.setVisibility(View.VISIBLE);
+                return;
+            default:
+                // after the last character the result screen is shown
+                if (WritingQuizFragment3.currentIndex > 26) {
+                    Bundle bundle = new Bundle();
+                    owner.helper = new ResultFragment3(owner.n());
+                    owner.parentFragment = TransactionHelper.begin(owner.G, owner.G);
+                    owner.parentFragment.j(R.id.home_fragment, owner.helper);
+                    bundle.putString("mode", "medial");
+                    owner.helper.W(bundle);
+                    owner.parentFragment.d(false);
+                    return;
+                } else {
+                    owner.signatureView.clear();
+                    owner.charImage.setVisibility(View.VISIBLE);
+                    owner.strokeImageView.setVisibility(View.GONE);
+                    owner.writingDraw.setVisibility(View.VISIBLE);
+                    WritingQuizFragment3.currentIndex++;
+                    owner.resetQuestion.setVisibility(View.VISIBLE);
+                    owner.imageLayout.setVisibility(View.GONE);
+                    owner.nextCharImage.setVisibility(View.GONE);
+                    owner.currentItem = (QuizItem) owner.wordList.get(WritingQuizFragment3.currentIndex);
+                    WritingQuizFragment3.currentWord = owner.currentItem.text;
+                    owner.questionText.setText(WritingQuizFragment3.currentWord);
+
+                    return;
+                }
+        }
+    }
+}

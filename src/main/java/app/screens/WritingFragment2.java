@@ -1,0 +1,83 @@
+package app.screens;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.root.moko.R;
+
+public class WritingFragment2 extends Fragment {
+
+	public View rootView;
+	public Fragment currentFragment;
+	public androidx.fragment.app.a_2 fragmentTransaction;
+	public SharedPreferences prefs;
+	public String badgeInitial, badgeMedial, badgeBasic, badgeFinal;
+	public RelativeLayout basicCard, initialCard, medialCard, finalCard;
+	public ImageView initialBadge,medialBadge,basicBadge,finalBadge;
+	public Context context;
+
+	public WritingFragment2() {
+	}
+
+	@SuppressLint("ValidFragment")
+	public WritingFragment2(Context context) {
+		this.context = context;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		rootView = inflater.inflate(R.layout.writing_content_layout, container, false);
+		basicCard = (RelativeLayout) rootView.findViewById(R.id.basic_writing);
+		initialCard = (RelativeLayout) rootView
+				.findViewById(R.id.writing_initial);
+		medialCard = (RelativeLayout) rootView
+				.findViewById(R.id.writing_medial);
+		finalCard = (RelativeLayout) rootView.findViewById(R.id.writing_final);
+		
+		basicBadge=(ImageView) rootView.findViewById(R.id.writing_basic_badge);
+		initialBadge=(ImageView) rootView.findViewById(R.id.writing_initial_badge);
+		medialBadge=(ImageView) rootView.findViewById(R.id.writing_medial_badge);
+		finalBadge=(ImageView) rootView.findViewById(R.id.writinal_final_badge);
+
+		prefs = context.getSharedPreferences("result", Context.MODE_PRIVATE);
+		prefs.edit();
+		
+		badgeBasic = prefs.getString("badge", "");
+		badgeInitial = prefs.getString("badge1", "");
+		badgeMedial = prefs.getString("badge2", "");
+		badgeFinal = prefs.getString("badge3", "");	
+		
+		if(badgeInitial.equals("initialnice")){
+			initialBadge.setImageResource(2131232035);
+		} 
+		if(badgeMedial.equals("medialnice")){
+			medialBadge.setImageResource(2131232035);
+		} 
+		if(badgeBasic.equals("isolatednice")){
+			basicBadge.setImageResource(2131232035);
+		} 
+		if(badgeFinal.equals("finalnice")){
+			finalBadge.setImageResource(2131232035);
+		} 
+
+		HostActivity hostActivity = (HostActivity) n();
+
+		basicCard.setOnClickListener(new ContentNavClickListener(this, 0));
+		initialCard.setOnClickListener(new ContentNavClickListener(this, 1));
+		medialCard.setOnClickListener(new ContentNavClickListener(this, 2));
+		finalCard.setOnClickListener(new ContentNavClickListener(this, 3));
+
+		return rootView;
+	}
+
+
+}

@@ -1,0 +1,141 @@
+package app.screens;
+
+import GetSet.SignatureClass;
+
+import adaptor.WritingGifViewInitial;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.s;
+
+import app.data.QuizRepository;
+import app.data.WritingItem;
+import app.quiz.FragmentTransactionBuilder;
+import app.quiz.QuizDatabase;
+
+import com.root.moko.R;
+
+import java.util.ArrayList;
+
+import views.DrMokouTextView;
+
+public class WritingFragment3 extends s {
+
+    public ArrayList<WritingItem> items = new ArrayList<WritingItem>();
+    public View rootView;
+    public WritingItem currentItem;
+    public ImageView charImage,nextButton,writingImage;
+    public DrMokouTextView questionText;
+    public SignatureClass signatureView;
+    public DrMokouTextView resetText;
+    public LinearLayout drawContainer;
+    public ResultFragment3 nextFragment;
+    public a_2 transaction;
+    public Bitmap drawnBitmap;
+    public RelativeLayout imageLayout;
+    public RelativeLayout drawLayout;
+    public WritingGifViewInitial strokeImage;
+    public static int  currentIndex;
+    public static String currentKana="";
+
+    public final QuizRepository repository = QuizRepository.getInstance();
+ 
+    public WritingFragment3() {
+
+    };
+
+    public WritingFragment3(int i) {
+
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.layout_writing, container, false);
+        new WritingDrawFragment(n());
+
+        dataManager = new QuizDatabase(n(),5);
+        charImage = rootView.findViewById(R.id.char_image_for_write);
+        questionText = rootView.findViewById(R.id.question_writing);
+        writingImage = rootView.findViewById(R.id.writing_image);
+        imageLayout = rootView.findViewById(R.id.image_layout);
+        drawLayout = rootView.findViewById(R.id.writing_draw);
+
+        resetText = rootView.findViewById(R.id.question_reset);
+        drawContainer = rootView.findViewById(R.id.draq_pttern);
+        signatureView = new SignatureClass(n(),null);
+        nextButton = rootView.findViewById(R.id.char_image_for_write_next);
+        HostActivity mainActivity = (HostActivity)(n());
+        drawContainer.addView(signatureView);
+        items = dataManager.getWritingItems();
+        currentItem = items.get(currentIndex);
+        currentKana = currentItem.kana;
+        questionText.setText(currentKana);
+        strokeImage = rootView.findViewById(R.id.stroke_image_show_initial);
+
+        resetText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                signatureView.clear();
+            }
+        });
+        charImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+              signatureView.save();
+              drawnBitmap = repository.bitmap;
+              WritingGifViewInitial gifview = new WritingGifViewInitial(n());
+               gifview.setGIFResource(WritingFragment3.currentIndex);
+                strokeImage.setVisibility(View.VISIBLE);
+                drawLayout.setVisibility(View.GONE);
+                writingImage.setImageBitmap(drawnBitmap);
+                writingImage.setVisibility(View.VISIBLE);
+                imageLayout.setVisibility(View.VISIBLE);
+                charImage.setVisibility(View.GONE);
+                resetText.setVisibility(View.GONE);
+                nextButton.setVisibility(View.VISIBLE);
+            }
+        });
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+             if(currentIndex>26)
+             {
+                 Bundle args = new Bundle();
+                 nextFragment = new ResultFragment3(n());
+                 transaction = FragmentTransactionBuilder.create(mainActivity.l(),mainActivity.l());
+                 transaction.j(R.id.home_fragment, nextFragment);
+                 args.putString("mode","isolated");
+                 nextFragment.W(args);
+                 transaction.d(false);
+             }
+             else{
+                 signatureView.clear();
+                 resetText.setVisibility(View.VISIBLE);
+                 charImage.setVisibility(View.VISIBLE);
+                 strokeImage.setVisibility(View.GONE);
+                 currentIndex++;
+                 imageLayout.setVisibility(View.GONE);
+                 drawLayout.setVisibility(View.VISIBLE);
+                 writingImage.setVisibility(View.GONE);
+                 nextButton.setVisibility(View.GONE);
+                 currentKana = items.get(currentIndex).kana;
+                 questionText.setText(currentKana);
+             }
+            }
+        });
+        return rootView;
+    }
+
+    public QuizDatabase dataManager;
+
+}

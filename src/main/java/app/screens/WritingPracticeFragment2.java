@@ -1,0 +1,25 @@
+package app.screens;
+
+import android.widget.ImageView;
+
+import app.model.LetterDetail;
+
+import views.DrMokouTextView;
+
+public class WritingPracticeFragment2 extends BaseResultFragment {
+	public byte[] bitmapData;
+	public ImageView clearButton;
+	public boolean hasDrawn;
+	
+
+	public ImageView referenceImage;
+	public DrMokouTextView resultText;
+	public LetterDetail letterDetail;
+	public DrMokouTextView promptText;
+
+	@Override
+	public final String getResultText() {
+		return "Writing Practice";
+	}
+
+}

@@ -1,0 +1,112 @@
+package app.screens;
+
+import GetSet.SignatureClass;
+
+import alphabet.LetterDetail;
+import analytics.MyApplication_;
+import app.support.SharedStateHolder;
+import binding.ViewBinder;
+import binding.ViewFinder;
+import notifier.LifecycleTracker;
+
+import com.root.moko.R;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+import views.DrMokouTextView;
+
+public final class WritingQuizFragment extends WritingPracticeFragment implements ViewFinder, ViewBinder {
+
+    public static final int DEFAULT_MODE            = 0;
+
+    public WritingQuizFragment() {
+        new HashMap<>();
+    }
+
+    @Override
+    public final void C(Bundle savedInstanceState) {
+        LifecycleTracker previous = LifecycleTracker.current;
+        LifecycleTracker.current = eventBus;
+        LifecycleTracker.register(this);
+        BaseBundle args = this.u;
+        if (args != null && args.containsKey("mode")) {
+            mode = args.getInt("mode");
+        }
+        MyApplication_ application = MyApplication_.instance;
+        presenter = new SharedStateHolder(n(), this);
+        super.C(savedInstanceState);
+        LifecycleTracker.current = previous;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = null;
+        rootView = inflater.inflate(R.layout.fragment_quiz_writing, container, false);
+        return rootView;
+    }
+
+    @Override
+    public final void F() {
+        S = true;
+        rootView = null;
+        labelOne = null;
+        labelTwo = null;
+        labelThree = null;
+        signature = null;
+    }
+
+    @Override
+    public final void N() {
+        eventBus.notifyChanged(this);
+    }
+
+    public final LifecycleTracker eventBus = new LifecycleTracker(7);
+
+    public View rootView;
+
+    @Override
+    public final View findViewById(int id) {
+        return (rootView == null) ? null : rootView.findViewById(id);
+    }
+
+    @Override
+    public final void bindView(ViewFinder finder) {
+
+        labelOne = (DrMokouTextView) finder.findViewById(R.id.tv_alphabet);
+        labelTwo = (DrMokouTextView) finder.findViewById(R.id.tv_reset);
+        labelThree = (DrMokouTextView) finder.findViewById(R.id.tv_check);
+        signature = (SignatureClass) finder.findViewById(R.id.write_view);
+        if(labelThree !=null) {
+            labelThree.setOnClickListener(new SaveImageClickListener(this, 0));
+        }
+        if(labelTwo !=null) {
+            labelTwo.setOnClickListener(new SaveImageClickListener(this, 1));
+        }
+
+        Log.d("TEST", "default position "+strokeCount);
+
+        if (firstRun) {
+            strokes = presenter.loadLearnItems(mode);
+            drawing = (LetterDetail) strokes.get(strokeCount);
+            firstRun = false;
+        }
+
+        else if (strokes == null|| drawing == null){
+            strokes = presenter.loadLearnItems(mode);
+            drawing = (LetterDetail) strokes.get(strokeCount);
+
+        }
+
+        labelOne.setText("Write " + drawing.name.toUpperCase());
+
+
+    }
+
+}

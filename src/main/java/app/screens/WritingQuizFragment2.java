@@ -1,0 +1,119 @@
+package app.screens;
+
+import GetSet.SignatureClass;
+
+import adaptor.WritingGifView;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.root.moko.R;
+
+import java.util.ArrayList;
+
+import app.quiz.QuizDatabase;
+import data.DataStore;
+import data.WritingItem;
+import views.DrMokouTextView;
+
+public class WritingQuizFragment2 extends Fragment {
+    public View rootView;
+    public WritingGifView strokeImage;
+    public ImageView charImage, nextImage, writingImage;
+    public SignatureClass signatureView;
+    public LinearLayout patternLayout;
+    public static String currentString = "";
+    public RelativeLayout drawLayout, imageLayout;
+    public ArrayList<WritingItem> al = new ArrayList<WritingItem>();
+    public static int i = 0;
+    public QuizDatabase entries;
+    public final DataStore store = DataStore.getInstance();
+    public Bitmap b;
+    public androidx.fragment.app.a_2 fragmentManager;
+    public ResultFragment3 parentFragment;
+    public DrMokouTextView resetQuestion, questionText;
+
+    public WritingQuizFragment2() {
+
+    }
+
+    public WritingQuizFragment2(int position) {
+
+    }
+
+    @Override
+    public void onAttach(Context attach) {
+        super.onAttach(attach);
+
+        entries = new QuizDatabase(n(), 6);
+        al = entries.getWritingItems();
+
+        String s = al.get(i).text;
+        currentString = s;
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(
+                R.layout.writing_quiz_layout,
+                container, false);
+
+        new QuizContextHelper(n());
+        entries = new QuizDatabase(n(), 6);
+
+        charImage = (ImageView) rootView
+                .findViewById(R.id.char_image_for_write);
+
+        questionText = (DrMokouTextView) rootView.findViewById(R.id.question_writing);
+        writingImage = (ImageView) rootView.findViewById(R.id.writing_image);
+        resetQuestion = (DrMokouTextView) rootView.findViewById(R.id.question_reset);
+        drawLayout = (RelativeLayout) rootView
+                .findViewById(R.id.writing_draw);
+        imageLayout = (RelativeLayout) rootView.findViewById(R.id.image_layout);
+        signatureView = new SignatureClass(n(), null);
+        patternLayout = (LinearLayout) rootView
+                .findViewById(R.id.draq_pttern);
+        HostActivity activity = (HostActivity) n();
+
+
+
+        nextImage = (ImageView) rootView
+                .findViewById(R.id.char_image_for_write_next);
+
+
+        patternLayout.addView(signatureView);
+        String s;
+        al = entries.getWritingItems();
+
+        s = al.get(i).text;
+
+        currentString = s;
+        questionText.setText(currentString);
+
+        strokeImage = (WritingGifView) rootView
+                .findViewById(R.id.stroke_image_show_write);
+
+        resetQuestion.setOnClickListener(new WritingClickListener(this, 0));
+
+        charImage.setOnClickListener(new WritingClickListener(this, 1));
+
+
+        nextImage.setOnClickListener(new WritingClickListener(this, 2));
+
+
+        return rootView;
+    }
+
+
+}

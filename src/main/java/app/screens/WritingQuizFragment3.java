@@ -1,0 +1,91 @@
+package app.screens;
+
+import GetSet.SignatureClass;
+
+import adaptor.WriteGifViewMedial;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.quiz.QuizDatabase;
+
+import java.util.ArrayList;
+
+import views.DrMokouTextView;
+
+import writing.WritingItem;
+import writing.WritingStore;
+
+public class WritingQuizFragment3 extends androidx.fragment.app.s {
+
+    public static String currentWord = "";
+
+    public View rootView;
+    public ImageView charImage, writingImage,nextCharImage;
+    public WriteGifViewMedial strokeImageView;
+    public ResultFragment3 helper;
+    public androidx.fragment.app.a_2 transaction;
+    public DrMokouTextView questionText, resetQuestion;
+    public static int currentIndex;
+    public ArrayList wordList = new ArrayList();
+    public QuizDatabase dbHelper;
+    public LinearLayout drawPattern;
+    public SignatureClass signatureView;
+    public Bitmap bitmap;
+    public WritingItem currentItem;
+    public RelativeLayout writingDraw,imageLayout;
+    public final WritingStore store = WritingStore.getInstance();
+
+    public WritingQuizFragment3(int count) {
+
+    }
+    public WritingQuizFragment3() {
+
+    }
+
+    @Override
+    public final void B(Context context){
+        super.B(context);
+        dbHelper = new QuizDatabase(n(), 7);
+        wordList=dbHelper.getWritingItems();
+        currentItem = (WritingItem) wordList.get(currentIndex);
+        currentWord = currentItem.word;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(com.root.moko.R.layout.write_quiz_layout, container, false);
+        new WritingQuizSetup(n());
+        dbHelper = new QuizDatabase(n(), 7);
+        charImage = (ImageView)rootView.findViewById(com.root.moko.R.id.char_image_for_write);
+        questionText = (DrMokouTextView)rootView.findViewById(com.root.moko.R.id.question_writing);
+        writingImage = (ImageView)rootView.findViewById(com.root.moko.R.id.writing_image);
+        resetQuestion = (DrMokouTextView)rootView.findViewById(com.root.moko.R.id.question_reset);
+        drawPattern = (LinearLayout)rootView.findViewById(com.root.moko.R.id.draq_pttern);
+        nextCharImage = (ImageView)rootView.findViewById(com.root.moko.R.id.char_image_for_write_next);
+        writingDraw = (RelativeLayout)rootView.findViewById(com.root.moko.R.id.writing_draw);
+        imageLayout = (RelativeLayout)rootView.findViewById(com.root.moko.R.id.image_layout);
+        wordList = dbHelper.getWritingItems();
+        drawPattern = (LinearLayout) rootView.findViewById(com.root.moko.R.id.draq_pttern);
+        signatureView = new SignatureClass(n(), null);
+        MarkerInterface parentFragment = (MarkerInterface) n();
+        currentItem = (WritingItem) wordList.get(currentIndex);
+        currentWord = currentItem.word;
+        questionText.setText(currentWord);
+        drawPattern.addView(signatureView);
+
+        resetQuestion.setOnClickListener(new WritingClickListener2(this, 0));
+        strokeImageView = (WriteGifViewMedial)rootView.findViewById(com.root.moko.R.id.stroke_image_show_medial);
+
+        charImage.setOnClickListener(new WritingClickListener2(this, 1));
+        nextCharImage.setOnClickListener(new WritingClickListener2(this, 2));
+        return rootView;
+    }
+}

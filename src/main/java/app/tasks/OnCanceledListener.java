@@ -1,0 +1,7 @@
+package app.tasks;
+
+public interface OnCanceledListener {
+
+    public abstract void onCanceled();
+
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+public interface OnFailureListener {
+
+    public abstract void onFailure(Exception exception);
+
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+public interface OnSuccessListener<TResult extends Object> {
+
+    public abstract void onSuccess(TResult result);
+
+}

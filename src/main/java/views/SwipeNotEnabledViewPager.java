@@ -1,0 +1,29 @@
+package views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class SwipeNotEnabledViewPager extends ViewPager {
+    public boolean swipeEnabled = true;
+
+    public SwipeNotEnabledViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent event) {
+        return swipeEnabled;
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        return swipeEnabled && super.onTouchEvent(event);
+    }
+
+    public void setEnableSwipe(boolean swipeEnabled) {
+        this.swipeEnabled = swipeEnabled;
+    }
+}
