@@ -18,7 +18,7 @@ import tracking.AnalyticsTracker;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleTracker;
+import app.crashlytics.LifecycleTracker;
 
 public final class MyApplication_ extends Application {
 

@@ -1,7 +1,7 @@
 package app.screens;
 
-import common.EventBus;
-import events.ResultEvent;
+import org.greenrobot.eventbus.EventBus;
+import app.alphabet.ResultEvent;
 
 public abstract class BaseResultFragment extends androidx.fragment.app.s {
     public abstract String getResultText();

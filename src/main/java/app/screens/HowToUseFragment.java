@@ -19,7 +19,7 @@ import listeners.IndexedClickListener;
 
 import views.DrMokouTextView;
 
-public class HowToUseFragment extends androidx.fragment.app.Fragment {
+public class HowToUseFragment extends androidx.fragment.app.s {
 
 
 

@@ -12,7 +12,7 @@ import app.learn.AlphabetAdapter;
 
 import com.root.moko.R;
 
-public class LearnAlphabetFragment extends androidx.fragment.app.Fragment {
+public class LearnAlphabetFragment extends androidx.fragment.app.s {
 
 	public View rootView;
 	public ListView listView;

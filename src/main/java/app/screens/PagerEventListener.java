@@ -2,7 +2,7 @@ package app.screens;
 
 import android.graphics.Color;
 
-import model.ResultEvent;
+import app.alphabet.ResultEvent;
 
 public final class PagerEventListener implements l1.f_2 {
     public final int mode;
@@ -30,35 +30,35 @@ public final class PagerEventListener implements l1.f_2 {
                 String s;
                 if (position == 0) {
                     s = "#000000";
-                    final IndicatorFragment f = (IndicatorFragment)host;
-                    f.indicator.setFillColor(Color.parseColor(s));
+                    final HowToUseFragment f = (HowToUseFragment)host;
+                    f.pageIndicator.setFillColor(Color.parseColor(s));
 
                     return;
                 }
                 if (position == 1) {
                     s = "#ffffff";
-                    final IndicatorFragment f2 = (IndicatorFragment)host;
-                    f2.indicator.setFillColor(Color.parseColor(s));
+                    final HowToUseFragment f2 = (HowToUseFragment)host;
+                    f2.pageIndicator.setFillColor(Color.parseColor(s));
 
                     return;
                 }
                 if (position == 2) {
                     s = "#000000";
-                    final IndicatorFragment f3 = (IndicatorFragment)host;
-                    f3.indicator.setFillColor(Color.parseColor(s));
+                    final HowToUseFragment f3 = (HowToUseFragment)host;
+                    f3.pageIndicator.setFillColor(Color.parseColor(s));
 
                     return;
                 }
                 if (position == 3) {
                     s = "#ffffff";
-                    final IndicatorFragment f4 = (IndicatorFragment)host;
-                    f4.indicator.setFillColor(Color.parseColor(s));
+                    final HowToUseFragment f4 = (HowToUseFragment)host;
+                    f4.pageIndicator.setFillColor(Color.parseColor(s));
 
                     return;
                 }
                 s = "#000000";
-                final IndicatorFragment f5 = (IndicatorFragment)host;
-                f5.indicator.setFillColor(Color.parseColor(s));
+                final HowToUseFragment f5 = (HowToUseFragment)host;
+                f5.pageIndicator.setFillColor(Color.parseColor(s));
 
                 return;
 

@@ -1,0 +1,7 @@
+package app.views;
+
+import android.view.View;
+
+public interface ViewFinder {
+    View findViewById(int id);
+}

@@ -1,0 +1,86 @@
+package arabicapp.root.com.arabic;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.w;
+
+import app.screens.HowToUseFragment;
+import app.screens.LearnAlphabetFragment;
+import app.screens.MarkerInterface;
+
+import com.root.moko.R;
+
+/**
+ * The app's one activity: the section bar, the toolbar and the screen container
+ */
+public class HomeActivity extends w implements MarkerInterface {
+    /** The section the bar last opened, and the class of its first screen */
+    public String section = "abc";
+    public Class<?> sectionScreen;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_home);
+        findViewById(R.id.back_arrow).setOnClickListener(v -> navigate());
+        findViewById(R.id.section_abc).setOnClickListener(v -> openScreen("abc"));
+        if (bundle != null) {
+            return;
+        }
+        if ("true".equals(getSharedPreferences("result", 0).getString("onetime", ""))) {
+            openScreen(section);
+        } else {
+            showFragment(new HowToUseFragment(this), false);
+        }
+    }
+
+    /** Opens the screen that a key names */
+    public void openScreen(String key) {
+        Fragment screen;
+        switch (key) {
+            case "abc":
+                screen = new LearnAlphabetFragment(this);
+                break;
+            default:
+                return;
+        }
+        if (isSection(key)) {
+            section = key;
+            sectionScreen = screen.getClass();
+        }
+        showFragment(screen, false);
+    }
+
+    public static boolean isSection(String key) {
+        return key.equals("abc");
+    }
+
+    /** Back one screen */
+    public void navigate() {
+        onBackPressed();
+    }
+
+    public void showFragment(Fragment fragment, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.home_fragment, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    @Override
+    public void onBackPressed() {
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment current = manager.findFragmentById(R.id.home_fragment);
+        if (manager.getBackStackEntryCount() == 0 && current != null && current.getClass() != sectionScreen) {
+            openScreen(section);
+            return;
+        }
+        super.onBackPressed();
+    }
+}

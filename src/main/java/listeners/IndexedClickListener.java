@@ -1,0 +1,32 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.s;
+
+import arabicapp.root.com.arabic.HomeActivity;
+
+/**
+ * The app's merged button listener: each mode is one button
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    public final s owner;
+    public final int mode;
+
+    public IndexedClickListener(s owner, int mode) {
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 12:
+                // How to Use: Start
+                ((HomeActivity) owner.n()).openScreen("abc");
+                return;
+            default:
+                return;
+        }
+    }
+}
