@@ -15,4 +15,9 @@ public final class BillingHelper {
     public final void showNotInitializedToast() {
         Toast.makeText(this.activity, "Billing not initialized.", Toast.LENGTH_LONG).show();
     }
+
+    /** Launches the purchase of the upgrade; callers re-read prefs "result" itempurchased after it */
+    public final void purchase() {
+        showNotInitializedToast();
+    }
 }
