@@ -101,7 +101,7 @@ public final class AlifAynSoundListener implements View.OnClickListener{
                 player.playSound("232-Ayn_Hunger_jooa.mp3");
                 break;
             case 28:
-                ((HomeActivity) player.host).openSection("abc");
+                ((HomeActivity) player.activity).openScreen("abc");
                 break;
             default:
                 player.playSound("233-Ghayn_gazelle_ghazal.mp3");

@@ -4,8 +4,8 @@ import android.view.View;
 
 public final class NoonHaSoundClickListener implements View.OnClickListener {
     public final int position;
-    public final LetterLessonActivity host;
-    public NoonHaSoundClickListener(LetterLessonActivity host, int position) {
+    public final LessonFragment host;
+    public NoonHaSoundClickListener(LessonFragment host, int position) {
         this.position = position;
         this.host = host;
     }

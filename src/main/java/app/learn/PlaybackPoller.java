@@ -17,6 +17,7 @@ public final class PlaybackPoller implements Runnable {
                 if (!fragment.tonePlayer.isPlaying()) {
                     fragment.choiceViewOne.setEnabled(true);
                     fragment.mainHandler.removeCallbacks(fragment.listenerOne);
+                    break;
                 }
                 fragment.mainHandler.postDelayed(fragment.listenerOne, 600);
                 break;
@@ -24,6 +25,7 @@ public final class PlaybackPoller implements Runnable {
                 if (!fragment.tonePlayer.isPlaying()) {
                     fragment.choiceViewTwo.setEnabled(true);
                     fragment.delayHandler.removeCallbacks(fragment.listenerTwo);
+                    break;
                 }
                 fragment.delayHandler.postDelayed(fragment.listenerTwo, 600);
                 break;
@@ -31,6 +33,7 @@ public final class PlaybackPoller implements Runnable {
                 if (!fragment.tonePlayer.isPlaying()) {
                     fragment.choiceViewThree.setEnabled(true);
                     fragment.hideHandler.removeCallbacks(fragment.listenerThree);
+                    break;
                 }
                 fragment.hideHandler.postDelayed(fragment.listenerThree, 600);
                 break;
@@ -38,6 +41,7 @@ public final class PlaybackPoller implements Runnable {
                 if (!fragment.tonePlayer.isPlaying()) {
                     fragment.choiceViewFour.setEnabled(true);
                     fragment.resetHandler.removeCallbacks(fragment.listenerFour);
+                    break;
                 }
                 fragment.resetHandler.postDelayed(fragment.listenerFour, 600);
                 break;

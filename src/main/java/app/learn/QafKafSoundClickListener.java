@@ -4,8 +4,8 @@ import android.view.View;
 
 public final class QafKafSoundClickListener implements View.OnClickListener {
     public final int position;
-    public final LetterLessonActivity host;
-    public QafKafSoundClickListener(LetterLessonActivity host, int position) {
+    public final LessonFragment host;
+    public QafKafSoundClickListener(LessonFragment host, int position) {
         this.position = position;
         this.host = host;
     }
