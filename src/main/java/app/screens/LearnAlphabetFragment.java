@@ -1,7 +1,9 @@
 package app.screens;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import app.learn.AlphabetAdapter;
+import app.quiz.FragmentTransactionBuilder;
+
+import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
@@ -57,4 +62,20 @@ public class LearnAlphabetFragment extends androidx.fragment.app.s {
 		return rootView;
 	}
 
+	/** A row click: a letter's lesson pages; the last row, the upgrade or, once bought, the other apps */
+	public void openRow(int position) {
+		if (position < 29) {
+			adapter = new AlphabetContent();
+			Bundle bundle = new Bundle();
+			bundle.putInt("position", position);
+			adapter.W(bundle);
+			transaction = FragmentTransactionBuilder.begin(G, G);
+			transaction.j(R.id.home_fragment, adapter);
+			transaction.d(false);
+		} else if (!purchased) {
+			((HomeActivity) host).openScreen("whyupgradefree");
+		} else {
+			a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+		}
+	}
 }

@@ -20,6 +20,9 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (mode) {
+            case 6:
+                ((app.screens.LearnAlphabetFragment) owner).openRow(position);
+                return;
             default:
                 return;
         }
