@@ -7,7 +7,7 @@ import android.view.View;
 import java.io.IOException;
 import java.util.Calendar;
 
-import entities.ActionEvent;
+import app.alphabet.ActionEvent;
 
 public final class MultiClickListener implements View.OnClickListener {
     public final int mode;

@@ -51,22 +51,23 @@ public final class NumberAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        if (view == null) {
-            try {
-                LayoutInflater inflater = (LayoutInflater) context
-                        .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // a recycled row is bound again too: its texts and click are this position's
+        try {
+            LayoutInflater inflater = (LayoutInflater) context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            if (view == null) {
                 view = inflater.inflate(R.layout.chart_number_adaptor_layout, null);
-                numberLayout = view.findViewById(R.id.chart_number_layout);
-                numericText = view.findViewById(R.id.chart_numeric_text);
-                arabicText = view.findViewById(R.id.chart_arabic_text);
-                arabicSymbolText = view.findViewById(R.id.chart_arabic_text_symbole);
-                ImageView numberBtn = view.findViewById(R.id.number_sound_button);
-
-                numericText.setText((CharSequence) numbers.get(position));
-                arabicText.setText((CharSequence) arabicWords.get(position));
-                arabicSymbolText.setText((CharSequence) symbols.get(position));
-            } catch (NullPointerException e) {
             }
+            numberLayout = view.findViewById(R.id.chart_number_layout);
+            numericText = view.findViewById(R.id.chart_numeric_text);
+            arabicText = view.findViewById(R.id.chart_arabic_text);
+            arabicSymbolText = view.findViewById(R.id.chart_arabic_text_symbole);
+            ImageView numberBtn = view.findViewById(R.id.number_sound_button);
+
+            numericText.setText((CharSequence) numbers.get(position));
+            arabicText.setText((CharSequence) arabicWords.get(position));
+            arabicSymbolText.setText((CharSequence) symbols.get(position));
+        } catch (NullPointerException e) {
         }
         numberLayout.setOnClickListener(new MultiClickListener(position, 0, this));
         return view;

@@ -1,5 +1,7 @@
 package app.screens;
 
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +14,19 @@ import app.learn.SimpleTextAdapter;
 
 import com.root.moko.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import views.DrMokouTextView;
 
-public class AlphabetGridFragment extends Fragment {
+public class AlphabetGridFragment extends androidx.fragment.app.s {
 	public String headerText;
 	public GridView gridView;
 	public ArrayList<String> items;
 	public ArrayList<String> sounds;
 	
 	public View rootView;
+	public MediaPlayer player;
 
 	public AlphabetGridFragment() {
 		super();
@@ -74,5 +78,20 @@ public class AlphabetGridFragment extends Fragment {
 		gridView.setAdapter(textAdapter);
 		gridView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 10));
         return rootView;
+	}
+
+	/** Plays the tapped letter's sound from the assets (the grid's l3_2 mode 10) */
+	public void playSound(int position) {
+		try {
+			AssetFileDescriptor afd = n().getAssets().openFd(sounds.get(position));
+			if (player != null) {
+				player.release();
+			}
+			player = new MediaPlayer();
+			player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+			player.prepare();
+			player.start();
+		} catch (IOException ignored) {
+		}
 	}
 }

@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.learn.NumberAdapter;
+import arabicapp.root.com.arabic.HomeActivity;
 
-public class NumbersListFragment extends Fragment {
+public class NumbersListFragment extends androidx.fragment.app.s {
 
     public View view;
     public ListView listView;
@@ -47,7 +48,7 @@ public class NumbersListFragment extends Fragment {
                 Arrays.asList(arabicSymbols));
         symbols = t().getStringArray(R.array.symbol);
         symbolList = new ArrayList<String>(Arrays.asList(symbols));
-        HostActivity activity = (HostActivity) n();
+        HomeActivity activity = (HomeActivity) n();
         soundFiles = new ArrayList<String>(
                 Arrays.asList(t().getStringArray(R.array.chart_sound_file)));
 

@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.s;
 
+import arabicapp.root.com.arabic.HomeActivity;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -184,7 +186,7 @@ public class QuickReferenceFragment extends s {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.quick_reference_content_layout, container, false);
-        HostActivity activity = (HostActivity) n();
+        HomeActivity activity = (HomeActivity) n();
 
         basicSounds = new ArrayList<>(Arrays.asList(basicSoundFiles));
         fathaSounds = new ArrayList<>(Arrays.asList(fathaSoundFiles));
