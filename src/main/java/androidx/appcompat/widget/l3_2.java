@@ -20,6 +20,9 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (mode) {
+            case 10:
+                ((app.screens.AlphabetGridFragment) owner).playSound(position);
+                return;
             default:
                 return;
         }

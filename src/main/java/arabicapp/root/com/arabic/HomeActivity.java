@@ -11,6 +11,7 @@ import androidx.fragment.app.w;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
 import app.screens.MarkerInterface;
+import app.screens.QuickReferenceFragment;
 
 import com.root.moko.R;
 
@@ -28,6 +29,7 @@ public class HomeActivity extends w implements MarkerInterface {
         setContentView(R.layout.activity_home);
         findViewById(R.id.back_arrow).setOnClickListener(v -> navigate());
         findViewById(R.id.section_abc).setOnClickListener(v -> openScreen("abc"));
+        findViewById(R.id.section_reference).setOnClickListener(v -> openScreen("reference"));
         if (bundle != null) {
             return;
         }
@@ -45,6 +47,9 @@ public class HomeActivity extends w implements MarkerInterface {
             case "abc":
                 screen = new LearnAlphabetFragment(this);
                 break;
+            case "reference":
+                screen = new QuickReferenceFragment();
+                break;
             default:
                 return;
         }
@@ -56,7 +61,7 @@ public class HomeActivity extends w implements MarkerInterface {
     }
 
     public static boolean isSection(String key) {
-        return key.equals("abc");
+        return key.equals("abc") || key.equals("reference");
     }
 
     /** Back one screen */
