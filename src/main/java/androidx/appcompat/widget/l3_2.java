@@ -23,6 +23,9 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
             case 6:
                 ((app.screens.LearnAlphabetFragment) owner).openRow(position);
                 return;
+            case 10:
+                ((app.screens.AlphabetGridFragment) owner).playSound(position);
+                return;
             default:
                 return;
         }
