@@ -1,0 +1,35 @@
+package app.screens;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * The buttons of UpgradeFragment2: 0 our other apps, 1 buy pro, 2 leave us a review
+ */
+public final class UpgradeClickListener implements View.OnClickListener {
+    public final UpgradeFragment2 fragment;
+    public final int index;
+
+    public UpgradeClickListener(UpgradeFragment2 fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (index) {
+            case 0:
+                fragment.a0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                return;
+            case 1:
+                fragment.purchaseHelper.purchase();
+                fragment.purchased = fragment.prefs.getBoolean("itempurchased", false);
+                if (fragment.purchased)
+                    fragment.proImage.setVisibility(View.GONE);
+                return;
+            default:
+                fragment.a0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.n().getPackageName())));
+        }
+    }
+}
