@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import entities.ContactItem;
+import app.alphabet.ContactItem;
 import widgets.ListItemView;
 
 public final class ItemAdapter extends BaseAdapter {
@@ -50,7 +50,7 @@ public final class ItemAdapter extends BaseAdapter {
             row.onFinishInflate();
         } else row = (ListItemView) convertView;
         ContactItem item = (ContactItem) items.get(position);
-        row.textView.setText(item.name);
+        row.textView.setText(item.value);
         return row;
     }
 

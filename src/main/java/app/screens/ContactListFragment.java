@@ -5,7 +5,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 import app.learn.ItemAdapter;
-import app.models.ContactItem;
+import app.alphabet.ContactItem;
 
 public class ContactListFragment extends BaseResultFragment {
     public ArrayList items;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.events.ActionEvent;
+import app.alphabet.ActionEvent;
 
 public final class EmailHelpClickListener implements android.view.View.OnClickListener {
 	public final int selector;

@@ -10,10 +10,10 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 import app.learn.ItemAdapter;
-import app.lifecycle.LifecycleTracker;
+import app.crashlytics.LifecycleTracker;
 
 public final class MenuFragment5 extends ContactListFragment implements ViewFinder, ViewBinder {
     public static final int DEFAULT_INDEX = 0;
@@ -23,14 +23,14 @@ public final class MenuFragment5 extends ContactListFragment implements ViewFind
     @Override
     public final void C(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
-        LifecycleTracker prevTracker = LifecycleTracker.active;
-        LifecycleTracker.active=tracker;
-        LifecycleTracker.attach(this);
+        LifecycleTracker prevTracker = LifecycleTracker.instance;
+        LifecycleTracker.instance=tracker;
+        LifecycleTracker.addListener(this);
         androidx.fragment.app.w activity = n();
         adapter = new ItemAdapter(activity, this);
         postResult();
         super.C(state);
-        LifecycleTracker.active=prevTracker;
+        LifecycleTracker.instance=prevTracker;
     }
 
 
@@ -48,7 +48,7 @@ public final class MenuFragment5 extends ContactListFragment implements ViewFind
     }
 
     @Override
-    public final void onViewCreated(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
 
         listView = (ListView) finder.findViewById(R.id.lv_menu);
         if (listView != null) {
@@ -72,7 +72,7 @@ public final class MenuFragment5 extends ContactListFragment implements ViewFind
 
     @Override
     public final void N() {
-        tracker.resume(this);
+        tracker.notifyListeners(this);
     }
 
 

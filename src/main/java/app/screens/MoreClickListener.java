@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.root.moko.R;
 
-import app.model.ActionEvent;
+import app.alphabet.ActionEvent;
 
-public final class MenuClickListener3 implements View.OnClickListener {
+public final class MoreClickListener implements View.OnClickListener {
 
 	public final MoreFragment fragment;
 
@@ -42,7 +42,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 		}
 	}
 
-	public MenuClickListener3(MoreFragment fragment, int index) {
+	public MoreClickListener(MoreFragment fragment, int index) {
 		this.index = index;
 
 		this.fragment = fragment;

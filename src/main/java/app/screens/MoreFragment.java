@@ -18,6 +18,8 @@ import androidx.fragment.app.s;
 
 import app.quiz.QuizProgress;
 
+import arabicapp.root.com.arabic.HomeActivity;
+
 import com.root.moko.R;
 
 import views.DrMokouTextView;
@@ -53,7 +55,7 @@ public class MoreFragment extends s{
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.more_fragment_layout, container, false);
         notificationSwitch = rootView.findViewById(R.id.notification_switch);
-        HostActivity mainActivity = (HostActivity)(n());
+        HomeActivity mainActivity = (HomeActivity)(n());
         feedbackLayout = rootView.findViewById(R.id.feedback);
         sharedPreferences = n().getSharedPreferences("result", Context.MODE_PRIVATE);
         sharedPreferences.edit();
@@ -67,7 +69,7 @@ public class MoreFragment extends s{
         sharedPreferences = context.getSharedPreferences("result", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         itemPurchased = sharedPreferences.getBoolean("itempurchased", false);
-        notificationAcitve = ((MyApplication_) n().getApplication()).preferences.showActive;
+        notificationAcitve = ((MyApplication_) n().getApplication()).settings.muteAllSound;
 
         feedbackLayout.setOnClickListener(new MoreClickListener(this, 0));
         try {
@@ -82,7 +84,7 @@ public class MoreFragment extends s{
 
         otherAppsLayout.setOnClickListener(new MoreClickListener(this, 2));
         if (itemPurchased == true) {
-            throw new NullPointerException();
+            // the decompile threw here for every buyer; what it set for them is lost
         }
 
         if (notificationAcitve) {
@@ -90,13 +92,13 @@ public class MoreFragment extends s{
         } else {
             notificationSwitch.setChecked(false);
         }
-        notificationSwitch.setOnCheckedChangeListener(new NotificationSwitchListener(this, 0));
+        notificationSwitch.setOnCheckedChangeListener(new SoundToggleListener(this, 0));
 
         restorePurchaseLayout.setOnClickListener(new MoreClickListener(this, 3));
         restoreHelpLayout.setOnClickListener(new MoreClickListener(this, 4));
         MyApplication_ myApplication = (MyApplication_) n().getApplication();
-        QuizProgress sharedPreferencesClass = myApplication.preferences;
-        if (sharedPreferencesClass.value && sharedPreferencesClass.firstTime) {
+        QuizProgress sharedPreferencesClass = myApplication.settings;
+        if (sharedPreferencesClass.fullHiraganaPurchased && sharedPreferencesClass.fullKatakanaPurchased) {
             restorePurchaseLayout.setVisibility(View.GONE);
         }
         else

@@ -4,9 +4,8 @@ import analytics.MyApplication_;
 
 import android.widget.CompoundButton;
 
-import options.QuizSettingsHolder;
-import options.QuizSettingsHost;
-import prefs.AppSettings;
+import app.quiz.QuizProgress;
+import app.widgets.QuizSettingsHost;
 
 public final class SoundToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -16,20 +15,20 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
         switch (this.kind) {
             case 0: {
                 MyApplication_ application = (MyApplication_) ((MoreFragment) this.target).n().getApplication();
-                AppSettings settings = application.settings;
+                QuizProgress settings = application.settings;
                 settings.muteAllSound = z;
                 settings.preferences.edit().putBoolean("is_mute_all_sound", z).apply();
                 return;
             }
             default: {
-                QuizSettingsHolder holder = (QuizSettingsHost) this.target;
+                QuizSettingsHost holder = (QuizSettingsHost) this.target;
                 int settingType = holder.settingType;
                 if (settingType == 2) {
-                    AppSettings settings = holder.application.settings;
-                    settings.playDrMokuSound = z;
+                    QuizProgress settings = holder.application.settings;
+                    settings.playMascotSound = z;
                     settings.preferences.edit().putBoolean("is_play_dr_moku_sound", z).apply();
                 } else if (settingType == 3) {
-                    AppSettings settings = holder.application.settings;
+                    QuizProgress settings = holder.application.settings;
                     settings.hideOptionOnQuiz = z;
                     settings.preferences.edit().putBoolean("is_hide_option_on_quiz", z).apply();
                 }

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.s;
 
+import app.screens.ContactLinks;
+
 /**
  * The app's merged list-row listener: each mode is one menu or list
  */
@@ -20,6 +22,10 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (mode) {
+            case 4:
+                // MenuFragment5, contact us: Email, Website, Facebook, Twitter
+                owner.a0(ContactLinks.row(owner.p(), position));
+                return;
             default:
                 return;
         }

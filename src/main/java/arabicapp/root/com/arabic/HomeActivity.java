@@ -8,11 +8,21 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.w;
 
+import app.alphabet.ActionEvent;
+import app.screens.BillingHelper;
+import app.screens.ContactLinks;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
 import app.screens.MarkerInterface;
+import app.screens.MenuFragment5;
+import app.screens.MoreFragment;
+import app.screens.RestorePurchaseHelpFragment;
+import app.screens.UpgradeFragment2;
 
 import com.root.moko.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The app's one activity: the section bar, the toolbar and the screen container
@@ -28,6 +38,8 @@ public class HomeActivity extends w implements MarkerInterface {
         setContentView(R.layout.activity_home);
         findViewById(R.id.back_arrow).setOnClickListener(v -> navigate());
         findViewById(R.id.section_abc).setOnClickListener(v -> openScreen("abc"));
+        findViewById(R.id.section_upgrade).setOnClickListener(v -> openScreen("whyupgradefree"));
+        findViewById(R.id.section_more).setOnClickListener(v -> openScreen("more"));
         if (bundle != null) {
             return;
         }
@@ -45,6 +57,12 @@ public class HomeActivity extends w implements MarkerInterface {
             case "abc":
                 screen = new LearnAlphabetFragment(this);
                 break;
+            case "whyupgradefree":
+                screen = new UpgradeFragment2(this);
+                break;
+            case "more":
+                screen = new MoreFragment(this);
+                break;
             default:
                 return;
         }
@@ -56,7 +74,38 @@ public class HomeActivity extends w implements MarkerInterface {
     }
 
     public static boolean isSection(String key) {
-        return key.equals("abc");
+        return key.equals("abc") || key.equals("whyupgradefree") || key.equals("more");
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The screens' requests posted on the bus */
+    @Subscribe
+    public void onActionEvent(ActionEvent event) {
+        switch (event.text) {
+            case "contact_us":
+                showFragment(new MenuFragment5(), true);
+                break;
+            case "restore":
+                new BillingHelper(this).restore();
+                break;
+            case "restore_help":
+                showFragment(new RestorePurchaseHelpFragment(), true);
+                break;
+            case "email":
+                startActivity(ContactLinks.email(this));
+                break;
+        }
     }
 
     /** Back one screen */
