@@ -8,12 +8,22 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.w;
 
+import app.alphabet.ActionEvent;
+import app.screens.BillingHelper;
+import app.screens.ContactLinks;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
 import app.screens.MarkerInterface;
 import app.screens.QuickReferenceFragment;
+import app.screens.MenuFragment5;
+import app.screens.MoreFragment;
+import app.screens.RestorePurchaseHelpFragment;
+import app.screens.UpgradeFragment2;
 
 import com.root.moko.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The app's one activity: the section bar, the toolbar and the screen container
@@ -30,6 +40,8 @@ public class HomeActivity extends w implements MarkerInterface {
         findViewById(R.id.back_arrow).setOnClickListener(v -> navigate());
         findViewById(R.id.section_abc).setOnClickListener(v -> openScreen("abc"));
         findViewById(R.id.section_reference).setOnClickListener(v -> openScreen("reference"));
+        findViewById(R.id.section_upgrade).setOnClickListener(v -> openScreen("whyupgradefree"));
+        findViewById(R.id.section_more).setOnClickListener(v -> openScreen("more"));
         if (bundle != null) {
             return;
         }
@@ -50,6 +62,12 @@ public class HomeActivity extends w implements MarkerInterface {
             case "reference":
                 screen = new QuickReferenceFragment();
                 break;
+            case "whyupgradefree":
+                screen = new UpgradeFragment2(this);
+                break;
+            case "more":
+                screen = new MoreFragment(this);
+                break;
             default:
                 return;
         }
@@ -61,7 +79,38 @@ public class HomeActivity extends w implements MarkerInterface {
     }
 
     public static boolean isSection(String key) {
-        return key.equals("abc") || key.equals("reference");
+        return key.equals("abc") || key.equals("reference") || key.equals("whyupgradefree") || key.equals("more");
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The screens' requests posted on the bus */
+    @Subscribe
+    public void onActionEvent(ActionEvent event) {
+        switch (event.text) {
+            case "contact_us":
+                showFragment(new MenuFragment5(), true);
+                break;
+            case "restore":
+                new BillingHelper(this).restore();
+                break;
+            case "restore_help":
+                showFragment(new RestorePurchaseHelpFragment(), true);
+                break;
+            case "email":
+                startActivity(ContactLinks.email(this));
+                break;
+        }
     }
 
     /** Back one screen */
