@@ -207,8 +207,7 @@ public class AlphabetLessonTest extends AppTestBase {
 
     @Test
     public void theLastRowOffersTheUpgradeOrOnceBoughtTheOtherApps() {
-        // the upgrade screen is not there yet: the list stays
-        assertTrue(openRow(29) instanceof LearnAlphabetFragment);
+        assertTrue(openRow(29) instanceof UpgradeFragment2);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("result", 0).edit().putBoolean("itempurchased", true).commit();
