@@ -117,9 +117,9 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                         listeningmodel.optc = cursor.getString(5);
                         listeningmodel.optd = cursor.getString(6);
                         list.add(listeningmodel);
-                        database.close();
                     } while (cursor.moveToNext());
                 }
+                database.close();
                 return list;
             }
             default: {
@@ -138,9 +138,9 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                         listeningmodel.optc = cursor.getString(5);
                         listeningmodel.optd = cursor.getString(6);
                         list.add(listeningmodel);
-                        database.close();
                     } while (cursor.moveToNext());
                 }
+                database.close();
                 return list;
             }
         }

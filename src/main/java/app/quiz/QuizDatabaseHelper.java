@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.fragment.app.w;
 
-import m1.QuizItem;
+import model.QuizItem;
 
 public final class QuizDatabaseHelper extends SQLiteOpenHelper {
     public SQLiteDatabase db;
@@ -21,10 +21,10 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put("question", item.question);
         contentValues.put("answer", item.answer);
-        contentValues.put("opta", item.optionA);
-        contentValues.put("optb", item.optionB);
-        contentValues.put("optc", item.optionC);
-        contentValues.put("optd", item.optionD);
+        contentValues.put("opta", item.option1);
+        contentValues.put("optb", item.option2);
+        contentValues.put("optc", item.option3);
+        contentValues.put("optd", item.option4);
         this.db.insert("quest", null, contentValues);
     }
 

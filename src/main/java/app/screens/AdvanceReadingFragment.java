@@ -20,14 +20,14 @@ import reading.ReadingQuestion;
 
 import support.Setup;
 
-import util.ShareIntents;
+import app.util.ShareIntents;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import views.DrMokouTextView;
 
-public class AdvanceReadingFragment extends Fragment {
+public class AdvanceReadingFragment extends androidx.fragment.app.s {
     public View rootView;
     public DrMokouTextView arabicQuestionText, englishQuestionText, scoreText,firstOptionText,secondOptionText,thirdOptionImage,fourthOptionText,counterText;
     public RelativeLayout firstOptionLayout,secondOptionLayout,thirdOptionLayout,fourthOptionLayout;
@@ -72,9 +72,9 @@ public class AdvanceReadingFragment extends Fragment {
                 questionObject.option3 = cursor.getString(6);
                 questionObject.option4 = cursor.getString(7);
                 questions.add(questionObject);
-                db.close();
             } while (cursor.moveToNext());
         }
+        db.close();
         Collections.shuffle(questions);
         currentQuestion = (ReadingQuestion) questions.get(questionIndex);
         arabicQuestionText = (DrMokouTextView) this.rootView.findViewById(R.id.advance_arabic_reading_question);

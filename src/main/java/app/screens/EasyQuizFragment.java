@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import views.DrMokouTextView;
 
-public class EasyQuizFragment extends androidx.fragment.app.Fragment {
+public class EasyQuizFragment extends androidx.fragment.app.s {
 
     public int correctCount = 0;
 

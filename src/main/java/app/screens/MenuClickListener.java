@@ -74,7 +74,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 5:
                 Bundle bundle4 = new Bundle();
                 host.n();
-                host.fragmentManager = new WritingItem(0);
+                host.fragmentManager = new AdvanceReadingFragment(0);
                 host.host = FragmentTransactionBuilder.begin(host.G, host.G);
                 host.host.j(R.id.home_fragment, host.fragmentManager);
                 bundle4.putString("level", "15");
@@ -84,7 +84,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 6:
                 Bundle bundle5 = new Bundle();
                 host.n();
-                host.fragmentManager = new WritingItem(0);
+                host.fragmentManager = new AdvanceReadingFragment(0);
                 host.host = FragmentTransactionBuilder.begin(host.G, host.G);
                 host.host.j(R.id.home_fragment, host.fragmentManager);
                 bundle5.putString("level", "30");
@@ -94,7 +94,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 Bundle bundle6 = new Bundle();
                 host.n();
-                host.fragmentManager = new WritingItem(0);
+                host.fragmentManager = new AdvanceReadingFragment(0);
                 host.host = FragmentTransactionBuilder.begin(host.G, host.G);
                 host.host.j(R.id.home_fragment, host.fragmentManager);
                 bundle6.putString("level", "58");

@@ -22,15 +22,15 @@ public final class MenuClickListener2 implements View.OnClickListener {
       default:
          {
             owner.activityRef=new QuizLevelFragment(owner.n());
-            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.beginTransaction(owner.G, owner.G)).j(R.id.home_fragment, owner.activityRef);
+            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.G, owner.G)).j(R.id.home_fragment, owner.activityRef);
             owner.fragmentManagerTransaction.d(false);
             break;
          }
       case 0:
          {
             final Bundle bundle1=new Bundle();
-            owner.activityRef=new AlphabetOptionsFragment(owner.n());
-            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.beginTransaction(owner.G, owner.G)).j(R.id.home_fragment, owner.activityRef);
+            owner.activityRef=new QuizFragment2(0); // stays here until AlphabetOptionsFragment comes in with the alphabet quizzes
+            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.G, owner.G)).j(R.id.home_fragment, owner.activityRef);
             bundle1.putString("level", "");
             bundle1.putString("statusText", "");
             owner.activityRef.W(bundle1);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.root.moko.R;
 
-import app.quiz.TransactionHelper;
+import app.quiz.FragmentTransactionBuilder;
 
 public final class MenuClickListener4 implements View.OnClickListener {
     public final int index;
@@ -24,7 +24,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
         switch (i) {
             case 0:
                 if (!owner.itemPurchased) {
-                    owner.progressView.start();
+                    owner.progressView.purchase();
                     owner.itemPurchased = owner.preferences.getBoolean("itempurchased", false);
                     if (owner.itemPurchased) {
                         owner.upgradeLayout.setVisibility(View.GONE);
@@ -41,15 +41,15 @@ public final class MenuClickListener4 implements View.OnClickListener {
             case 1:
                 owner.n();
                 owner.parentFragment = new QuizFragment2(0);
-                owner.parentActivity = TransactionHelper.begin(owner.G, owner.G);
+                owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
                 owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
                 owner.parentActivity.d(false);
                 return;
             case 2:
                 android.content.Context context2 = owner.n();
                 Context activity = (Context) context2;
-                owner.parentFragment = new ListeningQuizFragment3(activity);
-                owner.parentActivity = TransactionHelper.begin(owner.G, owner.G);
+                owner.parentFragment = new QuizSelectFragment(activity); // stays on the hub until ListeningQuizFragment3 comes in with the listening quizzes
+                owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
                 owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
                 owner.parentActivity.d(false);
                 return;
@@ -57,13 +57,13 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 if (owner.itemPurchased) {
                     android.content.Context context4 = owner.n();
                     Context activity2 = (Context) context4;
-                    owner.parentFragment = new WritingFragment2(activity2);
-                    owner.parentActivity = TransactionHelper.begin(owner.G, owner.G);
+                    owner.parentFragment = new QuizSelectFragment(activity2); // stays on the hub until WritingFragment2 comes in with the writing practice
+                    owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
                     owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
                     owner.parentActivity.d(false);
                     return;
                 } else {
-                    owner.progressView.start();
+                    owner.progressView.purchase();
                     owner.itemPurchased = owner.preferences.getBoolean("itempurchased", false);
                     if (owner.itemPurchased) {
                         owner.writingText.setTextColor(owner.t().getColor(R.color.text_color));
@@ -71,8 +71,8 @@ public final class MenuClickListener4 implements View.OnClickListener {
                         owner.upgradeLayout.setVisibility(View.GONE);
                         android.content.Context context6 = owner.n();
                         Context activity3 = (Context) context6;
-                        owner.parentFragment = new WritingFragment2(activity3);
-                        owner.parentActivity = TransactionHelper.begin(owner.G, owner.G);
+                        owner.parentFragment = new QuizSelectFragment(activity3); // stays on the hub until WritingFragment2 comes in with the writing practice
+                        owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
                         owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
                         owner.parentActivity.d(false);
                         return;

@@ -154,7 +154,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
 		} else {
 			Bundle bundle = new Bundle();
 			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.n());
-			easyQuiz3.transaction = FragmentTransactionBuilder.create(easyQuiz3.G,easyQuiz3.G);
+			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.G,easyQuiz3.G);
 			easyQuiz3.transaction.j(R.id.home_fragment, easyQuiz3.resultFragment);
 			bundle.putInt("score", easyQuiz3.correctCount);
 			bundle.putString("readinglevel", "easyreadinglevel");
@@ -171,7 +171,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
 		} else {
 			Bundle bundle = new Bundle();
 			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.n());
-			easyQuiz3.transaction = FragmentTransactionBuilder.create(easyQuiz3.G,easyQuiz3.G);
+			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.G,easyQuiz3.G);
 			easyQuiz3.transaction.j(R.id.home_fragment, easyQuiz3.resultFragment);
 			bundle.putInt("score", easyQuiz3.correctCount);
 			bundle.putString("back", "reading");
@@ -188,7 +188,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
 		} else {
 			Bundle bundle = new Bundle();
 			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.n());
-			easyQuiz3.transaction = FragmentTransactionBuilder.create(easyQuiz3.G,easyQuiz3.G);
+			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.G,easyQuiz3.G);
 			easyQuiz3.transaction.j(R.id.home_fragment, easyQuiz3.resultFragment);
 			bundle.putInt("score", easyQuiz3.correctCount);
 			bundle.putString("readinglevel", "hardreadinglevel");

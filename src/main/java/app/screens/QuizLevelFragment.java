@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import arabicapp.root.com.arabic.HomeActivity;
+
 import com.root.moko.R;
 
 public class QuizLevelFragment extends BaseResultFragment {
@@ -24,8 +26,8 @@ public class QuizLevelFragment extends BaseResultFragment {
     public BillingHelper readingHelper;
     public boolean itemPurchased;
     public Context context;
-    public androidx.fragment.app.FragmentManager fragmentManager;
-    public androidx.fragment.app.FragmentTransaction host;
+    public androidx.fragment.app.s fragmentManager;
+    public androidx.fragment.app.a_2 host;
 
     public QuizLevelFragment(Context context) {
         this.context = context;
@@ -69,7 +71,7 @@ public class QuizLevelFragment extends BaseResultFragment {
         advanceMediumRadio = (ImageView) rootView.findViewById(R.id.advance_reading_medium_radio_button);
         advanceHardRadio = (ImageView) rootView.findViewById(R.id.advance_reading_hard_radio_button);
 
-        HostActivity host = (HostActivity) getActivity();
+        HomeActivity host = (HomeActivity) getActivity();
 
         prefs = context.getSharedPreferences("result", context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();

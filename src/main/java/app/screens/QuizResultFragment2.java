@@ -21,7 +21,7 @@ import com.root.moko.R;
 
 import java.io.IOException;
 
-import helpers.ShareIntents;
+import app.util.ShareIntents;
 import views.DrMokouTextView;
 
 public class QuizResultFragment2 extends s{

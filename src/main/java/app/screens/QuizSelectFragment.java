@@ -16,7 +16,7 @@ public class QuizSelectFragment extends androidx.fragment.app.s {
     public View rootView;
     public RelativeLayout reading_layout,listening_layout,writing_layout;
     public androidx.fragment.app.s parentFragment;
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.a_2 parentActivity;
     public BillingHelper progressView;
 
     public Context context;

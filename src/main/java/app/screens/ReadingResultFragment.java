@@ -16,17 +16,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import arabicapp.root.com.arabic.HomeActivity;
+
 import com.root.moko.R;
 
 import java.io.IOException;
 
-import util.TextHelper;
+import app.util.ShareIntents;
 import views.DrMokouTextView;
 
 public class ReadingResultFragment extends androidx.fragment.app.s {
     public DrMokouTextView scoreText, statusText;
     public ImageView ourAppsButton, shareButton, changeQuizButton, reviewImage;
-    public HostActivity host;
+    public HomeActivity hostActivity;
     public String level, status, readingLevel;
     public int score;
     public ResultGif notBadGif;
@@ -55,7 +57,7 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
         this.niceGif = view.findViewById(R.id.nice_gif);
         this.allCorrectGif = view.findViewById(R.id.all_correct_gif);
         this.shareButton = view.findViewById(R.id.reading_share_score);
-        this.host = (HostActivity) n();
+        this.hostActivity = (HomeActivity) n();
         this.reviewImage = view.findViewById(R.id.review_image_reading);
         this.changeQuizButton = view.findViewById(R.id.change_quiz);
         this.ourAppsButton = view.findViewById(R.id.our_other_apps);
@@ -65,7 +67,7 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
         this.changeQuizButton.setOnClickListener(new ShareClickListener2(this, 1));
         this.ourAppsButton.setOnClickListener(new ShareClickListener2(this, 2));
         if (this.level.equals("15")) {
-            TextHelper.appendAndSet(new StringBuilder().append(this.level).append(" of "), this.level, this.totalCounter);
+            ShareIntents.setCounterText(new StringBuilder().append(this.level).append(" of "), this.level, this.totalCounter);
             int i = this.score;
             if (i >= 0 && i <= 7) {
                 this.status = "NOT BAD";
@@ -120,7 +122,7 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                 }
             }
         } else if (this.level.equals("30")) {
-            TextHelper.appendAndSet(new StringBuilder().append(this.level).append(" of "), this.level, this.totalCounter);
+            ShareIntents.setCounterText(new StringBuilder().append(this.level).append(" of "), this.level, this.totalCounter);
             int i2 = this.score;
             if (i2 >= 0 && i2 <= 15) {
                 this.status = "NOT BAD";
@@ -176,7 +178,7 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                 }
             }
         } else if (this.level.equals("58")) {
-            TextHelper.appendAndSet(new StringBuilder().append(this.level).append(" of "), this.level, this.totalCounter);
+            ShareIntents.setCounterText(new StringBuilder().append(this.level).append(" of "), this.level, this.totalCounter);
             int i3 = this.score;
             if (i3 >= 0 && i3 <= 27) {
                 this.status = "NOT BAD";
@@ -252,7 +254,7 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
     @Override
     public final void J() {
         S = true;
-        MyApplication_.getInstance().trackScreenView("Advance Reading Result Screen");
+        MyApplication_.getInstance().sendScreenView("Advance Reading Result Screen");
     }
 
     public ReadingResultFragment() {

@@ -497,7 +497,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 
 		  case 3:
 			if (!resultFragment.itemPurchased) {
-				resultFragment.adHelper.loadAd();
+				resultFragment.adHelper.purchase();
 
 				resultFragment.itemPurchased = resultFragment.prefs.getBoolean("itempurchased", false);
 

@@ -53,12 +53,12 @@ public final class ShareClickListener2 implements View.OnClickListener {
                   } else {
                   return;
                   }
-               } else if (this.owner.level.equals("55")) {
+               } else if (this.owner.level.equals("58")) {
                if (score>=0&&score<=27) {
                   suffix=" on my Arabic quiz! #learnarabic quizapp.example";
-                  } else if (score>27&&score<55) {
+                  } else if (score>27&&score<58) {
                   suffix=" on my Arabic quiz! Getting better! #learnarabic quizapp.example";
-                  } else if (score==55) {
+                  } else if (score==58) {
                   suffix=" on my Arabic quiz! Beat that! #learnarabic quizapp.example";
                   } else {
                   return;

@@ -11,6 +11,8 @@ import androidx.fragment.app.w;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
 import app.screens.MarkerInterface;
+import app.screens.QuizLevelFragment;
+import app.screens.QuizSelectFragment;
 
 import com.root.moko.R;
 
@@ -28,6 +30,7 @@ public class HomeActivity extends w implements MarkerInterface {
         setContentView(R.layout.activity_home);
         findViewById(R.id.back_arrow).setOnClickListener(v -> navigate());
         findViewById(R.id.section_abc).setOnClickListener(v -> openScreen("abc"));
+        findViewById(R.id.section_quiz).setOnClickListener(v -> openScreen("learnfive"));
         if (bundle != null) {
             return;
         }
@@ -45,6 +48,13 @@ public class HomeActivity extends w implements MarkerInterface {
             case "abc":
                 screen = new LearnAlphabetFragment(this);
                 break;
+            case "learnfive":
+            case "writingresultback":
+                screen = new QuizSelectFragment(this);
+                break;
+            case "adavncereadingresult":
+                screen = new QuizLevelFragment(this);
+                break;
             default:
                 return;
         }
@@ -56,7 +66,7 @@ public class HomeActivity extends w implements MarkerInterface {
     }
 
     public static boolean isSection(String key) {
-        return key.equals("abc");
+        return key.equals("abc") || key.equals("learnfive");
     }
 
     /** Back one screen */
