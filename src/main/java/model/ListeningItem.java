@@ -1,7 +1,7 @@
 package model;
 
 /**
- * A row of the listening quiz tables: the sound file asked about, its answer and four options
+ * A row of the listening quiz tables, basic and advanced: the sound file asked about, its answer and four options
  */
 public class ListeningItem {
     public String keyques;

@@ -1,7 +1,7 @@
 package model;
 
 /**
- * A row of the visual (alphabet) quiz tables: the question, its answer and four options
+ * A row of the visual (alphabet) quiz tables, basic and advanced: the question, its answer and four options
  */
 public class VisualItem {
     public String question;

@@ -7,13 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import model.AdvanceListeningItem;
-import model.AdvanceVisualItem;
 import model.ListeningItem;
-import model.ResultFragment;
 import model.VisualItem;
-import model.WritingFinalItem;
-import model.WritingInitialItem;
 import model.WritingItem;
 
 import java.util.ArrayList;
@@ -57,13 +52,13 @@ public final class QuizDatabase extends SQLiteOpenHelper {
     public final ArrayList getVisualItems() {
         switch (kind) {
             case 0: {
-                ArrayList<AdvanceVisualItem> list = new ArrayList<>();
+                ArrayList<VisualItem> list = new ArrayList<>();
                 String selectQuery = "SELECT  * FROM advancevisualtable";
                 database = getReadableDatabase();
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        AdvanceVisualItem visualItemmodel = new AdvanceVisualItem();
+                        VisualItem visualItemmodel = new VisualItem();
                         cursor.getInt(0);
                         visualItemmodel.question = cursor.getString(1);
                         visualItemmodel.answer = cursor.getString(2);
@@ -102,13 +97,13 @@ public final class QuizDatabase extends SQLiteOpenHelper {
     public final ArrayList getListeningItems() {
         switch (kind) {
             case 1: {
-                ArrayList<AdvanceListeningItem> list = new ArrayList<>();
+                ArrayList<ListeningItem> list = new ArrayList<>();
                 String selectQuery = "SELECT  * FROM advancetableoflistening";
                 database = getReadableDatabase();
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        AdvanceListeningItem listeningmodel = new AdvanceListeningItem();
+                        ListeningItem listeningmodel = new ListeningItem();
                         cursor.getInt(0);
                         listeningmodel.keyques = cursor.getString(1);
                         listeningmodel.answer = cursor.getString(2);
@@ -149,13 +144,13 @@ public final class QuizDatabase extends SQLiteOpenHelper {
     public final ArrayList getWritingItems() {
         switch (kind) {
             case 4: {
-                ArrayList<WritingFinalItem> list = new ArrayList<>();
+                ArrayList<WritingItem> list = new ArrayList<>();
                 String selectQuery = "SELECT  * FROM writingfinaltable";
                 database = getReadableDatabase();
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        WritingFinalItem writingfinaltmodel = new WritingFinalItem();
+                        WritingItem writingfinaltmodel = new WritingItem();
                         writingfinaltmodel.question = cursor.getString(1);
                         list.add(writingfinaltmodel);
                     } while (cursor.moveToNext());
@@ -163,13 +158,13 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 return list;
             }
             case 5: {
-                ArrayList<WritingInitialItem> list = new ArrayList<>();
+                ArrayList<WritingItem> list = new ArrayList<>();
                 String selectQuery = "SELECT  * FROM writinginitialtable";
                 database = getReadableDatabase();
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        WritingInitialItem writingInitialTmodel = new WritingInitialItem();
+                        WritingItem writingInitialTmodel = new WritingItem();
                         writingInitialTmodel.question = cursor.getString(1);
                         list.add(writingInitialTmodel);
                     } while (cursor.moveToNext());
@@ -191,13 +186,13 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 return list;
             }
             default: {
-                ArrayList<ResultFragment> list = new ArrayList<>();
+                ArrayList<WritingItem> list = new ArrayList<>();
                 String selectQuery = "SELECT  * FROM writingmedialtable";
                 database = getReadableDatabase();
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        ResultFragment writingmedialTmodel = new ResultFragment();
+                        WritingItem writingmedialTmodel = new WritingItem();
                         writingmedialTmodel.question = cursor.getString(1);
                         list.add(writingmedialTmodel);
                     } while (cursor.moveToNext());

@@ -76,6 +76,7 @@ public class QuizLevelFragment extends BaseResultFragment {
         prefs = context.getSharedPreferences("result", context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
         readingImage.setOnClickListener(new MenuClickListener(this, 0));
+        advanceLayout.setOnClickListener(new MenuClickListener(this, 1));
 
 
         itemPurchased = prefs.getBoolean("itempurchased",false);
@@ -88,8 +89,6 @@ public class QuizLevelFragment extends BaseResultFragment {
             proIcon.setVisibility(View.GONE);
             advanceLayout.setClickable(false);
         }
-
-        advanceLayout.setOnClickListener(new MenuClickListener(this, 1));
 
 
         prefs = context.getSharedPreferences("result", context.MODE_PRIVATE);

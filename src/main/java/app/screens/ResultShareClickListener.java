@@ -60,7 +60,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 								Intent intent = new Intent();
 
 								// Share Text
-								ShareIntents.putShareText(ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resInfo.activityInfo.name), Intent.ACTION_SEND, "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! # learnarabic langquiz.example", intent, Intent.EXTRA_TEXT);
+								ShareIntents.putShareText(ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resInfo.activityInfo.name), Intent.ACTION_SEND, "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic langquiz.example", intent, Intent.EXTRA_TEXT);
 
 								intent.setPackage(packageName);
 
@@ -213,7 +213,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 								Intent intent = new Intent();
 
 								// Share Text
-								ShareIntents.putShareText(ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resInfo.activityInfo.name), Intent.ACTION_SEND, "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! # learnarabic langquiz.example", intent, Intent.EXTRA_TEXT);
+								ShareIntents.putShareText(ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resInfo.activityInfo.name), Intent.ACTION_SEND, "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic langquiz.example", intent, Intent.EXTRA_TEXT);
 
 								intent.setPackage(packageName);
 
@@ -365,7 +365,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 								Intent intent = new Intent();
 
 								// Share Text
-								ShareIntents.putShareText(ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resInfo.activityInfo.name), Intent.ACTION_SEND, "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! # learnarabic langquiz.example", intent, Intent.EXTRA_TEXT);
+								ShareIntents.putShareText(ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resInfo.activityInfo.name), Intent.ACTION_SEND, "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic langquiz.example", intent, Intent.EXTRA_TEXT);
 
 								intent.setPackage(packageName);
 

@@ -192,6 +192,7 @@ public class ReadingQuizTest extends AppTestBase {
         assertEquals(View.VISIBLE, levels.advanceMediumLayout.getVisibility());
         assertEquals(View.VISIBLE, levels.advanceHardLayout.getVisibility());
         assertEquals(View.GONE, levels.cupLayout.getVisibility());
+        assertFalse(levels.advanceLayout.isClickable());
         levels.advanceEasyLayout.performClick();
 
         AdvanceReadingFragment quiz = (AdvanceReadingFragment) screen();
@@ -293,7 +294,8 @@ public class ReadingQuizTest extends AppTestBase {
 
     @Test
     public void resultButtonsFollowThePurchase() {
-        QuizResultFragment2 unpaid = (QuizResultFragment2) result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 15);
+        QuizResultFragment2 unpaid = (QuizResultFragment2) result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 7);
+        assertEquals("I just scored 7 out of 15 on my Arabic quiz! #learnarabic langquiz.example", sharedText(unpaid.shareButton));
         assertEquals(View.VISIBLE, unpaid.whyUpgradeButton.getVisibility());
         assertEquals(View.GONE, unpaid.otherAppsButton.getVisibility());
         unpaid.purchaseButton.performClick();
