@@ -23,6 +23,8 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import app.AppTestBase;
 import app.ShadowMovie;
+import app.quiz.QuizDatabase;
+import app.quiz.QuizDatabaseHelper;
 
 import com.root.moko.R;
 
@@ -321,11 +323,11 @@ public class ReadingQuizTest extends AppTestBase {
 
     @Test
     public void quizDatabasesHoldEveryQuestionTheirLevelsAsk() {
-        assertEquals(55, rows(new app.quiz.QuizDatabaseHelper(activity, 1).getReadableDatabase(), "quest"));
-        assertEquals(59, rows(new app.quiz.QuizDatabaseHelper(activity, 0).getReadableDatabase(), "advance_reading_quiz"));
+        assertEquals(55, rows(new QuizDatabaseHelper(activity, 1).getReadableDatabase(), "quest"));
+        assertEquals(59, rows(new QuizDatabaseHelper(activity, 0).getReadableDatabase(), "advance_reading_quiz"));
         int[] sizes = {83, 55, 55, 56, 28, 28, 28, 28};
         for (int kind = 0; kind < sizes.length; kind++) {
-            app.quiz.QuizDatabase db = new app.quiz.QuizDatabase(activity, kind);
+            QuizDatabase db = new QuizDatabase(activity, kind);
             int read = kind == 1 || kind == 2 ? db.getListeningItems().size() : kind == 0 || kind == 3 ? db.getVisualItems().size() : db.getWritingItems().size();
             assertEquals(sizes[kind], read);
         }
