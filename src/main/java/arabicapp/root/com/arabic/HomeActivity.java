@@ -19,6 +19,8 @@ import app.screens.MenuFragment5;
 import app.screens.MoreFragment;
 import app.screens.RestorePurchaseHelpFragment;
 import app.screens.UpgradeFragment2;
+import app.screens.QuizLevelFragment;
+import app.screens.QuizSelectFragment;
 
 import com.root.moko.R;
 
@@ -42,6 +44,7 @@ public class HomeActivity extends w implements MarkerInterface {
         findViewById(R.id.section_reference).setOnClickListener(v -> openScreen("reference"));
         findViewById(R.id.section_upgrade).setOnClickListener(v -> openScreen("whyupgradefree"));
         findViewById(R.id.section_more).setOnClickListener(v -> openScreen("more"));
+        findViewById(R.id.section_quiz).setOnClickListener(v -> openScreen("learnfive"));
         if (bundle != null) {
             return;
         }
@@ -68,6 +71,13 @@ public class HomeActivity extends w implements MarkerInterface {
             case "more":
                 screen = new MoreFragment(this);
                 break;
+            case "learnfive":
+            case "writingresultback":
+                screen = new QuizSelectFragment(this);
+                break;
+            case "adavncereadingresult":
+                screen = new QuizLevelFragment(this);
+                break;
             default:
                 return;
         }
@@ -79,7 +89,7 @@ public class HomeActivity extends w implements MarkerInterface {
     }
 
     public static boolean isSection(String key) {
-        return key.equals("abc") || key.equals("reference") || key.equals("whyupgradefree") || key.equals("more");
+        return key.equals("abc") || key.equals("reference") || key.equals("learnfive") || key.equals("whyupgradefree") || key.equals("more");
     }
 
     @Override
