@@ -21,6 +21,14 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (mode) {
+            case 8:
+                // Hiragana home: Try it now
+                ((HomeActivity) owner.n()).openLearning(0, false);
+                return;
+            case 10:
+                // Katakana home: Try it now
+                ((HomeActivity) owner.n()).openLearning(1, false);
+                return;
             case 12:
                 // How to Use: Start
                 ((HomeActivity) owner.n()).openScreen("abc");

@@ -3,9 +3,14 @@ package androidx.fragment.app;
 
 public class a_2 {
     public final FragmentTransaction transaction;
+    /** mManager */
+    public final FragmentManager p;
+    /** mAddToBackStack: these transactions never join the back stack */
+    public boolean g;
 
     public a_2(m0_2 manager) {
         transaction = manager.manager.beginTransaction();
+        p = manager.manager;
     }
 
     /** replace */

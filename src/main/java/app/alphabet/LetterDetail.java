@@ -9,16 +9,16 @@ import app.parcel.ParcelCreator;
 
 public final class LetterDetail implements Parcelable {
     public static final Creator<LetterDetail> CREATOR = new ParcelCreator(4);
-    public String alphabet;
-    public String detailFirstLine;
-    public String detailSecondLine;
+    public String letter;
+    public String firstLine;
+    public String secondLine;
 
-    public int buttonImageLinkKatanaStoryResource;
-    public int buttonImageResources;
-    public int imageResources;
+    public int storyImageResId;
+    public int tapImageResId;
+    public int imageResId;
 
-    public String audioName;
-    public String mokuAudioName;
+    public String audio;
+    public String mokuAudio;
 
     public int backgroundColor;
     public String gifImage;
@@ -37,16 +37,16 @@ public final class LetterDetail implements Parcelable {
     @Override
     public String toString() {
         return "AlphabetModel{" +
-                "alphabet='" + alphabet + '\'' +
-                ", detailFirstLine='" + detailFirstLine + '\'' +
-                ", detailSecondLine='" + detailSecondLine + '\'' +
+                "letter='" + letter + '\'' +
+                ", firstLine='" + firstLine + '\'' +
+                ", secondLine='" + secondLine + '\'' +
 
-                ", imageResources=" + imageResources +
-                ", buttonImageResources=" + buttonImageResources +
-                ", buttonImageLinkKatanaStoryResource=" + buttonImageLinkKatanaStoryResource +
+                ", imageResId=" + imageResId +
+                ", tapImageResId=" + tapImageResId +
+                ", storyImageResId=" + storyImageResId +
 
-                ", audioName='" + audioName + '\'' +
-                ", mokuAudioName='" + mokuAudioName + '\'' +
+                ", audio='" + audio + '\'' +
+                ", mokuAudio='" + mokuAudio + '\'' +
                 ", backgroundColor=" + backgroundColor +
                 ", gifImage='" + gifImage + '\'' +
                 '}';

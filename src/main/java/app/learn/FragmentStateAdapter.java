@@ -5,14 +5,15 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.m0_2;
 import androidx.fragment.app.t0_2;
 
 import app.quiz.FragmentTransactionBuilder;
 
-import pager.BaseLessonActivity;
+import base.BaseLessonActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,11 +22,15 @@ public final class FragmentStateAdapter extends BaseLessonActivity {
    public List fragments;
    public final FragmentManager fragmentManager;
    public boolean isExecuting;
-   public BackStackRecord curTransaction = null;
+   public a_2 curTransaction = null;
    public Fragment currentPrimaryItem = null;
 
    public FragmentStateAdapter(FragmentManager fragmentManager) {
       this.fragmentManager = fragmentManager;
+   }
+
+   public FragmentStateAdapter(m0_2 fragmentManager) {
+      this(fragmentManager.manager);
    }
 
    @Override
@@ -33,11 +38,11 @@ public final class FragmentStateAdapter extends BaseLessonActivity {
       Fragment fragment = (Fragment)object;
       if(this.curTransaction == null) {
          FragmentManager manager = this.fragmentManager;
-         this.curTransaction = FragmentTransactionBuilder.newTransaction(manager, manager);
+         this.curTransaction = FragmentTransactionBuilder.begin(new m0_2(manager), null);
       }
 
-      BackStackRecord transaction = this.curTransaction;
-      FragmentManager attachedManager = fragment.G;
+      a_2 transaction = this.curTransaction;
+      FragmentManager attachedManager = fragment.getFragmentManager();
       if(attachedManager != null && attachedManager != transaction.p) {
          throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                + fragment.toString() + " is already attached to a FragmentManager.");
@@ -53,7 +58,7 @@ public final class FragmentStateAdapter extends BaseLessonActivity {
 
    @Override
    public final void finishUpdate() {
-      BackStackRecord transaction = this.curTransaction;
+      a_2 transaction = this.curTransaction;
       if(transaction != null) {
          if(!this.isExecuting) {
             try {
@@ -63,20 +68,8 @@ public final class FragmentStateAdapter extends BaseLessonActivity {
                }
 
                FragmentManager manager = transaction.p;
-               if(manager.p != null && !manager.C) {
-                  manager.w(true);
-                  transaction.a(manager.E, manager.F);
-                  manager.b = true;
-
-                  try {
-                     manager.R(manager.E, manager.F);
-                  } finally {
-                     manager.d();
-                  }
-
-                  manager.d0();
-                  manager.t();
-                  manager.c.b.values().removeAll(Collections.singleton((Object)null));
+               if(!manager.isDestroyed()) {
+                  transaction.commitNowAllowingStateLoss();
                }
             } finally {
                this.isExecuting = false;
@@ -103,14 +96,14 @@ public final class FragmentStateAdapter extends BaseLessonActivity {
 
    @Override
    public final Object instantiateItem(ViewGroup container, int position) {
-      BackStackRecord transaction = this.curTransaction;
+      a_2 transaction = this.curTransaction;
       FragmentManager manager = this.fragmentManager;
       if(transaction == null) {
-         this.curTransaction = FragmentTransactionBuilder.newTransaction(manager, manager);
+         this.curTransaction = FragmentTransactionBuilder.begin(new m0_2(manager), null);
       }
 
       long itemId = position;
-      Fragment fragment = manager.C("android:switcher:" + container.getId() + ":" + itemId);
+      Fragment fragment = manager.findFragmentByTag("android:switcher:" + container.getId() + ":" + itemId);
       if(fragment != null) {
          // operation 7 re-attaches the existing fragment
          this.curTransaction.b(new t0_2(7, fragment));
@@ -120,8 +113,8 @@ public final class FragmentStateAdapter extends BaseLessonActivity {
       }
 
       if(fragment != this.currentPrimaryItem) {
-         fragment.X(false);
-         fragment.Z(false);
+         fragment.setMenuVisibility(false);
+         fragment.setUserVisibleHint(false);
       }
 
       return fragment;
@@ -130,7 +123,7 @@ public final class FragmentStateAdapter extends BaseLessonActivity {
    @Override
    public final boolean isViewFromObject(View view, Object object) {
       boolean matches;
-      if(((Fragment)object).U == view) {
+      if(((Fragment)object).getView() == view) {
          matches = true;
       } else {
          matches = false;
@@ -154,12 +147,12 @@ public final class FragmentStateAdapter extends BaseLessonActivity {
       Fragment current = this.currentPrimaryItem;
       if(fragment != current) {
          if(current != null) {
-            current.X(false);
-            this.currentPrimaryItem.Z(false);
+            current.setMenuVisibility(false);
+            this.currentPrimaryItem.setUserVisibleHint(false);
          }
 
-         fragment.X(true);
-         fragment.Z(true);
+         fragment.setMenuVisibility(true);
+         fragment.setUserVisibleHint(true);
          this.currentPrimaryItem = fragment;
       }
 

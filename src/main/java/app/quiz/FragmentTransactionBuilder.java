@@ -27,4 +27,8 @@ public final class FragmentTransactionBuilder {
     public static String appendUrl(String text, String url) {
         return text + url;
     }
+
+    public static void notifyWaiting(Object lock) {
+        lock.notifyAll();
+    }
 }

@@ -20,6 +20,9 @@ public final class QuizProgress {
     public boolean fullKatakanaPurchased;
     public ArrayList<Integer> hiraganaQuizScores;
     public ArrayList<Integer> katakanaQuizScores;
+    /** The small quiz after learning hiragana (first) and katakana (second) is done */
+    public boolean firstQuizDone;
+    public boolean secondQuizDone;
 
     public QuizProgress(Context context) {
         this.context = context;

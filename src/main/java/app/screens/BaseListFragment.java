@@ -35,13 +35,13 @@ public class BaseListFragment extends BaseResultFragment {
         menuEnabled.add(Boolean.TRUE);
         menuEnabled.add(Boolean.TRUE);
 
-        if (mode == 0 && app.settings.hiraganaReadingEnabled) {
+        if (mode == 0 && app.settings.fullHiraganaPurchased) {
             menuEnabled.add(Boolean.TRUE);
-        } else if (mode == 0 && !app.settings.hiraganaReadingEnabled) {
+        } else if (mode == 0 && !app.settings.fullHiraganaPurchased) {
             menuEnabled.add(Boolean.FALSE);
-        } else if (mode == 1 && app.settings.katakanaReadingEnabled) {
+        } else if (mode == 1 && app.settings.fullKatakanaPurchased) {
             menuEnabled.add(Boolean.TRUE);
-        } else if (mode == 1 && !app.settings.katakanaReadingEnabled) {
+        } else if (mode == 1 && !app.settings.fullKatakanaPurchased) {
             menuEnabled.add(Boolean.FALSE);
         }
         adapter.setItems(menuItems, menuEnabled, mode);

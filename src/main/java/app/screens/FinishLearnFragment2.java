@@ -1,7 +1,7 @@
 package app.screens;
 
 import analytics.MyApplication_;
-import tracking.LifecycleTracker;
+import app.crashlytics.LifecycleTracker;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +16,8 @@ import com.root.moko.R;
 import java.util.HashMap;
 
 import views.DrMokouTextView;
-import binding.ViewBinder;
-import binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 
 public final class FinishLearnFragment2 extends CompletionFragment implements ViewFinder, ViewBinder {
 
@@ -99,8 +99,8 @@ public final class FinishLearnFragment2 extends CompletionFragment implements Vi
 
         }
         if (this.retryCount == 0 ?
-                app.purchases.mainUnlocked :
-                this.retryCount == 1 && app.purchases.katakanaUnlocked) {
+                app.settings.fullHiraganaPurchased :
+                this.retryCount == 1 && app.settings.fullKatakanaPurchased) {
             this.nextButton.setVisibility(View.INVISIBLE);
         }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.s;
 
-import app.listeners.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 import com.root.moko.R;
 

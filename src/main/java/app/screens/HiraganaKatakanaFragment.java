@@ -11,9 +11,9 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import binding.ViewBinder;
-import binding.ViewFinder;
-import tracking.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 
 public final class HiraganaKatakanaFragment extends HiraganaFragment implements ViewFinder, ViewBinder {
     public final LifecycleTracker fragmentHelper = new LifecycleTracker(7);

@@ -8,8 +8,8 @@ import com.root.moko.R;
 
 import java.util.ArrayList;
 
-import list.MenuAdapter;
-import model.MenuEntry;
+import app.learn.MenuAdapter;
+import app.alphabet.MenuEntry;
 
 public class KanaMenuFragment extends BaseResultFragment
 {
@@ -57,7 +57,7 @@ public class KanaMenuFragment extends BaseResultFragment
             items.add(new MenuEntry(getString(R.string.chart), R.drawable.chart));
             if (mode == 0)
             {
-                if (app.settings.hiraganaUnlocked)
+                if (app.settings.fullHiraganaPurchased)
                 {
                     itemEnabled.add(true);
                 }
@@ -68,7 +68,7 @@ public class KanaMenuFragment extends BaseResultFragment
             }
             else
             {
-                if (app.settings.katakanaUnlocked)
+                if (app.settings.fullKatakanaPurchased)
                 {
                     itemEnabled.add(true);
                 }
@@ -77,7 +77,7 @@ public class KanaMenuFragment extends BaseResultFragment
                     itemEnabled.add(false);
                 }
             }
-            if ((mode == 0 && !app.settings.hiraganaUnlocked) || (mode != 0 && !app.settings.katakanaUnlocked))
+            if ((mode == 0 && !app.settings.fullHiraganaPurchased) || (mode != 0 && !app.settings.fullKatakanaPurchased))
             {
                 items.add(new MenuEntry(getString(R.string.upgrade), R.drawable.upgrade_menu_icon));
                 itemEnabled.add(true);

@@ -8,7 +8,7 @@ import app.learn.MenuAdapter;
 
 import com.root.moko.R;
 
-import items.ContactItem;
+import app.alphabet.ContactItem;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class LearnMenuFragment extends BaseResultFragment {
         menuEnabled.add(Boolean.valueOf(true));
         if(alphabetType == 1) {
             menuItems.add(new ContactItem(w(R.string.katakan_stories)));
-            if(app.settings.storiesUnlocked) {
+            if(app.settings.fullKatakanaPurchased) {
                 menuEnabled.add(Boolean.valueOf(true));
             } else {
                 menuEnabled.add(Boolean.valueOf(false));

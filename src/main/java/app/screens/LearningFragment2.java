@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.learn.LearningPagerAdapter;
+import app.learn.FragmentStateAdapter;
 import app.support.SharedStateHolder;
 
 import com.root.moko.R;
@@ -48,7 +48,7 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements z
         this.app = MyApplication_.appInstance;
         FragmentActivity activity = n();
         this.presenter = new SharedStateHolder(activity, this);
-        afterInject();
+        postResult();
         super.C(bundle);
         o6.d_2.q = previous;
     }
@@ -94,7 +94,7 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements z
             StringBuilder sb = new StringBuilder(str);
             sb.append(this.viewPager.getCurrentItem());
             Log.i(cls.getSimpleName(), sb.toString());
-            LearningPagerAdapter adapter = this.pagerAdapter;
+            FragmentStateAdapter adapter = this.pagerAdapter;
             int currentItem = this.viewPager.getCurrentItem();
             ((WordFragment) adapter.fragments.get(currentItem)).playSound();
         }

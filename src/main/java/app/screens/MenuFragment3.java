@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 import app.learn.MenuAdapter;
-import app.lifecycle.LifecycleTracker;
+import app.crashlytics.LifecycleTracker;
 
 import com.root.moko.R;
 
@@ -53,7 +53,7 @@ public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder,
         if (arguments1 != null && arguments1.containsKey("mode")) {
             this.mode = arguments1.getInt("mode");
         }
-        this.application = MyApplication_.instance;
+        this.app = MyApplication_.instance;
         this.adapter = new MenuAdapter(this.n(), this);
         this.postResult();
         super.C(savedInstanceState);

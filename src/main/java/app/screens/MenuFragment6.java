@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 import app.crashlytics.LifecycleTracker;
 import app.learn.MenuAdapter;
 import app.widgets.QuizSettingsHost;
@@ -36,10 +36,10 @@ public final class MenuFragment6 extends LearnMenuFragment
     // register this fragment with its own tracker while it is being created
     LifecycleTracker from = LifecycleTracker.current;
     LifecycleTracker.current = eventBus;
-    LifecycleTracker.addListener(this);
+    LifecycleTracker.register(this);
 
     if (u != null && u.containsKey("mode")) {
-      mode = u.getInt("mode");
+      alphabetType = u.getInt("mode");
     }
     app = MyApplication_.instance;
     adapter = new MenuAdapter(n(), this);

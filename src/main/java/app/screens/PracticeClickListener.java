@@ -2,15 +2,15 @@ package app.screens;
 
 import android.view.View;
 
-import app.model.ActionEvent;
+import app.alphabet.ActionEvent;
 
 import com.root.moko.R;
 
 public final class PracticeClickListener implements View.OnClickListener {
     public final int action;
-    public final PracticeHost host;
+    public final WellDoneFragment host;
 
-    public PracticeClickListener(PracticeHost practiceFragment2, int i) {
+    public PracticeClickListener(WellDoneFragment practiceFragment2, int i) {
         this.action = i;
         this.host = practiceFragment2;
     }
@@ -18,11 +18,11 @@ public final class PracticeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        PracticeHost practiceFragment2 = this.host;
+        WellDoneFragment practiceFragment2 = this.host;
         switch (i) {
             case 0:
                 aa.e_2 bus = aa.e_2.b();
-                int practiceId = practiceFragment2.practiceId;
+                int practiceId = practiceFragment2.attempts;
                 String eventName = practiceFragment2.w(R.string.practice).toLowerCase().replaceAll(" ", "_");
                 bus.f(new ActionEvent(eventName, practiceId));
                 return;

@@ -2,9 +2,9 @@ package app.screens;
 
 import android.view.View;
 
-import app.events.EventHub;
-import app.models.ActionEvent;
-import app.models.ScreenEvent;
+import org.greenrobot.eventbus.EventBus;
+import app.alphabet.ActionEvent;
+import app.alphabet.ScreenEvent;
 
 public final class QuizClickListener implements View.OnClickListener {
     public final int index;
@@ -73,12 +73,12 @@ public final class QuizClickListener implements View.OnClickListener {
                 break;
             default:
                 if(quiz.count==0){
-                    EventHub.getInstance().post(new ScreenEvent("Hiragana_Okay_screen_with_3_questions"));
+                    EventBus.getDefault().post(new ScreenEvent("Hiragana_Okay_screen_with_3_questions"));
                 }
                 else{
-                    EventHub.getInstance().post(new ScreenEvent("Katakana__Okay_screen_with_3_questions"));
+                    EventBus.getDefault().post(new ScreenEvent("Katakana__Okay_screen_with_3_questions"));
                 }
-                EventHub.getInstance().post(new ActionEvent("finish",quiz.count));
+                EventBus.getDefault().post(new ActionEvent("finish",quiz.count));
                 break;
         }
     }

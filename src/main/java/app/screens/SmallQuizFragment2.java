@@ -11,9 +11,9 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
-import app.lifecycle.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 import views.DrMokouTextView;
 
 public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFinder, ViewBinder {

@@ -1,13 +1,13 @@
 package app.screens;
 
-import alphabet.AutoPlayCompleteEvent;
-import alphabet.LetterDetail;
-import alphabet.ShowWritingEvent;
+import app.alphabet.AutoPlayCompleteEvent;
+import app.alphabet.LetterDetail;
+import app.alphabet.ShowWritingEvent;
 import analytics.MyApplication_;
-import app.learn.LearnPagerAdapter;
+import app.learn.FragmentStateAdapter;
 import app.support.SharedStateHolder;
-import bus.MessageBus;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import paging.PageChangeListener;
 
 import com.root.moko.R;
@@ -28,7 +28,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
 
     public SharedStateHolder presenter;
     public SwipeEnabledViewPager viewPager;
-    public LearnPagerAdapter pagerAdapter;
+    public FragmentStateAdapter pagerAdapter;
     public ArrayList alphabets;
 
     public int currentPosition;
@@ -82,19 +82,19 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
     @Override
     public final void L() {
         S = true;
-        if (!MessageBus.getDefault().isRegistered(this))
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public final void M() {
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         S = true;
     }
 
-    @OnEvent
+    @Subscribe
     public void onAutoPlayComplete(AutoPlayCompleteEvent nextButtonClickedEvent) {
         int currentpos = viewPager.getCurrentItem();
         if ((currentpos + 1) < viewPager.getAdapter().c()) {
@@ -108,7 +108,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
     @Override
     public final void postResult() {
         super.postResult();
-        pagerAdapter = new LearnPagerAdapter(o());
+        pagerAdapter = new FragmentStateAdapter(o());
         ArrayList<s> fragments = new ArrayList<s>();
         alphabets = presenter.loadLearnItems(mode);
         Log.i(getClass().getSimpleName(), "afterInject: " + alphabets);
@@ -152,7 +152,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
 
     }
 
-    @OnEvent
+    @Subscribe
     public void onShowWriting(ShowWritingEvent event) {
         if (!autoPlay) {
             viewPager.setEnableSwipe(!event.shown);

@@ -3,8 +3,8 @@ package app.screens;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import model.ActionEvent;
-import model.ScreenEvent;
+import app.alphabet.ActionEvent;
+import app.alphabet.ScreenEvent;
 
 public final class WordClickListener implements View.OnClickListener {
 
@@ -33,16 +33,16 @@ public final class WordClickListener implements View.OnClickListener {
                         fragment.mediaPlayer.release();
                         fragment.mediaPlayer = null;
                     }
-                    if (!fragment.app.settings.soundDisabled) {
+                    if (!fragment.app.settings.muteAllSound) {
                         int soundRes1, soundRes2;
-                        if (fragment.app.settings.useAlternateVoice) {
-                            soundRes1 = fragment.t().getIdentifier(fragment.model.alternateSoundName, "raw", fragment.p().getPackageName());
+                        if (fragment.app.settings.playMascotSound) {
+                            soundRes1 = fragment.t().getIdentifier(fragment.model.mokuAudio, "raw", fragment.p().getPackageName());
                             fragment.mediaPlayer = MediaPlayer.create(fragment.p(), soundRes1);
                             fragment.mediaPlayer.setOnCompletionListener(fragment);
                             System.out.println("play sound");
                             fragment.mediaPlayer.start();
                         } else {
-                            soundRes2 = fragment.t().getIdentifier(fragment.model.soundName, "raw", fragment.p().getPackageName());
+                            soundRes2 = fragment.t().getIdentifier(fragment.model.audio, "raw", fragment.p().getPackageName());
                             fragment.mediaPlayer = MediaPlayer.create(fragment.p(), soundRes2);
                             fragment.mediaPlayer.setOnCompletionListener(fragment);
                             System.out.println("play sound");

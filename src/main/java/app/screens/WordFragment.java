@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import model.AutoPlayNextEvent;
-import model.LetterDetail;
+import app.alphabet.AutoPlayCompleteEvent;
+import app.alphabet.LetterDetail;
 
 import views.DrMokouTextView;
 
@@ -91,17 +91,17 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
         app = (MyApplication_) n().getApplication();
         rootView.setBackgroundColor(model.backgroundColor);
         Log.d("TEST","model Letter: "+model.letter);
-        backgroundImage.setImageResource(model.imageRes);
-        learnButton.setImageResource(model.learnButtonRes);
-        writeButton.setImageResource(model.learnButtonRes);
-        if(model.storyButtonRes != 0)
-        storyButton.setImageResource(model.storyButtonRes);
-        firstDetail.setText(Html.fromHtml(model.firstDetail));
-        secondDetail.setText(model.secondDetail);
+        backgroundImage.setImageResource(model.imageResId);
+        learnButton.setImageResource(model.tapImageResId);
+        writeButton.setImageResource(model.tapImageResId);
+        if(model.storyImageResId != 0)
+        storyButton.setImageResource(model.storyImageResId);
+        firstDetail.setText(Html.fromHtml(model.firstLine));
+        secondDetail.setText(model.secondLine);
         if(autoPlay) {
             soundButton.setVisibility(View.INVISIBLE);
         }
-        int animResId2 = t().getIdentifier(model.gifName, "raw", p().getPackageName());
+        int animResId2 = t().getIdentifier(model.gifImage, "raw", p().getPackageName());
         gifView.setGIFResource(animResId2);
 
 
@@ -118,7 +118,7 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
         if (soundFinished) {
             pending = true;
         } else {
-            aa.e_2.b().f(new AutoPlayNextEvent());
+            aa.e_2.b().f(new AutoPlayCompleteEvent());
             pending = false;
         }
         replayPending = pending;
@@ -153,16 +153,16 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
                 mediaPlayer = null;
             }
 
-            if (!app.settings.soundDisabled) {
+            if (!app.settings.muteAllSound) {
                 int soundRes1, soundRes2;
-                if (app.settings.useAlternateVoice) {
-                    soundRes1 = t().getIdentifier(model.alternateSoundName, "raw", p().getPackageName());
+                if (app.settings.playMascotSound) {
+                    soundRes1 = t().getIdentifier(model.mokuAudio, "raw", p().getPackageName());
                     mediaPlayer = MediaPlayer.create(p(), soundRes1);
                     mediaPlayer.setOnCompletionListener(this);
                     System.out.println("play sound");
                     mediaPlayer.start();
                 } else {
-                    soundRes2 = t().getIdentifier(model.soundName, "raw", p().getPackageName());
+                    soundRes2 = t().getIdentifier(model.audio, "raw", p().getPackageName());
                     mediaPlayer = MediaPlayer.create(p(), soundRes2);
                     mediaPlayer.setOnCompletionListener(this);
                     System.out.println("play sound");

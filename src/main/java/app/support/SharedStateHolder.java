@@ -68,7 +68,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import learn.LetterDetail;
+import app.alphabet.LetterDetail;
 
 import menu.ActionMenu;
 import menu.MenuAdapter;
@@ -96,7 +96,6 @@ import state.ChangeListener;
 
 import tasks.BaseTask;
 import tasks.ContinuationListener;
-import tasks.QuizAdvanceTask;
 import tasks.TaskImpl;
 
 import twitter.GuestSessionSource;
@@ -226,7 +225,7 @@ public final class SharedStateHolder implements ModeCallback, CancelListener {
     public final ArrayList<LetterDetail> loadLearnItems(int fullLite) {
         ArrayList<LetterDetail> arrayList;
         if (fullLite == 0) {
-            if (((MyApplication_) settings).settings.alphabetFullUnlocked) {
+            if (((MyApplication_) settings).settings.fullHiraganaPurchased) {
                 arrayList = new ArrayList<>();
                 String[] letters = ((Context) context).getResources().getStringArray(R.array.learn_alphabets_full);
                 String[] firstLines = ((Context) context).getResources().getStringArray(R.array.learn_detail_first_line_full);
@@ -280,7 +279,7 @@ public final class SharedStateHolder implements ModeCallback, CancelListener {
                 tapImages.recycle();
             }
         } else if (fullLite == 1) {
-            if (((MyApplication_) settings).settings.kanaFullUnlocked) {
+            if (((MyApplication_) settings).settings.fullKatakanaPurchased) {
                 arrayList = new ArrayList<>();
                 String[] letters = ((Context) context).getResources().getStringArray(R.array.learn_alphabets_kana_full);
                 String[] firstLines = ((Context) context).getResources().getStringArray(R.array.learn_detail_first_line_kana_full);
@@ -526,7 +525,7 @@ public final class SharedStateHolder implements ModeCallback, CancelListener {
         }
     }
 
-    public SharedStateHolder(androidx.fragment.app.w owner, Object value) {
+    public SharedStateHolder(androidx.fragment.app.FragmentActivity owner, Object value) {
         this.items = owner;
         this.holder = value;
         this.settings = MyApplication_.appInstance;
@@ -544,7 +543,6 @@ public final class SharedStateHolder implements ModeCallback, CancelListener {
             this.context = new Object();
             this.holder = new ThreadLocal();
             this.settings = executor;
-            executor.execute(new QuizAdvanceTask(this, 3));
         }
     }
 

@@ -1,5 +1,19 @@
 package app.views;
 
 public interface ViewBinder {
-    void bind(ViewFinder finder);
+    /** Called once the views exist; the screens implement it under one of the names below */
+    default void bind(ViewFinder finder) {
+        onViewCreated(finder);
+        setupMenu(finder);
+        bindViews(finder);
+    }
+
+    default void onViewCreated(ViewFinder finder) {
+    }
+
+    default void setupMenu(ViewFinder finder) {
+    }
+
+    default void bindViews(ViewFinder finder) {
+    }
 }

@@ -5,6 +5,13 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.s;
 
+import app.screens.KanaMenuFragment;
+import app.screens.LearnMenuFragment;
+import app.screens.MenuFragment;
+import app.screens.MenuFragment6;
+
+import arabicapp.root.com.arabic.HomeActivity;
+
 /**
  * The app's merged list-row listener: each mode is one menu or list
  */
@@ -20,8 +27,26 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (mode) {
+            case 7:
+                // MenuFragment6, learn a kana (row 0 is the settings header): manual play, auto play
+                if (position == 1 || position == 2) {
+                    ((HomeActivity) owner.n()).openLearning(((LearnMenuFragment) owner).alphabetType, position == 2);
+                }
+                return;
+            case 8:
+                // MenuFragment3, a kana section: learn, practice (kanji has its own rows)
+                openKanaSection((KanaMenuFragment) owner, position);
+                return;
             default:
                 return;
         }
+    }
+
+    /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */
+    private void openKanaSection(KanaMenuFragment menu, int position) {
+        if (menu.mode == 2 || position > 1) {
+            return;
+        }
+        ((HomeActivity) owner.n()).openKanaScreen(position == 0 ? new MenuFragment6() : new MenuFragment(), menu.mode);
     }
 }

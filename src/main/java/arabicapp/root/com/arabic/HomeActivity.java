@@ -1,18 +1,34 @@
 package arabicapp.root.com.arabic;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.w;
 
+import analytics.MyApplication_;
+
+import app.alphabet.ActionEvent;
+import app.alphabet.ResultEvent;
+import app.alphabet.ScreenEvent;
+import app.screens.FinishLearnFragment2;
+import app.screens.HiraganaFragment2;
+import app.screens.HiraganaKatakanaFragment;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
+import app.screens.LearningFragment2;
 import app.screens.MarkerInterface;
+import app.screens.MenuFragment;
 
 import com.root.moko.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The app's one activity: the section bar, the toolbar and the screen container
@@ -28,6 +44,8 @@ public class HomeActivity extends w implements MarkerInterface {
         setContentView(R.layout.activity_home);
         findViewById(R.id.back_arrow).setOnClickListener(v -> navigate());
         findViewById(R.id.section_abc).setOnClickListener(v -> openScreen("abc"));
+        findViewById(R.id.section_hiragana).setOnClickListener(v -> openScreen("hiragana"));
+        findViewById(R.id.section_katakana).setOnClickListener(v -> openScreen("katakana"));
         if (bundle != null) {
             return;
         }
@@ -45,18 +63,89 @@ public class HomeActivity extends w implements MarkerInterface {
             case "abc":
                 screen = new LearnAlphabetFragment(this);
                 break;
+            case "hiragana":
+                screen = new HiraganaKatakanaFragment();
+                break;
+            case "katakana":
+                screen = new HiraganaFragment2();
+                break;
             default:
                 return;
         }
         if (isSection(key)) {
             section = key;
             sectionScreen = screen.getClass();
+            // a section starts afresh: the screens pushed over the last one go
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         showFragment(screen, false);
     }
 
     public static boolean isSection(String key) {
-        return key.equals("abc");
+        return key.equals("abc") || key.equals("hiragana") || key.equals("katakana");
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The screens' requests posted on the bus */
+    @Subscribe
+    public void onActionEvent(ActionEvent event) {
+        switch (event.text) {
+            case "finish":
+                // the small quiz after learning a kana (its mode) is done
+                if (event.index == 0) {
+                    MyApplication_.appInstance.settings.firstQuizDone = true;
+                } else {
+                    MyApplication_.appInstance.settings.secondQuizDone = true;
+                }
+                openKanaScreen(new FinishLearnFragment2(), event.index);
+                break;
+            case "practice":
+                openKanaScreen(new MenuFragment(), event.index);
+                break;
+            case "get_the_free_kanji_app":
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.free_kanji_app_url))));
+                break;
+        }
+    }
+
+    /** A screen's title goes in the toolbar */
+    @Subscribe
+    public void onResultEvent(ResultEvent event) {
+        ((TextView) findViewById(R.id.toolbar_title)).setText(event.note);
+    }
+
+    /** A screen or button the user reached, for the analytics */
+    @Subscribe
+    public void onScreenEvent(ScreenEvent event) {
+        ((MyApplication_) getApplication()).sendScreenView(event.value);
+    }
+
+    /** Pushes a kana screen with its mode (0 hiragana, 1 katakana, 2 kanji) */
+    public void openKanaScreen(Fragment screen, int mode) {
+        Bundle args = screen.getArguments() != null ? screen.getArguments() : new Bundle();
+        args.putInt("mode", mode);
+        screen.setArguments(args);
+        showFragment(screen, true);
+    }
+
+    /** The learning pager of a kana, paged by hand or playing on its own */
+    public void openLearning(int mode, boolean autoPlay) {
+        Bundle args = new Bundle();
+        args.putBoolean("autoPlay", autoPlay);
+        LearningFragment2 screen = new LearningFragment2();
+        screen.setArguments(args);
+        openKanaScreen(screen, mode);
     }
 
     /** Back one screen */

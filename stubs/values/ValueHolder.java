@@ -1,0 +1,5 @@
+/* Stand-in: a type one of SharedStateHolder's SDK branches takes; nothing calls it. */
+package values;
+
+public interface ValueHolder {
+}
