@@ -6,6 +6,12 @@ import android.widget.AdapterView;
 import androidx.fragment.app.s;
 
 import app.screens.ContactLinks;
+import app.screens.KanaMenuFragment;
+import app.screens.LearnMenuFragment;
+import app.screens.MenuFragment;
+import app.screens.MenuFragment6;
+
+import arabicapp.root.com.arabic.HomeActivity;
 
 /**
  * The app's merged list-row listener: each mode is one menu or list
@@ -32,8 +38,26 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 // MenuFragment5, contact us: Email, Website, Facebook, Twitter
                 owner.a0(ContactLinks.row(owner.p(), position));
                 return;
+            case 7:
+                // MenuFragment6, learn a kana (row 0 is the settings header): manual play, auto play
+                if (position == 1 || position == 2) {
+                    ((HomeActivity) owner.n()).openLearning(((LearnMenuFragment) owner).alphabetType, position == 2);
+                }
+                return;
+            case 8:
+                // MenuFragment3, a kana section: learn, practice (kanji has its own rows)
+                openKanaSection((KanaMenuFragment) owner, position);
+                return;
             default:
                 return;
         }
+    }
+
+    /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */
+    private void openKanaSection(KanaMenuFragment menu, int position) {
+        if (menu.mode == 2 || position > 1) {
+            return;
+        }
+        ((HomeActivity) owner.n()).openKanaScreen(position == 0 ? new MenuFragment6() : new MenuFragment(), menu.mode);
     }
 }

@@ -1,7 +1,10 @@
 package arabicapp.root.com.arabic;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,8 +14,16 @@ import androidx.fragment.app.w;
 import app.alphabet.ActionEvent;
 import app.screens.BillingHelper;
 import app.screens.ContactLinks;
+import analytics.MyApplication_;
+
+import app.alphabet.ResultEvent;
+import app.alphabet.ScreenEvent;
+import app.screens.FinishLearnFragment2;
+import app.screens.HiraganaFragment2;
+import app.screens.HiraganaKatakanaFragment;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
+import app.screens.LearningFragment2;
 import app.screens.MarkerInterface;
 import app.screens.QuickReferenceFragment;
 import app.screens.MenuFragment5;
@@ -21,6 +32,7 @@ import app.screens.RestorePurchaseHelpFragment;
 import app.screens.UpgradeFragment2;
 import app.screens.QuizLevelFragment;
 import app.screens.QuizSelectFragment;
+import app.screens.MenuFragment;
 
 import com.root.moko.R;
 
@@ -45,6 +57,8 @@ public class HomeActivity extends w implements MarkerInterface {
         findViewById(R.id.section_upgrade).setOnClickListener(v -> openScreen("whyupgradefree"));
         findViewById(R.id.section_more).setOnClickListener(v -> openScreen("more"));
         findViewById(R.id.section_quiz).setOnClickListener(v -> openScreen("learnfive"));
+        findViewById(R.id.section_hiragana).setOnClickListener(v -> openScreen("hiragana"));
+        findViewById(R.id.section_katakana).setOnClickListener(v -> openScreen("katakana"));
         if (bundle != null) {
             return;
         }
@@ -78,18 +92,27 @@ public class HomeActivity extends w implements MarkerInterface {
             case "adavncereadingresult":
                 screen = new QuizLevelFragment(this);
                 break;
+            case "hiragana":
+                screen = new HiraganaKatakanaFragment();
+                break;
+            case "katakana":
+                screen = new HiraganaFragment2();
+                break;
             default:
                 return;
         }
         if (isSection(key)) {
             section = key;
             sectionScreen = screen.getClass();
+            // a section starts afresh: the screens pushed over the last one go
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         showFragment(screen, false);
     }
 
     public static boolean isSection(String key) {
-        return key.equals("abc") || key.equals("reference") || key.equals("learnfive") || key.equals("whyupgradefree") || key.equals("more");
+        return key.equals("abc") || key.equals("reference") || key.equals("learnfive") || key.equals("whyupgradefree")
+                || key.equals("more") || key.equals("hiragana") || key.equals("katakana");
     }
 
     @Override
@@ -120,7 +143,51 @@ public class HomeActivity extends w implements MarkerInterface {
             case "email":
                 startActivity(ContactLinks.email(this));
                 break;
+            case "finish":
+                // the small quiz after learning a kana (its mode) is done
+                if (event.index == 0) {
+                    MyApplication_.appInstance.settings.firstQuizDone = true;
+                } else {
+                    MyApplication_.appInstance.settings.secondQuizDone = true;
+                }
+                openKanaScreen(new FinishLearnFragment2(), event.index);
+                break;
+            case "practice":
+                openKanaScreen(new MenuFragment(), event.index);
+                break;
+            case "get_the_free_kanji_app":
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.free_kanji_app_url))));
+                break;
         }
+    }
+
+    /** A screen's title goes in the toolbar */
+    @Subscribe
+    public void onResultEvent(ResultEvent event) {
+        ((TextView) findViewById(R.id.toolbar_title)).setText(event.note);
+    }
+
+    /** A screen or button the user reached, for the analytics */
+    @Subscribe
+    public void onScreenEvent(ScreenEvent event) {
+        ((MyApplication_) getApplication()).sendScreenView(event.value);
+    }
+
+    /** Pushes a kana screen with its mode (0 hiragana, 1 katakana, 2 kanji) */
+    public void openKanaScreen(Fragment screen, int mode) {
+        Bundle args = screen.getArguments() != null ? screen.getArguments() : new Bundle();
+        args.putInt("mode", mode);
+        screen.setArguments(args);
+        showFragment(screen, true);
+    }
+
+    /** The learning pager of a kana, paged by hand or playing on its own */
+    public void openLearning(int mode, boolean autoPlay) {
+        Bundle args = new Bundle();
+        args.putBoolean("autoPlay", autoPlay);
+        LearningFragment2 screen = new LearningFragment2();
+        screen.setArguments(args);
+        openKanaScreen(screen, mode);
     }
 
     /** Back one screen */
