@@ -2,7 +2,7 @@ package app.screens;
 
 import android.view.View;
 
-import app.models.ActionEvent;
+import app.alphabet.ActionEvent;
 
 public final class UpgradeButtonClickListener implements View.OnClickListener {
 
@@ -14,13 +14,13 @@ public final class UpgradeButtonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (optionIndex) {
       case 0:
-        aa.e_2.b().f(new ActionEvent("buy_hiragana", android.R.attr.mode));
+        aa.e_2.b().f(new ActionEvent("buy_hiragana", optionIndex));
         break;
       case 1:
-        aa.e_2.b().f(new ActionEvent("buy_katakana", android.R.attr.mode));
+        aa.e_2.b().f(new ActionEvent("buy_katakana", optionIndex));
         break;
       default:
-        aa.e_2.b().f(new ActionEvent("buy_all", android.R.attr.mode));
+        aa.e_2.b().f(new ActionEvent("buy_all", optionIndex));
         break;
     }
   }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
-import app.tracking.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 
 import com.root.moko.R;
 
@@ -35,7 +35,7 @@ public final class UpgradeFragment extends UpgradeFragmentBase
         LifecycleTracker.current = this.lifecycleRegistry;
         LifecycleTracker.register(this);
 
-        MyApplication_ application = MyApplication_.application;
+        MyApplication_ application = MyApplication_.instance;
         this.postResult();
         super.C(bundle);
         LifecycleTracker.current = previous;

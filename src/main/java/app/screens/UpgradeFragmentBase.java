@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.models.ScreenEvent;
+import app.alphabet.ScreenEvent;
 
 import com.root.moko.R;
 

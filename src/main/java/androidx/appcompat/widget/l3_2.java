@@ -10,6 +10,8 @@ import app.screens.KanaMenuFragment;
 import app.screens.LearnMenuFragment;
 import app.screens.MenuFragment;
 import app.screens.MenuFragment6;
+import app.screens.UpgradeFragment;
+import app.alphabet.MenuEntry;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -55,6 +57,11 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
 
     /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */
     private void openKanaSection(KanaMenuFragment menu, int position) {
+        // the Upgrade row, there while the kana is locked
+        if (((MenuEntry) menu.items.get(position)).title.equals(menu.getString(com.root.moko.R.string.upgrade))) {
+            ((HomeActivity) owner.n()).openKanaScreen(new UpgradeFragment(), menu.mode);
+            return;
+        }
         if (menu.mode == 2 || position > 1) {
             return;
         }

@@ -30,6 +30,7 @@ import app.screens.MenuFragment5;
 import app.screens.MoreFragment;
 import app.screens.RestorePurchaseHelpFragment;
 import app.screens.UpgradeFragment2;
+import app.screens.UpgradeFragment;
 import app.screens.QuizLevelFragment;
 import app.screens.QuizSelectFragment;
 import app.screens.MenuFragment;
@@ -157,6 +158,14 @@ public class HomeActivity extends w implements MarkerInterface {
                 break;
             case "get_the_free_kanji_app":
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.free_kanji_app_url))));
+                break;
+            case "upgrade":
+                openKanaScreen(new UpgradeFragment(), event.index);
+                break;
+            case "buy_hiragana":
+            case "buy_katakana":
+            case "buy_all":
+                new BillingHelper(this).purchaseKana(event.text);
                 break;
         }
     }
