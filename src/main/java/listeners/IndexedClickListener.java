@@ -21,6 +21,10 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (mode) {
+            case 7:
+                // Kanji learning, the last page's picture: the free kanji app
+                org.greenrobot.eventbus.EventBus.getDefault().post(new app.alphabet.ActionEvent("get_the_free_kanji_app", 2));
+                return;
             case 8:
                 // Hiragana home: Try it now
                 ((HomeActivity) owner.n()).openLearning(0, false);

@@ -9,6 +9,7 @@ import app.json.JsonConverter;
 import app.parcel.ParcelCreator;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class KanjiItem implements Parcelable {
     public static final Creator<KanjiItem> CREATOR = new ParcelCreator(5);
@@ -16,7 +17,7 @@ public final class KanjiItem implements Parcelable {
     public Spanned alphabet;
     public Spanned headline;
 
-    public ArrayList moreImageResources;
+    public List moreImages;
 
     public int backgroundColor;
     public int imageResource;
@@ -45,7 +46,7 @@ public final class KanjiItem implements Parcelable {
                 ", englishMeaning='" + englishMeaning + '\'' +
                 ", headline='" + headline + '\'' +
                 ", imageResource=" + imageResource +
-                ", moreImageResource=" + moreImageResources +
+                ", moreImageResource=" + moreImages +
                 ", kunBob=" + kunBob +
                 ", subtitle='" + subtitle + '\'' +
                 ", explanation='" + explanation + '\'' +

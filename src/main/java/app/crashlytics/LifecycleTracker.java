@@ -57,6 +57,23 @@ public final class LifecycleTracker {
         notifyListeners(event);
     }
 
+    // the kanji screens' names for register and notify
+    public static void track(ViewBinder listener) {
+        register(listener);
+    }
+
+    public static void registerListener(ViewBinder listener) {
+        register(listener);
+    }
+
+    public final void untrack(ViewFinder event) {
+        notifyListeners(event);
+    }
+
+    public final void notifyViewChanged(ViewFinder event) {
+        notifyListeners(event);
+    }
+
     @Override
     public final String toString() {
         switch (this.kind) {

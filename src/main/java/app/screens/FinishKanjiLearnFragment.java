@@ -12,11 +12,11 @@ import com.root.moko.R;
 import java.util.HashMap;
 
 import listeners.IndexedClickListener;
-import tracking.LifecycleTracker;
-import views.ViewBinder;
-import views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 
-public final class FinishKanjiLearnFragment extends FinishKanjiLearnBaseFragment implements ViewFinder, ViewBinder {
+public final class FinishKanjiLearnFragment extends EmptyTitleFragment implements ViewFinder, ViewBinder {
 
     public final LifecycleTracker tracker = new LifecycleTracker(7);
     public View rootView;

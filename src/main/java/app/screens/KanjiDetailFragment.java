@@ -13,11 +13,11 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import binding.ViewBinder;
-import binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 import listeners.IndexedClickListener;
-import models.KanjiItem;
-import notifier.LifecycleTracker;
+import app.alphabet.KanjiItem;
+import app.crashlytics.LifecycleTracker;
 import views.DrMokouTextView;
 
 public final class KanjiDetailFragment extends QuizPageFragment implements ViewFinder, ViewBinder {
@@ -39,7 +39,7 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
                 arguments.getBoolean("autoPlay");
             }
         }
-        MyApplication_ application = MyApplication_.sharedInstance;
+        MyApplication_ application = MyApplication_.appInstance;
         super.C(bundle);
         LifecycleTracker.current = previousNotifier;
     }
@@ -79,8 +79,8 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
         answerText.setText(quizModel.subtitle);
 
         firstOptionText.setText(quizModel.englishMeaning);
-        secondOptionText.setText(quizModel.onReading);
-        thirdOptionText.setText(quizModel.kunReading);
+        secondOptionText.setText(quizModel.onBob);
+        thirdOptionText.setText(quizModel.kunBob);
         feedbackText.setText(quizModel.explanation);
 
         if(quizModel.moreImages.size() == 0) {
@@ -112,5 +112,10 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
     public final View findView(int id) {
         View view = this.contentView;
         return view == null ? null : view.findViewById(id);
+    }
+
+    @Override
+    public final View findViewById(int id) {
+        return findView(id);
     }
 }

@@ -20,13 +20,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.learn.KanjiAdapter;
-import items.KanjiItem;
+import app.alphabet.KanjiItem;
 import app.support.SharedStateHolder;
-import tracking.LifecycleTracker;
-import views.ViewBinder;
-import views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 
-public final class KanjiListFragment extends KanjiListBaseFragment implements ViewFinder, ViewBinder {
+public final class KanjiListFragment extends LearnKanjiFragment implements ViewFinder, ViewBinder {
     public static final int ZERO_INDEX = 0;
     public final LifecycleTracker tracker = new LifecycleTracker(7);
     public View rootView;
@@ -41,6 +41,7 @@ public final class KanjiListFragment extends KanjiListBaseFragment implements Vi
         LifecycleTracker.current = this.tracker;
         LifecycleTracker.track(this);
         this.kanjiModel = new SharedStateHolder(n(), this);
+        postResult();
         super.C(savedInstanceState);
         LifecycleTracker.current = previous;
     }
@@ -89,15 +90,15 @@ public final class KanjiListFragment extends KanjiListBaseFragment implements Vi
         TypedArray arrayDrawables = ((Context) sharedStateHolder.context).getResources().obtainTypedArray(R.array.learn_kanji_lite_image_resources);
         for (int i = 0; i < arrayKanji.length; i++) {
             KanjiItem kanjiItem = new KanjiItem();
-            kanjiItem.character = Html.fromHtml(arrayKanji[i]);
+            kanjiItem.alphabet = Html.fromHtml(arrayKanji[i]);
             kanjiItem.backgroundColor = Color.parseColor(arrayBackgroundColors[i]);
             kanjiItem.englishMeaning = Html.fromHtml(arrayEnglish[i]);
             kanjiItem.explanation = Html.fromHtml(arrayExplanation[i]);
             kanjiItem.headline = Html.fromHtml(arrayHeadline[i]);
             kanjiItem.subtitle = Html.fromHtml(arraySubtitle[i]);
-            kanjiItem.onReading = Html.fromHtml(arrayOnBob[i]);
-            kanjiItem.kunReading = Html.fromHtml(arrayKunBob[i]);
-            kanjiItem.imageResId = arrayDrawables.getResourceId(i, 0);
+            kanjiItem.onBob = Html.fromHtml(arrayOnBob[i]);
+            kanjiItem.kunBob = Html.fromHtml(arrayKunBob[i]);
+            kanjiItem.imageResource = arrayDrawables.getResourceId(i, 0);
             TypedArray arrayMoreImages = ((Context) sharedStateHolder.context).getResources().obtainTypedArray(((Context) sharedStateHolder.context).getResources().getIdentifier(kanjiItem.englishMeaning.toString().toLowerCase() + "_learn_kanji_lite_resources_more", "array", ((Context) sharedStateHolder.context).getPackageName()));
             List moreImagesList = new ArrayList();
             for (int x = 0; x < arrayMoreImages.length(); x++) {
@@ -109,8 +110,8 @@ public final class KanjiListFragment extends KanjiListBaseFragment implements Vi
         arrayDrawables.recycle();
         this.kanjiList.setHasFixedSize(true);
         p();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.V0(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(p());
+        linearLayoutManager.setOrientation(1);
         this.kanjiList.setLayoutManager(linearLayoutManager);
         this.kanjiList.setItemAnimator(new DefaultItemAnimator());
         Context context = p();

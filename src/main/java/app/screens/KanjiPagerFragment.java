@@ -6,11 +6,11 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import app.learn.FragmentStateAdapter;
-import model.KanjiItem;
-import model.ResultEvent;
+import app.alphabet.KanjiItem;
+import app.alphabet.ResultEvent;
 import views.SwipeEnabledViewPager;
 
-public class KanjiPagerFragment extends BaseMenuFragment implements l1.f_2 {
+public class KanjiPagerFragment extends BaseResultFragment implements l1.f_2 {
     public FragmentStateAdapter pagerAdapter;
     public SwipeEnabledViewPager viewPager;
     public ArrayList<KanjiItem> items;
@@ -24,7 +24,7 @@ public class KanjiPagerFragment extends BaseMenuFragment implements l1.f_2 {
         for (final KanjiItem item : this.items) {
             final Bundle b = new Bundle();
             b.putParcelable("model", item);
-            KanjiFragment kanjiFragment = new KanjiFragment();
+            KanjiDetailFragment kanjiFragment = new KanjiDetailFragment();
             kanjiFragment.W(b);
             fragments.add(kanjiFragment);
         }
@@ -42,7 +42,7 @@ public class KanjiPagerFragment extends BaseMenuFragment implements l1.f_2 {
         Log.i(this.getClass().getSimpleName(), "onPageScrolled: " + position);
         String s;
         if (position < this.items.size()) {
-            s = this.items.get(position).kanji.toString();
+            s = this.items.get(position).alphabet.toString();
         } else {
             s = "That's All!";
         }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
-import app.tracking.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 
 import com.root.moko.R;
 
@@ -48,7 +48,7 @@ public final class LearningFragment extends KanjiPagerFragment
         }
 
         n();
-        MyApplication_ application = MyApplication_.application;
+        MyApplication_ application = MyApplication_.instance;
         this.postResult();
         super.C(bundle);
         LifecycleTracker.current = previous;

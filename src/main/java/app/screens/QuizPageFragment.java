@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import views.DrMokouTextView;
 
-import app.model.KanjiItem;
+import app.alphabet.KanjiItem;
 
 public class QuizPageFragment extends BaseResultFragment {
 

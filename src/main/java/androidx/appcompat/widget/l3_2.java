@@ -55,6 +55,15 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
 
     /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */
     private void openKanaSection(KanaMenuFragment menu, int position) {
+        if (menu.mode == 2) {
+            // kanji: Learn the kanji list, the other row the free kanji app
+            if (position == 0) {
+                ((HomeActivity) owner.n()).openKanaScreen(new app.screens.KanjiListFragment(), 2);
+            } else {
+                org.greenrobot.eventbus.EventBus.getDefault().post(new app.alphabet.ActionEvent("get_the_free_kanji_app", 2));
+            }
+            return;
+        }
         if (menu.mode == 2 || position > 1) {
             return;
         }

@@ -59,6 +59,7 @@ public class HomeActivity extends w implements MarkerInterface {
         findViewById(R.id.section_quiz).setOnClickListener(v -> openScreen("learnfive"));
         findViewById(R.id.section_hiragana).setOnClickListener(v -> openScreen("hiragana"));
         findViewById(R.id.section_katakana).setOnClickListener(v -> openScreen("katakana"));
+        findViewById(R.id.section_kanji).setOnClickListener(v -> openScreen("kanji"));
         if (bundle != null) {
             return;
         }
@@ -98,6 +99,13 @@ public class HomeActivity extends w implements MarkerInterface {
             case "katakana":
                 screen = new HiraganaFragment2();
                 break;
+            case "kanji":
+                // the kana section menu in its kanji mode
+                screen = new app.screens.MenuFragment3();
+                Bundle args = new Bundle();
+                args.putInt("mode", 2);
+                screen.setArguments(args);
+                break;
             default:
                 return;
         }
@@ -112,7 +120,8 @@ public class HomeActivity extends w implements MarkerInterface {
 
     public static boolean isSection(String key) {
         return key.equals("abc") || key.equals("reference") || key.equals("learnfive") || key.equals("whyupgradefree")
-                || key.equals("more") || key.equals("hiragana") || key.equals("katakana");
+                || key.equals("more") || key.equals("hiragana") || key.equals("katakana")
+                || key.equals("kanji");
     }
 
     @Override
