@@ -12,7 +12,7 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import app.events.ScreenEvent;
+import app.alphabet.ScreenEvent;
 
 public class HowItWorkFragment extends VideoFragment implements z9.a_2, z9.b_2 {
 	public static final int DEFAULT_VALUE = 0;

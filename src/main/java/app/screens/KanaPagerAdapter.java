@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.root.moko.R;
 
-import pager.BaseLessonActivity;
+import base.BaseLessonActivity;
 
 public final class KanaPagerAdapter extends BaseLessonActivity {
     public static final int[] IMAGE_RES_IDS = {

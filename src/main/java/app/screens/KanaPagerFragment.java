@@ -25,4 +25,8 @@ public class KanaPagerFragment extends BaseResultFragment {
         super.postResult();
     }
 
+    /** The AndroidAnnotations after-inject call of ModifiedKanaFragment */
+    public final void initPagerFragment() {
+        postResult();
+    }
 }

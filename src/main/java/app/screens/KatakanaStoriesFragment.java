@@ -8,7 +8,7 @@ import com.root.moko.R;
 import java.util.ArrayList;
 
 import app.learn.ItemAdapter;
-import model.ContactItem;
+import app.alphabet.ContactItem;
 
 public class KatakanaStoriesFragment extends BaseResultFragment {
 

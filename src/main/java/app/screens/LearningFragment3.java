@@ -9,9 +9,9 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
-import app.lifecycle.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 import app.support.SharedStateHolder;
 import views.SwipeEnabledViewPager;
 

@@ -11,9 +11,9 @@ import com.root.moko.R;
 import java.util.HashMap;
 
 import app.learn.ItemAdapter;
-import binding.ViewBinder;
-import binding.ViewFinder;
-import lifecycle.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 
 public final class MenuFragment4 extends KatakanaStoriesFragment implements ViewFinder, ViewBinder {
     public View view;

@@ -11,8 +11,8 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import app.events.ResultEvent;
-import app.events.ScreenEvent;
+import app.alphabet.ResultEvent;
+import app.alphabet.ScreenEvent;
 
 public class ModifiedKanaFragment extends KanaPagerFragment implements z9.a_2, z9.b_2 {
     public static final int DEFAULT_VALUE = 0;
@@ -48,7 +48,7 @@ public class ModifiedKanaFragment extends KanaPagerFragment implements z9.a_2, z
         KanaPagerAdapter pagerAdapter = new KanaPagerAdapter(p());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
-        viewPager.b(new PagerEventListener(1, this));
+        viewPager.addOnPageChangeListener(new PagerEventListener(1, this));
 
         // Start at the first position.
         viewPager.setCurrentItem(0);

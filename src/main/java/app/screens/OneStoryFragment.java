@@ -10,9 +10,9 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import binding.ViewBinder;
-import binding.ViewFinder;
-import lifecycle.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 
 public final class OneStoryFragment extends LevelFragment implements ViewFinder, ViewBinder {
     public View view;

@@ -53,7 +53,7 @@ public class StoryPagerFragment extends BaseResultFragment implements l1.f_2 {
         for (Integer resId2 : (List<Integer>) storyIds.items) {
             Bundle bundle = new Bundle();
             bundle.putInt("imgRes", resId2);
-            androidx.fragment.app.s page = new LearnFragment3();
+            androidx.fragment.app.s page = new OneStoryFragment();
             page.W(bundle);
             pages.add(page);
         }

@@ -29,4 +29,9 @@ public class VideoFragment extends BaseResultFragment {
     public final void postResult() {
         super.postResult();
     }
+
+    /** The AndroidAnnotations after-inject call of HowItWorkFragment */
+    public final void initVideoFragment() {
+        postResult();
+    }
 }

@@ -93,6 +93,13 @@ public final class WordClickListener implements View.OnClickListener {
                 break;
             default:
                 // Report the story group that the shown letter belongs to
+                // (a letter without a story picture has no story; the groups are matched as substrings,
+                // where "n" of shi_so_tsu_no_n would find su_nu first)
+                if (fragment.model.storyImageResId == 0) {
+                    break;
+                } else if ("n".equalsIgnoreCase(fragment.model.letter)) {
+                    aa.e_2.b().f(new ActionEvent("shi_so_tsu_no_n", 1));
+                } else
                 if ("u_fu_ra_wa".contains(fragment.model.letter.toLowerCase())) {
                     aa.e_2.b().f(new ActionEvent("u_fu_ra_wa", 1));
                 } else if ("ku_ke_ta".contains(fragment.model.letter.toLowerCase())) {

@@ -6,6 +6,7 @@ public interface ViewBinder {
         onViewCreated(finder);
         setupMenu(finder);
         bindViews(finder);
+        bindView(finder);
     }
 
     default void onViewCreated(ViewFinder finder) {
@@ -15,5 +16,8 @@ public interface ViewBinder {
     }
 
     default void bindViews(ViewFinder finder) {
+    }
+
+    default void bindView(ViewFinder finder) {
     }
 }
