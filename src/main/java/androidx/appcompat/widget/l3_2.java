@@ -1,17 +1,24 @@
 package androidx.appcompat.widget;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.fragment.app.s;
 
 import app.screens.ContactLinks;
+import app.screens.HowItWorkFragment;
 import app.screens.KanaMenuFragment;
 import app.screens.LearnMenuFragment;
 import app.screens.MenuFragment;
+import app.screens.MenuFragment4;
 import app.screens.MenuFragment6;
+import app.screens.ModifiedKanaFragment;
+import app.screens.WebPageFragment2;
 
 import arabicapp.root.com.arabic.HomeActivity;
+
+import com.root.moko.R;
 
 /**
  * The app's merged list-row listener: each mode is one menu or list
@@ -39,13 +46,18 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 owner.a0(ContactLinks.row(owner.p(), position));
                 return;
             case 7:
-                // MenuFragment6, learn a kana (row 0 is the settings header): manual play, auto play
+                // MenuFragment6, learn a kana (row 0 is the settings header): manual play, auto play, then the other rows
                 if (position == 1 || position == 2) {
                     ((HomeActivity) owner.n()).openLearning(((LearnMenuFragment) owner).alphabetType, position == 2);
                 }
+                openLearnRow((LearnMenuFragment) owner, position);
+                return;
+            case 5:
+                // MenuFragment4, the katakana stories: the row's story
+                ((HomeActivity) owner.n()).openStory(owner.t().getStringArray(R.array.katakana_story_names)[position]);
                 return;
             case 8:
-                // MenuFragment3, a kana section: learn, practice (kanji has its own rows)
+                // MenuFragment3, a kana section: learn, practice, ..., YouTube (kanji has its own rows)
                 openKanaSection((KanaMenuFragment) owner, position);
                 return;
             default:
@@ -55,9 +67,44 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
 
     /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */
     private void openKanaSection(KanaMenuFragment menu, int position) {
+        if (menu.mode != 2 && position == menu.items.size() - 1) {
+            // the last row: the YouTube channel
+            openWebPage(R.string.kana_youtube_url);
+            return;
+        }
         if (menu.mode == 2 || position > 1) {
             return;
         }
         ((HomeActivity) owner.n()).openKanaScreen(position == 0 ? new MenuFragment6() : new MenuFragment(), menu.mode);
+    }
+
+    /** The learn menu's rows after the two plays: (katakana only) the stories, how it works, the modified kana, the physical cards */
+    private void openLearnRow(LearnMenuFragment menu, int position) {
+        if (position < 3) {
+            return;
+        }
+        HomeActivity home = (HomeActivity) owner.n();
+        switch (position - (menu.alphabetType == 1 ? 3 : 2)) {
+            case 0:
+                home.openKanaScreen(new MenuFragment4(), menu.alphabetType);
+                return;
+            case 1:
+                home.showFragment(new HowItWorkFragment(), true);
+                return;
+            case 2:
+                home.showFragment(new ModifiedKanaFragment(), true);
+                return;
+            default:
+                openWebPage(R.string.physical_cards_url);
+        }
+    }
+
+    /** A web page inside the app */
+    private void openWebPage(int urlId) {
+        Bundle args = new Bundle();
+        args.putString("url", owner.w(urlId));
+        WebPageFragment2 page = new WebPageFragment2();
+        page.setArguments(args);
+        ((HomeActivity) owner.n()).showFragment(page, true);
     }
 }

@@ -24,6 +24,7 @@ import app.screens.HiraganaKatakanaFragment;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
 import app.screens.LearningFragment2;
+import app.screens.LearningFragment3;
 import app.screens.MarkerInterface;
 import app.screens.QuickReferenceFragment;
 import app.screens.MenuFragment5;
@@ -158,6 +159,11 @@ public class HomeActivity extends w implements MarkerInterface {
             case "get_the_free_kanji_app":
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.free_kanji_app_url))));
                 break;
+            case "u_fu_ra_wa": case "ku_ke_ta": case "su_nu": case "shi_so_tsu_no_n":
+            case "chi_na": case "ro_ko": case "ru_re": case "mi_ni":
+                // WordFragment's story button: the letter's katakana story
+                openStory(event.text);
+                break;
         }
     }
 
@@ -188,6 +194,15 @@ public class HomeActivity extends w implements MarkerInterface {
         LearningFragment2 screen = new LearningFragment2();
         screen.setArguments(args);
         openKanaScreen(screen, mode);
+    }
+
+    /** The pictures of a katakana story */
+    public void openStory(String storyName) {
+        Bundle args = new Bundle();
+        args.putString("storyName", storyName);
+        LearningFragment3 screen = new LearningFragment3();
+        screen.setArguments(args);
+        showFragment(screen, true);
     }
 
     /** Back one screen */
