@@ -7,6 +7,7 @@ public interface ViewBinder {
         setupMenu(finder);
         bindViews(finder);
         onViewChanged(finder);
+        bindView(finder);
     }
 
     default void onViewCreated(ViewFinder finder) {
@@ -19,5 +20,8 @@ public interface ViewBinder {
     }
 
     default void onViewChanged(ViewFinder finder) {
+    }
+
+    default void bindView(ViewFinder finder) {
     }
 }
