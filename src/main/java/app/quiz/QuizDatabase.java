@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import model.AdvanceListeningItem;
 import model.ListeningItem;
 import model.VisualItem;
 import model.WritingItem;
@@ -97,13 +98,13 @@ public final class QuizDatabase extends SQLiteOpenHelper {
     public final ArrayList getListeningItems() {
         switch (kind) {
             case 1: {
-                ArrayList<ListeningItem> list = new ArrayList<>();
+                ArrayList<AdvanceListeningItem> list = new ArrayList<>();
                 String selectQuery = "SELECT  * FROM advancetableoflistening";
                 database = getReadableDatabase();
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        ListeningItem listeningmodel = new ListeningItem();
+                        AdvanceListeningItem listeningmodel = new AdvanceListeningItem();
                         cursor.getInt(0);
                         listeningmodel.keyques = cursor.getString(1);
                         listeningmodel.answer = cursor.getString(2);
@@ -111,6 +112,7 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                         listeningmodel.optb = cursor.getString(4);
                         listeningmodel.optc = cursor.getString(5);
                         listeningmodel.optd = cursor.getString(6);
+                        listeningmodel.nameColumns();
                         list.add(listeningmodel);
                     } while (cursor.moveToNext());
                 }
@@ -132,6 +134,7 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                         listeningmodel.optb = cursor.getString(4);
                         listeningmodel.optc = cursor.getString(5);
                         listeningmodel.optd = cursor.getString(6);
+                        listeningmodel.nameColumns();
                         list.add(listeningmodel);
                     } while (cursor.moveToNext());
                 }

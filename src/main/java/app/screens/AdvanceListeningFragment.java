@@ -2,9 +2,11 @@ package app.screens;
 
 import analytics.MyApplication_;
 import app.quiz.QuizDatabase;
-import listening.AdvanceListeningItem;
+import model.AdvanceListeningItem;
 import startup.Startup;
 import theme.DialogThemes;
+
+import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
@@ -54,7 +56,7 @@ public class AdvanceListeningFragment extends s {
     public DrMokouTextView trueAnswerCounter;
     public String title;
     public androidx.fragment.app.a_2 childFragmentManager;
-    public VisualItem host;
+    public ResultFragment host;
     public View placeholderView = null;
 
     public View rootView;
@@ -75,7 +77,7 @@ public class AdvanceListeningFragment extends s {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_advance_listening_fragment, container, false);
-        HostActivity activity = (HostActivity) n();
+        HomeActivity activity = (HomeActivity) n();
         questionImage = rootView.findViewById(R.id.advance_listening_question_text);
 
         androidx.fragment.app.w context = n();
@@ -182,6 +184,20 @@ public class AdvanceListeningFragment extends s {
         questionCount++;
         totalCounter.setText(questionCount + " of " + level);
 
+    }
+
+    /** QuizOptionClickListener's name for showQuestion */
+    public final void loadQuestion() {
+        showQuestion();
+    }
+
+    /** The quiz's sound ends with its screen (the result replaces it) */
+    @Override
+    public final void F() {
+        S = true;
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
     }
 
 }

@@ -18,8 +18,8 @@ import java.util.Collections;
 
 import app.quiz.QuizDatabase;
 import com.root.moko.R;
-import helpers.ShareIntents;
-import model.QuizItem;
+import app.util.ShareIntents;
+import model.ListeningItem;
 import startup.AppStartup;
 import theme.ThemeResolver;
 import views.DrMokouTextView;
@@ -34,7 +34,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
     public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
     public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage;
     public ArrayList iq = new ArrayList<>();
-    public QuizItem iq2;
+    public ListeningItem iq2;
     public String aq;
     public int mark = 0, questionIndex = 0;
     public ArrayList options;
@@ -78,11 +78,11 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
         LayoutInflater localInflater = (LayoutInflater) wrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         final QuizDatabase db = new QuizDatabase(n(), 2);
-        iq2 = new QuizItem();
+        iq2 = new ListeningItem();
         level = u.getString("level");
         iq = db.getListeningItems();
         Collections.shuffle(iq);
-        iq2 = (QuizItem) iq.get(questionIndex);
+        iq2 = (ListeningItem) iq.get(questionIndex);
 
         player = new MediaPlayer();
         try {
@@ -143,5 +143,14 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
         }
         questionIndex = questionIndex + 1;
         ShareIntents.setText(new StringBuilder().append(questionIndex).append(" of "), level, totalCounter);
+    }
+
+    /** The quiz's sound ends with its screen (the result replaces it) */
+    @Override
+    public final void F() {
+        S = true;
+        if (player.isPlaying()) {
+            player.stop();
+        }
     }
 }

@@ -11,9 +11,11 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
+import arabicapp.root.com.arabic.HomeActivity;
+
 import com.root.moko.R;
 
-public class ListeningQuizFragment3 extends Fragment {
+public class ListeningQuizFragment3 extends androidx.fragment.app.s {
 
 
     public ImageView easyRadio, mediumRadio, hardRadio, advanceEasyBadge, advanceMediumBadge,
@@ -29,7 +31,7 @@ public class ListeningQuizFragment3 extends Fragment {
     public BillingHelper listeningHelper;
     public boolean purchased;
     public androidx.fragment.app.a_2 fragmentManager;
-    public Fragment parentFragment;
+    public androidx.fragment.app.s parentFragment;
     public ImageView unlockProIcon, advanceProIcon;
     public View rootView;
 
@@ -50,7 +52,7 @@ public class ListeningQuizFragment3 extends Fragment {
         basicEasyButtonLayout = (RelativeLayout) rootView.findViewById(R.id.basic_listening_easy_button_layout);
         basicLayout = (RelativeLayout) rootView.findViewById(R.id.l1);
 
-        HostActivity activity = (HostActivity) n();
+        HomeActivity activity = (HomeActivity) n();
 
         advanceProIcon = (ImageView) rootView.findViewById(R.id.advance_listening_pro_icon);
         unlockProIcon = (ImageView) rootView.findViewById(R.id.listeining_unlock_pro);

@@ -48,7 +48,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
             case 2:
                 android.content.Context context2 = owner.n();
                 Context activity = (Context) context2;
-                owner.parentFragment = new QuizSelectFragment(activity); // stays on the hub until ListeningQuizFragment3 comes in with the listening quizzes
+                owner.parentFragment = new ListeningQuizFragment3(activity);
                 owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
                 owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
                 owner.parentActivity.d(false);

@@ -29,8 +29,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
         {
             case 0:
                 if (!menu.purchased){
-                    menu.listeningHelper.refresh();
-                    menu.purchased = menu.prefs.getBoolean("itempurchased",false);
+                    menu.listeningHelper.purchase();
+                    menu.purchased = menu.PR.getBoolean("itempurchased",false);
                     if(menu.purchased){
                         menu.basicLayout.setVisibility(View.GONE);
                         menu.advanceProIcon.setVisibility(View.GONE);
@@ -43,8 +43,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
             case 1:
                 if (!menu.purchased){
-                    menu.listeningHelper.refresh();
-                    menu.purchased = menu.prefs.getBoolean("itempurchased",false);
+                    menu.listeningHelper.purchase();
+                    menu.purchased = menu.PR.getBoolean("itempurchased",false);
                     if(menu.purchased) {
                         menu.basicLayout.setVisibility(View.GONE);
                         menu.advanceEasyLayout.setVisibility(View.VISIBLE);

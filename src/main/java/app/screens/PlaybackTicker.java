@@ -15,6 +15,8 @@ public final class PlaybackTicker implements Runnable {
         if (!owner.mediaPlayer.isPlaying()) {
           owner.questionImage.setBackgroundResource(R.drawable.background_rounded_white);
           owner.handler.removeCallbacks(owner.advanceRunnable);
+          // the sound is over: the poll ends
+          break;
         }
         owner.handler.postDelayed(owner.advanceRunnable, 500);
         break;
@@ -22,6 +24,7 @@ public final class PlaybackTicker implements Runnable {
         if (!owner.mediaPlayer.isPlaying()) {
           owner.placeholderView.setBackgroundResource(R.drawable.background_rounded_white);
           owner.delayHandler.removeCallbacks(owner.stopRunnable);
+          break;
         }
         owner.delayHandler.postDelayed(owner.stopRunnable, 500);
         break;

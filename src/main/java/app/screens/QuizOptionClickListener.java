@@ -11,7 +11,7 @@ import com.root.moko.R;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import models.AdvanceListeningItem;
+import model.AdvanceListeningItem;
 import app.quiz.FragmentTransactionBuilder;
 
 public final class QuizOptionClickListener implements View.OnClickListener {
@@ -160,7 +160,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                 }
                 if (advanceListeningFragment.level.equals("15")) {
                     if (advanceListeningFragment.questionCount < 15) {
-                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionCount);
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.options.get(advanceListeningFragment.questionCount);
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle = new Bundle();
@@ -173,11 +173,12 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                         bundle.putString("back", "listen");
                         advanceListeningFragment.host.W(bundle);
                         advanceListeningFragment.childFragmentManager.d(false);
+                        return;
                     }
                 }
                 if (advanceListeningFragment.level.equals("30")) {
                     if (advanceListeningFragment.questionCount < 30) {
-                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionCount);
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.options.get(advanceListeningFragment.questionCount);
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle2 = new Bundle();
@@ -190,11 +191,12 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                         bundle2.putString("readinglevel", "advancemediumlisteninglevel");
                         advanceListeningFragment.host.W(bundle2);
                         advanceListeningFragment.childFragmentManager.d(false);
+                        return;
                     }
                 }
                 if (advanceListeningFragment.level.equals("55")) {
                     if (advanceListeningFragment.questionCount < 55) {
-                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionCount);
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.options.get(advanceListeningFragment.questionCount);
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle3 = new Bundle();
@@ -207,6 +209,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                         bundle3.putString("readinglevel", "advancehardlisteninglevel");
                         advanceListeningFragment.host.W(bundle3);
                         advanceListeningFragment.childFragmentManager.d(false);
+                        return;
                     }
                 }
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.GONE);

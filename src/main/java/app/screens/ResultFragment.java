@@ -27,7 +27,7 @@ import java.io.IOException;
 
 import views.DrMokouTextView;
 
-public class ResultFragment extends Fragment {
+public class ResultFragment extends androidx.fragment.app.s {
 	public ImageView changeQuizImage;
 	public ImageView reviewImage3;
 	public ImageView whyUpgradeImage;

@@ -68,6 +68,8 @@ public final class ResultShareListener implements View.OnClickListener {
                 } else {
                     return;
                 }
+                // the text's parts are joined with spaces
+                message = " " + message;
                 ArrayList arrayList = new ArrayList();
                 Intent shareIntent = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
                 List<ResolveInfo> queryIntentActivities = resultFragment.n().getPackageManager().queryIntentActivities(shareIntent, 0);
@@ -79,6 +81,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         if (str.contains("com.twitter.android") || str.contains("com.facebook.katana")) {
                             Intent intent = new Intent();
                             StringBuilder sb = ShareIntents.prepareShareIntent(intent, new ComponentName(str, next.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored");
+                            sb.append(" ");
                             sb.append(resultFragment.score);
                             sb.append(" of ");
                             ShareIntents.putShareText(sb, resultFragment.level, message, intent, "android.intent.extra.TEXT");

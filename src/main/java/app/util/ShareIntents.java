@@ -52,4 +52,8 @@ public final class ShareIntents {
     public static void appendAndShow(StringBuilder text, String last, TextView view) {
         setCounterText(text, last, view);
     }
+
+    public static void setText(StringBuilder text, String last, TextView view) {
+        setCounterText(text, last, view);
+    }
 }

@@ -2,11 +2,11 @@ package app.screens;
 
 import android.os.Handler;
 
-public final class PlaybackBlinkRunnable implements Runnable {
+public final class ListeningTask implements Runnable {
     public final int action;
     public final ListeningQuizFragment fragment;
 
-    public PlaybackBlinkRunnable(ListeningQuizFragment listeningQuizFragment, int i) {
+    public ListeningTask(ListeningQuizFragment listeningQuizFragment, int i) {
         this.action = i;
         this.fragment = listeningQuizFragment;
     }
@@ -18,21 +18,24 @@ public final class PlaybackBlinkRunnable implements Runnable {
         switch (i) {
             case 0:
                 boolean isPlaying = listeningQuizFragment.player.isPlaying();
-                Handler handler = listeningQuizFragment.delayHandler;
-                PlaybackBlinkRunnable playbackBlinkRunnable = listeningQuizFragment.timeoutTask;
+                Handler handler = listeningQuizFragment.timeoutHandler;
+                ListeningTask playbackBlinkRunnable = listeningQuizFragment.blinker;
                 if (!isPlaying) {
                     listeningQuizFragment.questionImage.setBackgroundResource(2131231864);
                     handler.removeCallbacks(playbackBlinkRunnable);
+                    // the sound is over: the poll ends
+                    return;
                 }
                 handler.postDelayed(playbackBlinkRunnable, 500);
                 return;
             default:
                 boolean isPlaying2 = listeningQuizFragment.player.isPlaying();
-                Handler handler2 = listeningQuizFragment.uiHandler;
-                PlaybackBlinkRunnable playbackBlinkRunnable2 = listeningQuizFragment.advanceTask;
+                Handler handler2 = listeningQuizFragment.blinkHandler;
+                ListeningTask playbackBlinkRunnable2 = listeningQuizFragment.answerTask;
                 if (!isPlaying2) {
-                    listeningQuizFragment.pendingView.setBackgroundResource(2131231864);
+                    listeningQuizFragment.selectedView.setBackgroundResource(2131231864);
                     handler2.removeCallbacks(playbackBlinkRunnable2);
+                    return;
                 }
                 handler2.postDelayed(playbackBlinkRunnable2, 500);
                 return;

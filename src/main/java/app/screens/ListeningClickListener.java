@@ -1,0 +1,127 @@
+package app.screens;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+
+import app.quiz.FragmentTransactionBuilder;
+
+import com.root.moko.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import model.ListeningItem;
+
+/**
+ * The basic listening quiz's buttons (ListeningQuizFragment), as its advanced twin QuizOptionClickListener has them:
+ * 0 plays the question again, 1-4 pick an option, 5 counts the pick and goes on, after the last question to the result.
+ */
+public final class ListeningClickListener implements View.OnClickListener {
+    public final ListeningQuizFragment fragment;
+    public final int index;
+
+    public ListeningClickListener(ListeningQuizFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ListeningQuizFragment quiz = this.fragment;
+        switch (index) {
+            case 0:
+                // the answer task gives the speaker its look back when the sound ends
+                if (play(quiz)) {
+                    view.setBackgroundResource(R.drawable.advance_listening_question_zero_side);
+                    quiz.selectedView = view;
+                    quiz.blinkHandler.removeCallbacks(quiz.answerTask);
+                    quiz.blinkHandler.postDelayed(quiz.answerTask, 1000);
+                }
+                return;
+            case 5:
+                next(quiz);
+                return;
+            default:
+                pick(quiz, index - 1);
+        }
+    }
+
+    static View[] optionLayouts(ListeningQuizFragment quiz) {
+        return new View[] {quiz.firstOptionLayout, quiz.secondOptionLayout, quiz.thirdOptionLayout, quiz.fourthOptionLayout};
+    }
+
+    /** The text of an option: three shuffled ones, the fourth stays last */
+    static String optionText(ListeningQuizFragment quiz, int position) {
+        return position < 3 ? (String) quiz.options.get(position) : quiz.iq2.optionD;
+    }
+
+    /** Marks the right option, and the pick if it is wrong; the other options take no more clicks */
+    static void pick(ListeningQuizFragment quiz, int position) {
+        View[] layouts = optionLayouts(quiz);
+        quiz.aq = optionText(quiz, position);
+        quiz.nextLayout.setVisibility(View.VISIBLE);
+        for (int i = 0; i < 4; i++) {
+            if (quiz.iq2.answer.equals(optionText(quiz, i))) {
+                layouts[i].setBackgroundResource(R.drawable.listening_right_answer);
+                break;
+            }
+        }
+        if (!quiz.iq2.answer.equals(quiz.aq)) {
+            layouts[position].setBackgroundResource(R.drawable.listening_wrong_answer);
+        }
+        for (int i = 0; i < 4; i++) {
+            if (i != position) {
+                layouts[i].setClickable(false);
+            }
+        }
+    }
+
+    static void next(ListeningQuizFragment quiz) {
+        for (View layout : optionLayouts(quiz)) {
+            layout.setBackgroundResource(R.drawable.listening_option_background);
+            layout.setClickable(true);
+        }
+        if (quiz.iq2.answer.equals(quiz.aq)) {
+            quiz.mark++;
+            quiz.trueAnswerCounter.setText(String.valueOf(quiz.mark));
+        }
+        quiz.nextLayout.setVisibility(View.GONE);
+        if (quiz.questionIndex < Integer.parseInt(quiz.level)) {
+            quiz.iq2 = (ListeningItem) quiz.iq.get(quiz.questionIndex);
+            quiz.options = new ArrayList();
+            quiz.showQuestion();
+            if (play(quiz)) {
+                quiz.questionImage.setBackgroundResource(R.drawable.advance_listening_question_zero_side);
+                quiz.timeoutHandler.removeCallbacks(quiz.blinker);
+                quiz.timeoutHandler.postDelayed(quiz.blinker, 1000);
+            }
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("score", quiz.mark);
+        bundle.putString("level", quiz.level);
+        bundle.putString("readinglevel", quiz.level.equals("15") ? "easylisteninglevel" : quiz.level.equals("30") ? "mediumlisteninglevel" : "hardlisteninglevel");
+        bundle.putString("back", "listen");
+        quiz.aqAnswerSheet = new QuizResultFragment2(quiz.n());
+        quiz.aqAnswerSheet.W(bundle);
+        quiz.progressView = FragmentTransactionBuilder.begin(quiz.G, quiz.G);
+        quiz.progressView.j(R.id.home_fragment, quiz.aqAnswerSheet);
+        quiz.progressView.d(false);
+    }
+
+    /** Plays the question's sound on a new player */
+    static boolean play(ListeningQuizFragment quiz) {
+        quiz.player = new MediaPlayer();
+        try {
+            AssetFileDescriptor afd = quiz.n().getAssets().openFd(quiz.iq2.audioFile);
+            quiz.player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            quiz.player.prepare();
+            quiz.player.start();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
