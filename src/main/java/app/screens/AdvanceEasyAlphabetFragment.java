@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import views.DrMokouTextView;
 
-public class AdvanceEasyAlphabetFragment extends Fragment {
+public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.s {
 
     public RelativeLayout firstOptionLayout;
     public RelativeLayout secondOptionLayout;
@@ -43,8 +43,11 @@ public class AdvanceEasyAlphabetFragment extends Fragment {
     public androidx.fragment.app.a_2 adapterHelper;
     public String level;
     public AdvanceResultFragment helper;
-    public String answer;
+    public String unusedString;
     public int counter = 0;
+    // OptionClickListener's names: the right answers so far and the result screen
+    public int score = 0;
+    public AdvanceResultFragment unusedHelper;
 
     public ArrayList options = new ArrayList<>();
 
@@ -56,6 +59,8 @@ public class AdvanceEasyAlphabetFragment extends Fragment {
         level = u.getString("level");
         marker = (MarkerInterface) n();
         questionList = database.getVisualItems();
+        // the rows come as model.VisualItem: the quiz and its listener read them as AdvanceVisualItem
+        questionList = AdvanceVisualItem.of(questionList);
         Collections.shuffle(questionList);
         currentQuestion = (AdvanceVisualItem) questionList.get(questionIndex);
 

@@ -18,6 +18,8 @@ import android.widget.ImageView;
 
 import app.util.ShareIntents;
 
+import arabicapp.root.com.arabic.HomeActivity;
+
 import com.root.moko.R;
 
 import java.io.IOException;
@@ -29,7 +31,7 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
     public DrMokouTextView totalCounter, scoreText, statusText;
     public View rootView;
     public ImageView otherAppsImage, shareButton;
-    public HostActivity host;
+    public HomeActivity host;
     public ImageView reviewImage, changeQuizImage;
     public SharedPreferences.Editor editor;
     public String readingLevel;
@@ -56,7 +58,7 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
         score = b.getInt("score");
         level = b.getString("level");
         readingLevel = b.getString("readinglevel");
-        host = (HostActivity) n();
+        host = (HomeActivity) n();
         totalCounter = (DrMokouTextView) rootView.findViewById(R.id.advance_total_counter);
         scoreText = (DrMokouTextView) rootView.findViewById(R.id.advance_score_text);
         otherAppsImage = (ImageView) rootView.findViewById(R.id.our_other_apps);
@@ -67,12 +69,12 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
         notBadGif = (ResultGif) rootView.findViewById(R.id.not_bad_gif);
         niceGif = (ResultGif1) rootView.findViewById(R.id.nice_gif);
         allCorrectGif = (ResultGif2) rootView.findViewById(R.id.all_correct_gif);
-        otherAppsImage.setOnClickListener(new AdvanceResultClickListener(this, 0));
-        shareButton.setOnClickListener(new AdvanceResultClickListener(this, 1));
+        otherAppsImage.setOnClickListener(new ShareClickListener(this, 0));
+        shareButton.setOnClickListener(new ShareClickListener(this, 1));
         SharedPreferences preferences = context.getSharedPreferences("result", Context.MODE_PRIVATE);
         editor = preferences.edit();
         String backresult = u.getString("back");
-        changeQuizImage.setOnClickListener(new AdvanceResultClickListener(this, 2));
+        changeQuizImage.setOnClickListener(new ShareClickListener(this, 2));
 
         if (level.equals("25")) {
             int scorePercentage1 = score;
@@ -273,6 +275,6 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
     public final void J() {
         S = true;
         String analyticsTitle = "Adavance Alphabet Result Screen";
-        MyApplication_.getInstance().trackScreenView(analyticsTitle);
+        MyApplication_.getInstance().sendScreenView(analyticsTitle);
     }
 }

@@ -84,6 +84,8 @@ public class AlphabetOptionsFragment extends s {
     public boolean itemPurchased;
 
     public RelativeLayout unlockContentLayout;
+    // QuizMenuClickListener's name for it
+    public RelativeLayout lockedLayout;
 
     public ImageView alphabetImagePro;
 
@@ -120,6 +122,7 @@ public class AlphabetOptionsFragment extends s {
         alphabetImagePro = rootView.findViewById(R.id.alphabet_image_pro);
 
         unlockContentLayout = rootView.findViewById(R.id.unlock_content_layout);
+        lockedLayout = unlockContentLayout;
 
         // Get reference to the host Activity
         final MarkerInterface host = (MarkerInterface) n();

@@ -127,8 +127,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("15")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new ResultDialogFragment(quizFragment.n());
-                    quizFragment.transaction = FragmentTransactionBuilder.createTransaction(quizFragment.G, quizFragment.G);
+                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.n());
+                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.G, quizFragment.G);
                     quizFragment.transaction.j(R.id.home_fragment, quizFragment.resultDialog);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("level", quizFragment.level);
@@ -143,8 +143,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("30")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new ResultDialogFragment(quizFragment.n());
-                    quizFragment.transaction = FragmentTransactionBuilder.createTransaction(quizFragment.G, quizFragment.G);
+                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.n());
+                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.G, quizFragment.G);
                     quizFragment.transaction.j(R.id.home_fragment, quizFragment.resultDialog);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("back", "visual");
@@ -158,8 +158,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("55")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new ResultDialogFragment(quizFragment.n());
-                    quizFragment.transaction = FragmentTransactionBuilder.createTransaction(quizFragment.G, quizFragment.G);
+                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.n());
+                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.G, quizFragment.G);
                     quizFragment.transaction.j(R.id.home_fragment, quizFragment.resultDialog);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("level", quizFragment.level);

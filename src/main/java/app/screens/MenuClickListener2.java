@@ -29,7 +29,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
       case 0:
          {
             final Bundle bundle1=new Bundle();
-            owner.activityRef=new QuizFragment2(0); // stays here until AlphabetOptionsFragment comes in with the alphabet quizzes
+            owner.activityRef=new AlphabetOptionsFragment(owner.n());
             (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.G, owner.G)).j(R.id.home_fragment, owner.activityRef);
             bundle1.putString("level", "");
             bundle1.putString("statusText", "");

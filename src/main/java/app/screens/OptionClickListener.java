@@ -8,7 +8,7 @@ import com.root.moko.R;
 import java.util.ArrayList;
 
 import app.quiz.FragmentTransactionBuilder;
-import items.AdvanceVisualItem;
+import app.items.AdvanceVisualItem;
 
 public final class OptionClickListener implements View.OnClickListener {
 
@@ -134,7 +134,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         final Bundle b = new Bundle();
                          fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
-                         fragment.adapterHelper = FragmentTransactionBuilder.beginTransaction( fragment.G,  fragment.G);
+                         fragment.adapterHelper = FragmentTransactionBuilder.begin( fragment.G,  fragment.G);
                          fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
                          b.putInt("score", fragment.score);
                          b.putString("readinglevel", "advance_easy_alphabet_level");
@@ -148,7 +148,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     if ( fragment.questionIndex >= 50) {
                         final Bundle b2 = new Bundle();
                          fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
-                         fragment.adapterHelper = FragmentTransactionBuilder.beginTransaction(fragment.G,   fragment.G);
+                         fragment.adapterHelper = FragmentTransactionBuilder.begin(fragment.G,   fragment.G);
                          fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
                          b2.putInt("score", fragment.score);
                          b2.putString("back", "advance_alphabet");
@@ -170,7 +170,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         final Bundle bundle = new Bundle();
                         fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
-                        fragment.adapterHelper = FragmentTransactionBuilder.beginTransaction(fragment.G,  fragment.G);
+                        fragment.adapterHelper = FragmentTransactionBuilder.begin(fragment.G,  fragment.G);
                          fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
                          bundle.putInt("score", fragment.score);
                          bundle.putString("readinglevel", "advance_hard_alphabet_level");

@@ -8,9 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.model.QuizQuestion;
+import app.items.QuizQuestion;
 import app.quiz.QuizDatabase;
 import app.util.FragmentSetup;
+import arabicapp.root.com.arabic.HomeActivity;
 import com.root.moko.R;
 
 import java.util.ArrayList;
@@ -24,19 +25,25 @@ public class QuizFragment extends androidx.fragment.app.s {
     public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
     public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage, progressText, totalCorrectCounter, questionText;
     public int questionIndex = 0;
-    public ResultDialogFragment quizState;
-    public androidx.fragment.app.a_2 alertDialog;
+    public QuizResultFragment2 resultDialog;
+    public androidx.fragment.app.a_2 transaction;
     public View rootView;
-    public ArrayList questions = new ArrayList();
+    public ArrayList<QuizQuestion> questions = new ArrayList<>();
     public String pendingText, level;
     public int pendingCount = 0;
     public QuizQuestion currentQuestion;
+    // AnswerClickListener2's names: the Next layout, the right-answer counter, the picked option and the score
+    public RelativeLayout feedbackLayout;
+    public DrMokouTextView scoreText;
+    public String selectedAnswer;
+    public int score = 0;
 
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131492934, container, false);
         totalCorrectCounter = (DrMokouTextView) rootView.findViewById(R.id.visual_total_correct_counter);
+        scoreText = totalCorrectCounter;
 
         u.getString("alphabetQuiz");
         QuizDatabase quizDatabase = new QuizDatabase(n(), 3);
@@ -44,10 +51,12 @@ public class QuizFragment extends androidx.fragment.app.s {
         currentQuestion = new QuizQuestion();
         level = u.getString("level");
         questions = quizDatabase.getVisualItems();
+        // the rows come as model.VisualItem: the quiz and its listener read them as QuizQuestion
+        questions = QuizQuestion.of(questions);
 
         Collections.shuffle(questions);
 
-        HostActivity activity = (HostActivity) n();
+        HomeActivity activity = (HomeActivity) n();
 
         currentQuestion = (QuizQuestion) questions.get(questionIndex);
         firstOptionLayout = (RelativeLayout) rootView.findViewById(R.id.visual_first_option_layout);
@@ -61,6 +70,7 @@ public class QuizFragment extends androidx.fragment.app.s {
         fourthOptionImage = (DrMokouTextView) rootView.findViewById(R.id.visual_forth_option_image);
         questionText = (DrMokouTextView) rootView.findViewById(R.id.visual_question_text);
         nextLayout = (RelativeLayout) rootView.findViewById(R.id.visual_next);
+        feedbackLayout = nextLayout;
 
         DrMokouTextView totalRightAnswer = (DrMokouTextView) rootView.findViewById(R.id.total_right_answer);
 
@@ -163,6 +173,11 @@ public class QuizFragment extends androidx.fragment.app.s {
 
         progressText.setText(questionIndex + " of " + level);
 
+    }
+
+    /** The listener's name for showing the current question */
+    public final void showNextQuestion() {
+        showQuestion();
     }
 
 }

@@ -17,7 +17,7 @@ public final class QuizMenuClickListener implements android.view.View.OnClickLis
 		android.os.Bundle bundle = null;
 		switch (index) {
 		case 0:
-			owner.purchaseHelper.checkPurchase();
+			owner.alphabetAdapter.purchase();
 			if (owner.itemPurchased = owner.preferences.getBoolean(
 					"itempurchased", false)) {
 				FragmentActivity activity = owner.n();
@@ -34,7 +34,7 @@ public final class QuizMenuClickListener implements android.view.View.OnClickLis
 
 		case 1:
 		   if(!owner.itemPurchased) {
-			owner.purchaseHelper.checkPurchase();
+			owner.alphabetAdapter.purchase();
 			if (owner.itemPurchased = owner.preferences.getBoolean(
 					"itempurchased", false)) {
 				owner.proIcon.setVisibility(8);

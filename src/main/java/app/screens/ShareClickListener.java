@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import arabicapp.root.com.arabic.HomeActivity;
-import helpers.ShareIntents;
+import app.util.ShareIntents;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (!host.level.equals("25")) {
-                    if (host.level.equals("30")) {
+                    if (host.level.equals("50")) {
                         if (host.score < 0 || host.score > 25) {
                             if (host.score > 25 && host.score < 50) {
                                 ArrayList arrayList = new ArrayList();
@@ -300,7 +300,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ((HomeActivity) host.host).navigateTo("learnfive");
+                ((HomeActivity) host.host).openScreen("learnfive");
                 return;
         }
     }

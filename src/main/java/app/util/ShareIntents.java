@@ -29,6 +29,10 @@ public final class ShareIntents {
         return new StringBuilder(prefix);
     }
 
+    public static StringBuilder prepareIntent(Intent intent, ComponentName component, String action, String type, String prefix) {
+        return setupShareIntent(intent, component, action, type, prefix);
+    }
+
     public static StringBuilder prepareShareIntent(Intent intent, ComponentName component, String action, String type, String prefix) {
         return setupShareIntent(intent, component, action, type, prefix);
     }
@@ -39,6 +43,10 @@ public final class ShareIntents {
         intent.putExtra(key, text.toString());
     }
 
+    public static void putText(StringBuilder text, String level, String suffix, Intent intent, String key) {
+        putShareText(text, level, suffix, intent, key);
+    }
+
     public static void putTextExtra(StringBuilder text, String level, String suffix, Intent intent, String key) {
         putShareText(text, level, suffix, intent, key);
     }
@@ -47,6 +55,10 @@ public final class ShareIntents {
     public static void setCounterText(StringBuilder text, String last, TextView view) {
         text.append(last);
         view.setText(text.toString());
+    }
+
+    public static void appendAndSetText(StringBuilder text, String last, TextView view) {
+        setCounterText(text, last, view);
     }
 
     public static void appendAndShow(StringBuilder text, String last, TextView view) {
