@@ -18,6 +18,11 @@ public class GIFView  extends View {
         super(context, attrs);
         decodeGif();
     }
+
+    public GIFView(Context context) {
+        super(context);
+    }
+
     //// Decode gif using input stream ////
     public final void decodeGif() {
         if (gifResource == 0) {
@@ -36,8 +41,16 @@ public class GIFView  extends View {
         return this.gifResource;
     }
 
+    /** Plays once the stroke GIF of a letter (0 = Alif) in a form: raw "stroke_<form>_<letter number>" */
+    public void playStroke(String form, int letter) {
+        gifResource = getResources().getIdentifier("stroke_" + form + "_" + (letter + 1), "raw", getContext().getPackageName());
+        decodeGif();
+        playing = true;
+        currentTime = 0;
+    }
+
     @Override
-    public final void onDraw(Canvas canvas) {
+    public void onDraw(Canvas canvas) {
         canvas.drawColor(Color.TRANSPARENT);
         super.onDraw(canvas);
         // Check is valid Movie

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.screens.AlphabetContent;
 
-public class GIFView2 extends View {
+public class GIFView2 extends GIFView {
     public int gifResource;
 
     public GIFView2(Context context, AttributeSet attrs) {
@@ -32,9 +32,18 @@ public class GIFView2 extends View {
     public final void onDraw(Canvas canvas) {
         canvas.drawColor(Color.TRANSPARENT);
         super.onDraw(canvas);
+            if (movie != null) return; // GIFView has drawn the stroke
             Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
             toast.show();
 
     }// end onDraw
 
+    /** Shown, it plays the stroke GIF of the lesson page shown (page 0 holds the notes) */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility == VISIBLE) {
+            playStroke("medial", AlphabetContent.pager.getCurrentItem() - 1);
+        }
+    }
 }

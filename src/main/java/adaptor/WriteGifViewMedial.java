@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.screens.WritingQuizFragment3;
 
-public class WriteGifViewMedial extends View {
+public class WriteGifViewMedial extends GIFView {
     public int gifResource;
     public WriteGifViewMedial(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,10 +47,19 @@ public class WriteGifViewMedial extends View {
         long now = SystemClock.uptimeMillis();
 
 
+        if (movie != null) return; // GIFView has drawn the stroke
         Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
         toast.show();
 
 
     }// end onDraw
 
+    /** Shown, it plays the stroke GIF of the letter being written */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility == VISIBLE) {
+            playStroke("medial", WritingQuizFragment3.currentIndex);
+        }
+    }
 }

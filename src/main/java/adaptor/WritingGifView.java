@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.screens.WritingQuizFragment2;
 
-public class WritingGifView extends View {
+public class WritingGifView extends GIFView {
 
 
     public int gifResource;
@@ -23,7 +23,7 @@ public class WritingGifView extends View {
     public WritingGifView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Objects.requireNonNull(WritingQuizFragment2.currentText);
+        Objects.requireNonNull(WritingQuizFragment2.currentString);
 
     }
 
@@ -40,7 +40,7 @@ public class WritingGifView extends View {
 
     public WritingGifView(FragmentActivity supportFragmentManager) {
         super(supportFragmentManager);
-        Objects.requireNonNull(WritingQuizFragment2.currentText);
+        Objects.requireNonNull(WritingQuizFragment2.currentString);
     }
 
     @Override
@@ -50,6 +50,7 @@ public class WritingGifView extends View {
 
         long now = SystemClock.uptimeMillis();
 
+        if (movie != null) return; // GIFView has drawn the stroke
         Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
         toast.show();
 
@@ -57,4 +58,12 @@ public class WritingGifView extends View {
 
     }// end onDraw
 
+    /** Shown, it plays the stroke GIF of the letter being written */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility == VISIBLE) {
+            playStroke("isolated", WritingQuizFragment2.position);
+        }
+    }
 }

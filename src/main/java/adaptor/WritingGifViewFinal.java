@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.screens.WritingFragment;
 
-public class WritingGifViewFinal extends View {
+public class WritingGifViewFinal extends GIFView {
     public int gifResource;
 
     public WritingGifViewFinal(Context context, AttributeSet attrs) {
@@ -44,8 +44,18 @@ public class WritingGifViewFinal extends View {
         super.onDraw(canvas);
         long now = SystemClock.uptimeMillis();
 
+        if (movie != null) return; // GIFView has drawn the stroke
         Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
         toast.show();
 
+    }
+
+    /** Shown, it plays the stroke GIF of the letter being written */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility == VISIBLE) {
+            playStroke("final", WritingFragment.currentIndex);
+        }
     }
 }

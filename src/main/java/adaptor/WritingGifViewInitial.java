@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.screens.WritingFragment3;
 
-public class WritingGifViewInitial extends View {
+public class WritingGifViewInitial extends GIFView {
     public int gifResource;
 
     public WritingGifViewInitial(Context context, AttributeSet attrs) {
@@ -43,9 +43,18 @@ public class WritingGifViewInitial extends View {
         super.onDraw(canvas);
         long now = SystemClock.uptimeMillis();
 
+        if (movie != null) return; // GIFView has drawn the stroke
         Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
         toast.show();
 
     }
 
+    /** Shown, it plays the stroke GIF of the letter being written */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility == VISIBLE) {
+            playStroke("initial", WritingFragment3.currentIndex);
+        }
+    }
 }

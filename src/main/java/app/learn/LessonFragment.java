@@ -384,6 +384,7 @@ public final class LessonFragment extends BaseLessonActivity {
         GIFView1 initialGif = page.findViewById(R.id.lesson_gif_initial);
         GIFView2 medialGif = page.findViewById(R.id.lesson_gif_medial);
         GIFView3 finalGif = page.findViewById(R.id.lesson_gif_final);
+        isolatedGif.playStroke("isolated", position - 1);
         isolated.setOnClickListener(new TabToggleClickListener(this, isolated, initial, medial, last,
                 finalGif, initialGif, medialGif, isolatedGif));
         initial.setOnClickListener(new TabToggleClickListener(this, initial, isolated, medial, last,

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import app.model.CharacterItem;
 import app.quiz.FragmentTransactionBuilder;
 
 import com.root.moko.R;
@@ -25,24 +24,24 @@ public final class GifClickListener implements View.OnClickListener {
       switch (this.index) {
       case 0:
          {
-            this.owner.writingView.reset();
+            this.owner.signatureView.clear();
             break;
          }
       case 1:
          {
-            this.owner.writingView.complete();
+            this.owner.signatureView.save();
             new WritingGifViewFinal(this.owner.n()).setGIFResource(WritingFragment.currentIndex);
-            WritingFragment.currentCharacter=this.owner.currentItem.character;
-            this.owner.clearButton.setVisibility(8);
-            this.owner.doneButton.setVisibility(8);
+            WritingFragment.currentCharacter=this.owner.currentItem.question;
+            this.owner.resetText.setVisibility(8);
+            this.owner.charImage.setVisibility(8);
             final Bitmap decodeResource=this.owner.drawingCanvas.bitmap;
             this.owner.resultImage.setImageBitmap(decodeResource);
-            this.owner.guideImage.setVisibility(8);
-            this.owner.nextButton.setVisibility(0);
+            this.owner.drawPattern.setVisibility(8);
+            this.owner.nextCharImage.setVisibility(0);
             this.owner.resultImage.setVisibility(0);
             this.owner.resultLayout.setVisibility(0);
             this.owner.writingLayout.setVisibility(8);
-            this.owner.resultLabel.setVisibility(0);
+            this.owner.strokeImage.setVisibility(0);
             break;
          }
          default:
@@ -50,24 +49,24 @@ public final class GifClickListener implements View.OnClickListener {
       if (WritingFragment.currentIndex>26) {
       final Bundle bundle1=new Bundle();
       this.owner.nextFragment=new ResultFragment3(this.owner.n());
-      (this.owner.transaction=FragmentTransactionBuilder.beginTransaction(this.owner.G, this.owner.G)).j(R.id.home_fragment, this.owner.nextFragment);
+      (this.owner.transaction=FragmentTransactionBuilder.begin(this.owner.G, this.owner.G)).j(R.id.home_fragment, this.owner.nextFragment);
       bundle1.putString("mode", "final");
       this.owner.nextFragment.W(bundle1);
       this.owner.transaction.d(false);
    } else {
-         this.owner.writingView.reset();
+         this.owner.signatureView.clear();
          this.owner.resultImage.setVisibility(8);
          this.owner.writingLayout.setVisibility(0);
-         this.owner.clearButton.setVisibility(0);
+         this.owner.resetText.setVisibility(0);
          this.owner.resultLayout.setVisibility(8);
-         this.owner.nextButton.setVisibility(8);
-         this.owner.doneButton.setVisibility(0);
+         this.owner.nextCharImage.setVisibility(8);
+         this.owner.charImage.setVisibility(0);
          WritingFragment.currentIndex++;
-         this.owner.guideImage.setVisibility(0);
-         this.owner.resultLabel.setVisibility(8);
-         this.owner.currentItem=(CharacterItem)this.owner.characterItems.get(WritingFragment.currentIndex);
-         WritingFragment.currentCharacter=this.owner.currentItem.character;
-         this.owner.characterText.setText(WritingFragment.currentCharacter);
+         this.owner.drawPattern.setVisibility(0);
+         this.owner.strokeImage.setVisibility(8);
+         this.owner.currentItem=this.owner.writingItems.get(WritingFragment.currentIndex);
+         WritingFragment.currentCharacter=this.owner.currentItem.question;
+         this.owner.questionText.setText(WritingFragment.currentCharacter);
          }
       }
    }

@@ -57,7 +57,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 if (owner.itemPurchased) {
                     android.content.Context context4 = owner.n();
                     Context activity2 = (Context) context4;
-                    owner.parentFragment = new QuizSelectFragment(activity2); // stays on the hub until WritingFragment2 comes in with the writing practice
+                    owner.parentFragment = new WritingFragment2(activity2);
                     owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
                     owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
                     owner.parentActivity.d(false);
@@ -71,7 +71,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                         owner.upgradeLayout.setVisibility(View.GONE);
                         android.content.Context context6 = owner.n();
                         Context activity3 = (Context) context6;
-                        owner.parentFragment = new QuizSelectFragment(activity3); // stays on the hub until WritingFragment2 comes in with the writing practice
+                        owner.parentFragment = new WritingFragment2(activity3);
                         owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
                         owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
                         owner.parentActivity.d(false);

@@ -16,14 +16,16 @@ public final class ResultClickListener implements View.OnClickListener {
                 WritingQuizFragment2.position=0;
                 WritingFragment.currentIndex=0;
                 WritingQuizFragment2.position=0;
-                ((HomeActivity) fragment.host).navigateTo("writingfinalback");
+                WritingQuizFragment3.currentIndex=0;
+                ((HomeActivity) fragment.host).openScreen("writingfinalback");
                 break;
             default:
                 WritingFragment3.currentIndex=0;
                 WritingQuizFragment2.position=0;
                 WritingFragment.currentIndex=0;
                 WritingQuizFragment2.position=0;
-                ((HomeActivity) fragment.host).navigateTo("abc");
+                WritingQuizFragment3.currentIndex=0;
+                ((HomeActivity) fragment.host).openScreen("abc");
                 break;
         }
     }

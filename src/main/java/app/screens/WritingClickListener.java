@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.m0_2;
 
-import app.data.KanaItem;
 import app.quiz.FragmentTransactionBuilder;
 
 import com.root.moko.R;
@@ -44,7 +43,7 @@ public final class WritingClickListener  implements View.OnClickListener  {
                 writing.writingImage.setVisibility(View.VISIBLE);
                 writing.imageLayout.setVisibility(View.VISIBLE);
                 writing.charImage.setVisibility(View.GONE);
-                writing.resetText.setVisibility(View.GONE);
+                writing.resetQuestion.setVisibility(View.GONE);
                 writing.nextImage.setVisibility(View.VISIBLE);
                 return;
 
@@ -55,7 +54,7 @@ public final class WritingClickListener  implements View.OnClickListener  {
                     Bundle args = new Bundle();
                     writing.quizFragment = new ResultFragment3(writing.n());
                     m0_2 fm = writing.G;
-                    writing.fragmentManager = FragmentTransactionBuilder.create(fm,fm);
+                    writing.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
                     writing.fragmentManager.j(R.id.home_fragment, writing.quizFragment);
                     args.putString("mode","isolated");
                     writing.quizFragment.W(args);
@@ -63,7 +62,7 @@ public final class WritingClickListener  implements View.OnClickListener  {
                 }
                 else{
                     writing.signatureView.clear();
-                    writing.resetText.setVisibility(View.VISIBLE);
+                    writing.resetQuestion.setVisibility(View.VISIBLE);
                     writing.charImage.setVisibility(View.VISIBLE);
                     writing.strokeImage.setVisibility(View.GONE);
                     WritingQuizFragment2.position++;
@@ -71,8 +70,8 @@ public final class WritingClickListener  implements View.OnClickListener  {
                     writing.drawLayout.setVisibility(View.VISIBLE);
                     writing.writingImage.setVisibility(View.GONE);
                     writing.nextImage.setVisibility(View.GONE);
-                    WritingQuizFragment2.text = ((KanaItem) writing.items.get(WritingQuizFragment2.position)).kana;
-                    writing.questionText.setText(WritingQuizFragment2.text);
+                    WritingQuizFragment2.currentString = writing.al.get(WritingQuizFragment2.position).question;
+                    writing.questionText.setText(WritingQuizFragment2.currentString);
                 }
         }
     }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.root.moko.R;
 
-import app.quiz.TransactionHelper;
-import data.QuizItem;
+import app.quiz.FragmentTransactionBuilder;
+import model.WritingItem;
 
 public final class WritingClickListener2 implements View.OnClickListener {
     public final int index;
@@ -34,7 +34,7 @@ public final class WritingClickListener2 implements View.OnClickListener {
                 new WriteGifViewMedial(owner.n()).setGIFResource(WritingQuizFragment3.currentIndex);
                 owner.writingImage.setImageBitmap(owner.bitmap);
                 owner.writingDraw.setVisibility(View.GONE);
-                WritingQuizFragment3.currentWord = owner.currentItem.text;
+                WritingQuizFragment3.currentWord = owner.currentItem.question;
 
                 owner.strokeImageView.setVisibility(View.VISIBLE);
                 owner.writingImage.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public final class WritingClickListener2 implements View.OnClickListener {
                 if (WritingQuizFragment3.currentIndex > 26) {
                     Bundle bundle = new Bundle();
                     owner.helper = new ResultFragment3(owner.n());
-                    owner.parentFragment = TransactionHelper.begin(owner.G, owner.G);
+                    owner.parentFragment = FragmentTransactionBuilder.begin(owner.G, owner.G);
                     owner.parentFragment.j(R.id.home_fragment, owner.helper);
                     bundle.putString("mode", "medial");
                     owner.helper.W(bundle);
@@ -63,8 +63,8 @@ public final class WritingClickListener2 implements View.OnClickListener {
                     owner.resetQuestion.setVisibility(View.VISIBLE);
                     owner.imageLayout.setVisibility(View.GONE);
                     owner.nextCharImage.setVisibility(View.GONE);
-                    owner.currentItem = (QuizItem) owner.wordList.get(WritingQuizFragment3.currentIndex);
-                    WritingQuizFragment3.currentWord = owner.currentItem.text;
+                    owner.currentItem = (WritingItem) owner.wordList.get(WritingQuizFragment3.currentIndex);
+                    WritingQuizFragment3.currentWord = owner.currentItem.question;
                     owner.questionText.setText(WritingQuizFragment3.currentWord);
 
                     return;

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import arabicapp.root.com.arabic.HomeActivity;
+
 import com.root.moko.R;
 
 import java.util.ArrayList;
@@ -26,17 +28,17 @@ public class WritingFragment extends androidx.fragment.app.s {
     public View rootView;
     public LinearLayout drawPattern;
     public ImageView charImage;
-    public ImageView writingImage;
-    public RelativeLayout imageLayout, drawLayout;
+    public ImageView resultImage;
+    public RelativeLayout resultLayout, writingLayout;
     public DrMokouTextView questionText, resetText;
     public SignatureClass signatureView;
     public WritingGifViewFinal strokeImage;
     public QuizDatabase database;
     public static String currentCharacter = "";
-    public final AppState helper = AppState.getInstance();
+    public final AppState drawingCanvas = AppState.getInstance();
     public static int currentIndex = 0;
-    public ResultFragment3 resultFragment;
-    public androidx.fragment.app.a_2 fragmentTransaction;
+    public ResultFragment3 nextFragment;
+    public androidx.fragment.app.a_2 transaction;
     public ImageView nextCharImage;
     public ArrayList<WritingItem> writingItems = new ArrayList();
     public WritingItem currentItem;
@@ -50,7 +52,7 @@ public class WritingFragment extends androidx.fragment.app.s {
         this.database = new QuizDatabase(n(), 4);
         this.writingItems = database.getWritingItems();
         this.currentItem = writingItems.get(currentIndex);
-        currentCharacter = currentItem.text;
+        currentCharacter = currentItem.question;
     }
 
     @Override
@@ -60,26 +62,25 @@ public class WritingFragment extends androidx.fragment.app.s {
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.draw_writing_main, container, false);
         this.rootView = view;
-        new DrawingView(n());
         this.database = new QuizDatabase(n(), 4);
         this.charImage = view.findViewById(R.id.char_image_for_write);
         this.questionText = view.findViewById(R.id.question_writing);
-        this.writingImage = view.findViewById(R.id.writing_image);
+        this.resultImage = view.findViewById(R.id.writing_image);
         this.resetText = view.findViewById(R.id.question_reset);
-        HostActivity host = (HostActivity) n();
+        HomeActivity host = (HomeActivity) n();
         this.drawPattern = view.findViewById(R.id.draq_pttern);
         this.signatureView = new SignatureClass(n(), null);
-        this.imageLayout = view.findViewById(R.id.image_layout);
-        this.drawLayout = view.findViewById(R.id.writing_draw);
+        this.resultLayout = view.findViewById(R.id.image_layout);
+        this.writingLayout = view.findViewById(R.id.writing_draw);
         this.nextCharImage = view.findViewById(R.id.char_image_for_write_next);
         this.drawPattern.addView(this.signatureView);
 
         this.writingItems = this.database.getWritingItems();
         WritingItem currentItem = this.writingItems.get(currentIndex);
         this.currentItem = currentItem;
-        currentCharacter = currentItem.text;
+        currentCharacter = currentItem.question;
 
-        String question = currentItem.text;
+        String question = currentItem.question;
         questionText.setText(question);
         strokeImage = view.findViewById(R.id.stroke_image_show_final);
         this.resetText.setOnClickListener(new GifClickListener(this, 0));

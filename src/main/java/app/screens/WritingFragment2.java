@@ -12,12 +12,14 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
+import arabicapp.root.com.arabic.HomeActivity;
+
 import com.root.moko.R;
 
-public class WritingFragment2 extends Fragment {
+public class WritingFragment2 extends androidx.fragment.app.s {
 
 	public View rootView;
-	public Fragment currentFragment;
+	public androidx.fragment.app.s currentFragment;
 	public androidx.fragment.app.a_2 fragmentTransaction;
 	public SharedPreferences prefs;
 	public String badgeInitial, badgeMedial, badgeBasic, badgeFinal;
@@ -69,7 +71,7 @@ public class WritingFragment2 extends Fragment {
 			finalBadge.setImageResource(2131232035);
 		} 
 
-		HostActivity hostActivity = (HostActivity) n();
+		HomeActivity hostActivity = (HomeActivity) n();
 
 		basicCard.setOnClickListener(new ContentNavClickListener(this, 0));
 		initialCard.setOnClickListener(new ContentNavClickListener(this, 1));

@@ -16,14 +16,17 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.s;
 
-import app.data.QuizRepository;
-import app.data.WritingItem;
 import app.quiz.FragmentTransactionBuilder;
 import app.quiz.QuizDatabase;
+
+import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
 import java.util.ArrayList;
+
+import model.AppState;
+import model.WritingItem;
 
 import views.DrMokouTextView;
 
@@ -46,7 +49,7 @@ public class WritingFragment3 extends s {
     public static int  currentIndex;
     public static String currentKana="";
 
-    public final QuizRepository repository = QuizRepository.getInstance();
+    public final AppState repository = AppState.getInstance();
  
     public WritingFragment3() {
 
@@ -61,7 +64,6 @@ public class WritingFragment3 extends s {
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.layout_writing, container, false);
-        new WritingDrawFragment(n());
 
         dataManager = new QuizDatabase(n(),5);
         charImage = rootView.findViewById(R.id.char_image_for_write);
@@ -74,11 +76,11 @@ public class WritingFragment3 extends s {
         drawContainer = rootView.findViewById(R.id.draq_pttern);
         signatureView = new SignatureClass(n(),null);
         nextButton = rootView.findViewById(R.id.char_image_for_write_next);
-        HostActivity mainActivity = (HostActivity)(n());
+        HomeActivity mainActivity = (HomeActivity)(n());
         drawContainer.addView(signatureView);
         items = dataManager.getWritingItems();
         currentItem = items.get(currentIndex);
-        currentKana = currentItem.kana;
+        currentKana = currentItem.question;
         questionText.setText(currentKana);
         strokeImage = rootView.findViewById(R.id.stroke_image_show_initial);
 
@@ -112,9 +114,9 @@ public class WritingFragment3 extends s {
              {
                  Bundle args = new Bundle();
                  nextFragment = new ResultFragment3(n());
-                 transaction = FragmentTransactionBuilder.create(mainActivity.l(),mainActivity.l());
+                 transaction = FragmentTransactionBuilder.begin(mainActivity.l(),mainActivity.l());
                  transaction.j(R.id.home_fragment, nextFragment);
-                 args.putString("mode","isolated");
+                 args.putString("mode","initial");
                  nextFragment.W(args);
                  transaction.d(false);
              }
@@ -128,7 +130,7 @@ public class WritingFragment3 extends s {
                  drawLayout.setVisibility(View.VISIBLE);
                  writingImage.setVisibility(View.GONE);
                  nextButton.setVisibility(View.GONE);
-                 currentKana = items.get(currentIndex).kana;
+                 currentKana = items.get(currentIndex).question;
                  questionText.setText(currentKana);
              }
             }

@@ -21,11 +21,12 @@ import com.root.moko.R;
 import java.util.ArrayList;
 
 import app.quiz.QuizDatabase;
-import data.DataStore;
-import data.WritingItem;
+import arabicapp.root.com.arabic.HomeActivity;
+import model.AppState;
+import model.WritingItem;
 import views.DrMokouTextView;
 
-public class WritingQuizFragment2 extends Fragment {
+public class WritingQuizFragment2 extends androidx.fragment.app.s {
     public View rootView;
     public WritingGifView strokeImage;
     public ImageView charImage, nextImage, writingImage;
@@ -34,12 +35,12 @@ public class WritingQuizFragment2 extends Fragment {
     public static String currentString = "";
     public RelativeLayout drawLayout, imageLayout;
     public ArrayList<WritingItem> al = new ArrayList<WritingItem>();
-    public static int i = 0;
+    public static int position = 0;
     public QuizDatabase entries;
-    public final DataStore store = DataStore.getInstance();
-    public Bitmap b;
+    public final AppState dataStore = AppState.getInstance();
+    public Bitmap drawnBitmap;
     public androidx.fragment.app.a_2 fragmentManager;
-    public ResultFragment3 parentFragment;
+    public ResultFragment3 quizFragment;
     public DrMokouTextView resetQuestion, questionText;
 
     public WritingQuizFragment2() {
@@ -57,7 +58,7 @@ public class WritingQuizFragment2 extends Fragment {
         entries = new QuizDatabase(n(), 6);
         al = entries.getWritingItems();
 
-        String s = al.get(i).text;
+        String s = al.get(position).question;
         currentString = s;
 
     }
@@ -69,7 +70,6 @@ public class WritingQuizFragment2 extends Fragment {
                 R.layout.writing_quiz_layout,
                 container, false);
 
-        new QuizContextHelper(n());
         entries = new QuizDatabase(n(), 6);
 
         charImage = (ImageView) rootView
@@ -84,7 +84,7 @@ public class WritingQuizFragment2 extends Fragment {
         signatureView = new SignatureClass(n(), null);
         patternLayout = (LinearLayout) rootView
                 .findViewById(R.id.draq_pttern);
-        HostActivity activity = (HostActivity) n();
+        HomeActivity activity = (HomeActivity) n();
 
 
 
@@ -96,7 +96,7 @@ public class WritingQuizFragment2 extends Fragment {
         String s;
         al = entries.getWritingItems();
 
-        s = al.get(i).text;
+        s = al.get(position).question;
 
         currentString = s;
         questionText.setText(currentString);

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 import views.DrMokouTextView;
 
-import writing.WritingItem;
-import writing.WritingStore;
+import model.AppState;
+import model.WritingItem;
 
 public class WritingQuizFragment3 extends androidx.fragment.app.s {
 
@@ -31,7 +31,7 @@ public class WritingQuizFragment3 extends androidx.fragment.app.s {
     public ImageView charImage, writingImage,nextCharImage;
     public WriteGifViewMedial strokeImageView;
     public ResultFragment3 helper;
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.a_2 parentFragment;
     public DrMokouTextView questionText, resetQuestion;
     public static int currentIndex;
     public ArrayList wordList = new ArrayList();
@@ -41,7 +41,7 @@ public class WritingQuizFragment3 extends androidx.fragment.app.s {
     public Bitmap bitmap;
     public WritingItem currentItem;
     public RelativeLayout writingDraw,imageLayout;
-    public final WritingStore store = WritingStore.getInstance();
+    public final AppState store = AppState.getInstance();
 
     public WritingQuizFragment3(int count) {
 
@@ -56,13 +56,12 @@ public class WritingQuizFragment3 extends androidx.fragment.app.s {
         dbHelper = new QuizDatabase(n(), 7);
         wordList=dbHelper.getWritingItems();
         currentItem = (WritingItem) wordList.get(currentIndex);
-        currentWord = currentItem.word;
+        currentWord = currentItem.question;
     }
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.root.moko.R.layout.write_quiz_layout, container, false);
-        new WritingQuizSetup(n());
         dbHelper = new QuizDatabase(n(), 7);
         charImage = (ImageView)rootView.findViewById(com.root.moko.R.id.char_image_for_write);
         questionText = (DrMokouTextView)rootView.findViewById(com.root.moko.R.id.question_writing);
@@ -77,7 +76,7 @@ public class WritingQuizFragment3 extends androidx.fragment.app.s {
         signatureView = new SignatureClass(n(), null);
         MarkerInterface parentFragment = (MarkerInterface) n();
         currentItem = (WritingItem) wordList.get(currentIndex);
-        currentWord = currentItem.word;
+        currentWord = currentItem.question;
         questionText.setText(currentWord);
         drawPattern.addView(signatureView);
 

@@ -33,6 +33,7 @@ import app.screens.UpgradeFragment2;
 import app.screens.QuizLevelFragment;
 import app.screens.QuizSelectFragment;
 import app.screens.MenuFragment;
+import app.screens.WritingFragment2;
 
 import com.root.moko.R;
 
@@ -88,6 +89,9 @@ public class HomeActivity extends w implements MarkerInterface {
             case "learnfive":
             case "writingresultback":
                 screen = new QuizSelectFragment(this);
+                break;
+            case "writingfinalback":
+                screen = new WritingFragment2(this);
                 break;
             case "adavncereadingresult":
                 screen = new QuizLevelFragment(this);

@@ -1,16 +1,21 @@
-package app.screens;
+package GetSet;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class DrawingView extends View
+import model.AppState;
+
+/** The drawing pad of the writing screens: the finger's strokes, cleared or saved as a bitmap */
+public final class SignatureClass extends View
 {
 
     public final Paint paint;
@@ -84,9 +89,9 @@ public final class DrawingView extends View
         this.bitmapValue = bitmap;
     }
 
-    public DrawingView(FragmentActivity activity)
+    public SignatureClass(Context context, AttributeSet attrs)
     {
-        super(activity, null);
+        super(context, attrs);
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setColor(Color.BLACK);
@@ -114,5 +119,26 @@ public final class DrawingView extends View
         super.onSizeChanged(w, h, oldW, oldH);
         this.cacheBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_4444);
         this.cacheCanvas = new Canvas(this.cacheBitmap);
+    }
+
+    /** Wipes the strokes */
+    public void clear()
+    {
+        path.reset();
+        cacheBitmap.eraseColor(Color.TRANSPARENT);
+        invalidate();
+    }
+
+    /** Renders the strokes into a bitmap that the drawn-bitmap holder keeps */
+    public void save()
+    {
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        draw(new Canvas(bitmap));
+        AppState.getInstance().bitmap = bitmap;
+    }
+
+    public void saveBitmap()
+    {
+        save();
     }
 }
