@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -175,7 +176,7 @@ public class WritingPracticeTest extends AppTestBase {
             GIFView strokes = (GIFView) root.findViewById(new int[] {R.id.stroke_image_show_initial, R.id.stroke_image_show_medial, R.id.stroke_image_show_final}[set]);
             assertEquals(firstLetters[set], text(root.findViewById(R.id.question_writing)));
             for (int letter = 1; letter <= 28; letter++) {
-                drawStroke((SignatureClass) ((android.view.ViewGroup) root.findViewById(R.id.draq_pttern)).getChildAt(0));
+                drawStroke((SignatureClass) ((ViewGroup) root.findViewById(R.id.draq_pttern)).getChildAt(0));
                 done.performClick();
                 assertEquals(strokeGif(forms[set], letter), stroke(strokes));
                 next.performClick();
@@ -193,7 +194,7 @@ public class WritingPracticeTest extends AppTestBase {
     }
 
     @Test
-    public void resetWipesThePadAndAfterTheAbcButtonEverySetStartsAgainAtItsFirstLetter() {
+    public void resetWipesThePadAndAfterTheAbcButtonTheSetStartsAgainAtItsFirstLetter() {
         sets().medialCard.performClick();
         WritingQuizFragment3 writing = (WritingQuizFragment3) screen();
         drawStroke(writing.signatureView);
@@ -201,8 +202,10 @@ public class WritingPracticeTest extends AppTestBase {
         writing.charImage.performClick();
         assertEquals(Color.TRANSPARENT, writing.bitmap.getPixel(60, 60));
 
-        WritingQuizFragment3.currentIndex = 27;
-        writing.nextCharImage.performClick();
+        for (int letter = 1; letter <= 28; letter++) {
+            writing.charImage.performClick();
+            writing.nextCharImage.performClick();
+        }
         ((ResultFragment3) screen()).upgradeButton.performClick();
         assertTrue(screen() instanceof LearnAlphabetFragment);
 
