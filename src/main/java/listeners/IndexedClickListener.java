@@ -29,6 +29,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // Katakana home: Try it now
                 ((HomeActivity) owner.n()).openLearning(1, false);
                 return;
+            case 11:
+                // a listening quiz page's speaker: hear the kana again
+                ((app.screens.AudioQuizFragment) owner).playAudio();
+                return;
             case 12:
                 // How to Use: Start
                 ((HomeActivity) owner.n()).openScreen("abc");

@@ -26,4 +26,9 @@ public class SwipeNotEnabledViewPager extends ViewPager {
     public void setEnableSwipe(boolean swipeEnabled) {
         this.swipeEnabled = swipeEnabled;
     }
+
+    /** addOnPageChangeListener */
+    public final void b(OnPageChangeListener listener) {
+        addOnPageChangeListener(listener);
+    }
 }

@@ -3,7 +3,7 @@ package app.alphabet;
 /**
  * A row of the kana section menu: its title and icon
  */
-public final class MenuEntry {
+public class MenuEntry {
     public final String title;
     public final int icon;
 

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 public final class QuizModel implements Parcelable {
     public static final Creator<QuizModel> CREATOR = new ParcelCreator(6);
 
-    public String title;
-    public String description;
+    public String soundName;
+    public String answer;
 
-    public final ArrayList items = new ArrayList();
+    public final ArrayList options = new ArrayList();
 
     @Override
     public final int describeContents() {

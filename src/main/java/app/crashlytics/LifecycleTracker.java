@@ -57,6 +57,14 @@ public final class LifecycleTracker {
         notifyListeners(event);
     }
 
+    public static void registerListener(ViewBinder listener) {
+        register(listener);
+    }
+
+    public final void notifyViewChanged(ViewFinder event) {
+        notifyListeners(event);
+    }
+
     @Override
     public final String toString() {
         switch (this.kind) {

@@ -20,7 +20,7 @@ import java.util.List;
  * The kana menus' rows: a title (ContactItem) or a title with its icon (MenuEntry). A row whose
  * flag is false is locked: shown greyed, and the list does not click it.
  */
-public final class MenuAdapter extends BaseAdapter {
+public class MenuAdapter extends BaseAdapter {
     public final Context context;
     public final Object owner;
     public List items = new ArrayList();

@@ -15,15 +15,15 @@ import androidx.fragment.app.Fragment;
 
 import com.root.moko.R;
 
-import app.events.QuizModel;
-import app.tasks.QuizAdvanceTask;
+import app.alphabet.QuizModel;
+import tasks.QuizAdvanceTask;
 import views.DrMokouTextView;
 
 /**
  * Audio quiz page.
  */
 @SuppressWarnings("deprecation")
-public class AudioQuizFragment extends Fragment implements MediaPlayer.OnCompletionListener {
+public class AudioQuizFragment extends androidx.fragment.app.s implements MediaPlayer.OnCompletionListener {
 	public MediaPlayer mediaPlayer;
 	public ImageView resultImage;
 	public RelativeLayout container;

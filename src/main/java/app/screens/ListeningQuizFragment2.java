@@ -8,7 +8,7 @@ import com.root.moko.R;
 
 import app.learn.MenuAdapter;
 
-import app.model.ContactItem;
+import app.alphabet.ContactItem;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class ListeningQuizFragment2 extends BaseResultFragment {
 		items.add(new ContactItem(w(R.string.basic_hiragana_listening_quiz)));
 			checkedItems.add(true);
 		items.add(new ContactItem(w(R.string.modified_hiragana_listening_quiz)));
-		if (!app.purchaseState.hiraganaUnlocked)
+		if (!app.settings.fullHiraganaPurchased)
 			checkedItems.add(false);
 	    else
 		  checkedItems.add(true);
@@ -46,13 +46,13 @@ public class ListeningQuizFragment2 extends BaseResultFragment {
 		items.add(new ContactItem(w(R.string.basic_katakana_listening_quiz)));
 			checkedItems.add(true);
 		items.add(new ContactItem(w(R.string.modified_katakana_listening_quiz)));
-		if (!app.purchaseState.katakanaUnlocked)
+		if (!app.settings.fullKatakanaPurchased)
 			checkedItems.add(false);
 		else
 			checkedItems.add(true);
       }
 	 
-	  adapter.setData(items, checkedItems, quizMode);
+	  adapter.setItems(items, checkedItems, quizMode);
 	}
 
 	@Override

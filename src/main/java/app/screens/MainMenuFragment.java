@@ -38,9 +38,9 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements z9
         o6.d_2.f(this);
         Bundle args = this.u;
         if (args != null && args.containsKey("mode")) {
-            this.mode = args.getInt("mode");
+            this.quizMode = args.getInt("mode");
         }
-        this.context = MyApplication_.appInstance;
+        this.app = MyApplication_.appInstance;
         this.adapter = new MenuAdapter(this.n(), this);
         this.postResult();
         super.C(bundle);

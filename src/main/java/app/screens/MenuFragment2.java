@@ -2,9 +2,9 @@ package app.screens;
 
 import analytics.MyApplication_;
 import app.learn.MenuAdapter;
-import binding.ViewBinder;
-import binding.ViewFinder;
-import notifier.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 
 import com.root.moko.R;
 
@@ -35,7 +35,7 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
         if (args != null && args.containsKey("mode")) {
             script = args.getInt("mode");
         }
-        app = MyApplication_.application;
+        app = MyApplication_.instance;
         adapter = new MenuAdapter(n(), this);
         postResult();
         super.C(savedInstanceState);
@@ -83,6 +83,15 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
         }
         listView.setAdapter(adapter);
 
+    }
+
+    /** Basic or modified kana (locked rows do not click): the quiz menu of that set */
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Bundle args = new Bundle();
+        args.putInt("quizMode", position == 0 ? 10 : 20);
+        QuizMenuFragment menu = new QuizMenuFragment();
+        menu.setArguments(args);
+        ((arabicapp.root.com.arabic.HomeActivity) n()).openKanaScreen(menu, script);
     }
 
 

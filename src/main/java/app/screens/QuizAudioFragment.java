@@ -15,13 +15,13 @@ import com.root.moko.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import binding.ViewBinder;
-import binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 import listeners.IndexedClickListener;
-import models.QuizModel;
-import notifier.LifecycleTracker;
+import app.alphabet.QuizModel;
+import app.crashlytics.LifecycleTracker;
 import tasks.QuizAdvanceTask;
-import timing.DelayUtil;
+import util.DelayUtil;
 import views.DrMokouTextView;
 
 public final class QuizAudioFragment extends AudioQuizFragment implements ViewFinder, ViewBinder {
@@ -107,6 +107,8 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
             option2.setVisibility(View.INVISIBLE);
             option3.setVisibility(View.INVISIBLE);
             option4.setVisibility(View.INVISIBLE);
+            // the next button is the page's only button then
+            nextButton.setVisibility(View.VISIBLE);
         } else {
             nextButton.setVisibility(View.INVISIBLE);
             ArrayList<Button> buttonArrayList = new ArrayList<>();
@@ -147,8 +149,8 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
     }
 
     @Override
-    public final void advanceQuiz() {
-        DelayUtil.runDelayed(new QuizAdvanceTask(this, 8), 1500L);
+    public final void replayAudio() {
+        DelayUtil.postDelayed(new QuizAdvanceTask(this, 8), 1500L);
     }
 
     @Override

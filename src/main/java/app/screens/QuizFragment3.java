@@ -10,28 +10,28 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.s;
 
-import app.model.AnswerEvent;
-import app.model.QuizQuestion;
+import app.alphabet.AutoPlayCompleteEvent;
+import app.models.AnswerSheet;
 
 import com.root.moko.R;
 
 public class QuizFragment3 extends s implements MediaPlayer.OnCompletionListener{
 
     public Button option1, option2, option3, option4,option5;
-    public int position;
+    public int answerIndex;
     public MyApplication_ 	 app;
     public boolean answered;
 
         public ImageView kanaImage;
     public RelativeLayout feedbackLayout;
-    public QuizQuestion question;
+    public AnswerSheet question;
     @Override
     public final void onCompletion(MediaPlayer mp) {
         mp.release();
     }
     public void sendResult(boolean result)
     {
-        aa.e_2.b().f(new AnswerEvent(result));
+        aa.e_2.b().f(new AutoPlayCompleteEvent(result));
     }
     public final void checkAnswer(Button selectedOption) {
         MediaPlayer mp = MediaPlayer.create(p(), R.raw.selection_sound);

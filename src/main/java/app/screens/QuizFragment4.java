@@ -16,10 +16,10 @@ import com.root.moko.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import binding.ViewBinder;
-import binding.ViewFinder;
-import lifecycle.LifecycleTracker;
-import model.QuizQuestion;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
+import app.models.AnswerSheet;
 import tasks.DelayedTask;
 import util.DelayUtil;
 
@@ -40,7 +40,7 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
         Bundle bundle2 = u;
         if (bundle2 != null) {
             if (bundle2.containsKey("model")) {
-                question = (QuizQuestion) bundle2.getParcelable("model");
+                question = (AnswerSheet) bundle2.getParcelable("model");
             }
             if (bundle2.containsKey("mode")) {
                 answerIndex = bundle2.getInt("mode");
@@ -116,7 +116,7 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
         kanaImage.setImageResource(question.imageRes);
         kanaImage.setOnClickListener(null);
 
-        if (app.settings.showAnswer) {
+        if (app.settings.hideOptionOnQuiz) {
             option1.setVisibility(View.INVISIBLE);
             option2.setVisibility(View.INVISIBLE);
             option3.setVisibility(View.INVISIBLE);
@@ -152,6 +152,11 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
     @Override
     public void sendResult(final boolean isAnswerCorrect) {
         DelayUtil.postDelayed(new DelayedTask(this, isAnswerCorrect, 2), 1000L);
+    }
+
+    /** The base's sending, which DelayedTask runs after the delay */
+    public void sendResultNow(boolean isAnswerCorrect) {
+        super.sendResult(isAnswerCorrect);
     }
 
 

@@ -56,8 +56,8 @@ public class QuizListFragment extends BaseResultFragment {
             else text = w(com.root.moko.R.string.master_quiz);
             items.add(new QuizMenuItem(text, score.get(2) == 2 ? com.root.moko.R.drawable.star : score.get(2) == 1 ? com.root.moko.R.drawable.right_circle_thick : com.root.moko.R.drawable.empty_badge));
 
-            if ((mode == 0 && app.settings.hiraganaUnlocked) ||
-                    (mode == 1 && app.settings.katakanaUnlocked)) {
+            if ((mode == 0 && app.settings.fullHiraganaPurchased) ||
+                    (mode == 1 && app.settings.fullKatakanaPurchased)) {
                 enables.add(true);
                 enables.add(true);
             } else {

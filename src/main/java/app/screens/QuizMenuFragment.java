@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import java.util.HashMap;
 
-import widgets.QuizSettingsHost;
+import app.widgets.QuizSettingsHost;
 
 public final class QuizMenuFragment extends QuizListFragment implements z9.a_2, z9.b_2 {
     public static final int DEFAULT_MODE = 0;

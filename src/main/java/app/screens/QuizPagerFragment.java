@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import app.generator.QuizGenerator;
 import app.models.AnswerSheet;
-import app.models.AutoPlayCompleteEvent;
-import app.models.QuizModel;
+import app.alphabet.AutoPlayCompleteEvent;
+import app.alphabet.QuizModel;
 import app.models.QuizResultEvent;
 
 import com.root.moko.R;
@@ -25,7 +25,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
     public MyApplication_ app;
     public int mode, type, quizMode, questionMode, numOfQuestion;
     public SwipeNotEnabledViewPager viewPager;
-    public c.i pagerAdapter;
+    public app.learn.FragmentStateAdapter pagerAdapter;
     public int currentPosition;
     public int correctCount;
 
@@ -48,12 +48,12 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
 
     @Override
     public final void postResult() {
-        pagerAdapter = new c.i(o());
+        pagerAdapter = new app.learn.FragmentStateAdapter(o());
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         if (type == 0) {
             List<AnswerSheet> answerSheets = quizAdapter.generateQuestions(mode, quizMode, numOfQuestion,
-                    mode == 0 ? app.config.hiraganaOption : app.config.katakanaOption);
+                    mode == 0 ? app.settings.fullHiraganaPurchased : app.settings.fullKatakanaPurchased);
             for (AnswerSheet m : answerSheets) {
                 Bundle b = new Bundle();
                 b.putParcelable("model", m);
@@ -99,7 +99,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
             if (audioNames != null) {
                 for (int i = 0; i < audioNames.length; i++) {
                     QuizModel model = new QuizModel();
-                    model.audio = audioNames[i].toLowerCase();
+                    model.soundName = audioNames[i].toLowerCase();
                     String answer = model.answer = buttonTexts[i];
                     ArrayList options = model.options;
                     options.add(answer);
@@ -146,15 +146,14 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
         super.postResult();
     }
 
-    @aa.k_2
+    @org.greenrobot.eventbus.Subscribe
     public void onAutoPlayComplete(AutoPlayCompleteEvent event) {
         int current = viewPager.getCurrentItem();
         if (event.correct) correctCount++;
         int next = current + 1;
         if (next < viewPager.getAdapter().getCount()) {
             {
-                viewPager.J = false;
-                viewPager.y(next, 0, true, false);
+                viewPager.setCurrentItem(next, true);
             }
         }
         if (current == (pagerAdapter.getCount() - 1)) {

@@ -40,7 +40,7 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
         BaseBundle args = this.u;
         if (args != null) {
             if (args.containsKey("mode")) {
-                questionIndex = args.getInt("mode");
+                quizType = args.getInt("mode");
             }
             if (args.containsKey("questionMode")) {
                 correctCount = args.getInt("questionMode");
@@ -111,7 +111,7 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
             twitterButton.setOnClickListener(new QuizResultClickListener(this, 3));
         }
 
-        if (app.settings.hiraganaCleared && app.settings.katakanaCleared) {
+        if (app.settings.fullHiraganaPurchased && app.settings.fullKatakanaPurchased) {
             firstButton.setVisibility(View.VISIBLE);
             secondButton.setVisibility(View.GONE);
         }
@@ -142,7 +142,7 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
             }
 
             // Store the quiz score in app settings
-            switch (questionIndex) {
+            switch (quizType) {
                 case 0:
                     QuizProgress quizProgress = app.settings;
                     int quizNum = correctCount;

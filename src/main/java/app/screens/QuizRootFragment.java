@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 import app.generator.QuizGenerator;
-import app.tracking.LifecycleTracker;
+import app.crashlytics.LifecycleTracker;
 
 import com.root.moko.R;
 

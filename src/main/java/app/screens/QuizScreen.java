@@ -11,7 +11,7 @@ import callback.CallbackRegistry;
 import com.facebook.FacebookException;
 import com.root.moko.R;
 import config.RequestCodes;
-import share.ShareDialogController;
+import sharedialog.ShareDialogController;
 
 import views.DrMokouTextView;
 
@@ -23,7 +23,7 @@ public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnComp
 
     public int score;
 
-    public int questionIndex;
+    public int quizType;
 
     public ImageView icon;
 
@@ -43,6 +43,8 @@ public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnComp
 
 	@Override
 	public final void postResult() {
+		// the title: "Well done"
+		super.postResult();
 		this.callbackManager = new CallbackRegistry();
         ShareDialogController dialog = this.requestHandler = new ShareDialogController(this);
         CallbackRegistry registry = this.callbackManager;

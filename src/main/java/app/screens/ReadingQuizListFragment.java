@@ -5,7 +5,7 @@ import analytics.MyApplication_;
 import android.widget.ListView;
 
 import app.learn.MenuAdapter;
-import items.ContactItem;
+import app.alphabet.ContactItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ReadingQuizListFragment extends BaseResultFragment {
             ArrayList arrayList2 = this.items;
             arrayList2.add(new ContactItem(w(com.root.moko.R.string.modified_hiragana_quiz)));
             List list = this.enabledFlags;
-            list.add(this.app.settings.hiraganaUnlocked ? Boolean.TRUE : Boolean.FALSE);
+            list.add(this.app.settings.fullHiraganaPurchased ? Boolean.TRUE : Boolean.FALSE);
         } else if (i == 1) {
             ArrayList arrayList3 = this.items;
             arrayList3.add(new ContactItem(w(com.root.moko.R.string.basic_katakana_quiz)));
@@ -54,7 +54,7 @@ public class ReadingQuizListFragment extends BaseResultFragment {
             ArrayList arrayList4 = this.items;
             arrayList4.add(new ContactItem(w(com.root.moko.R.string.modified_katakana_quiz)));
             List list2 = this.enabledFlags;
-            list2.add(this.app.settings.katakanaUnlocked ? Boolean.TRUE : Boolean.FALSE);
+            list2.add(this.app.settings.fullKatakanaPurchased ? Boolean.TRUE : Boolean.FALSE);
         }
         this.adapter.setItems(this.items, this.enabledFlags, this.script);
     }

@@ -6,6 +6,8 @@ public interface ViewBinder {
         onViewCreated(finder);
         setupMenu(finder);
         bindViews(finder);
+        bindView(finder);
+        onViewChanged(finder);
     }
 
     default void onViewCreated(ViewFinder finder) {
@@ -15,5 +17,11 @@ public interface ViewBinder {
     }
 
     default void bindViews(ViewFinder finder) {
+    }
+
+    default void bindView(ViewFinder finder) {
+    }
+
+    default void onViewChanged(ViewFinder finder) {
     }
 }

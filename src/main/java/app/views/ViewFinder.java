@@ -3,5 +3,12 @@ package app.views;
 import android.view.View;
 
 public interface ViewFinder {
-    View findViewById(int id);
+    /** The screens implement one of the two names */
+    default View findViewById(int id) {
+        return findView(id);
+    }
+
+    default View findView(int id) {
+        return findViewById(id);
+    }
 }

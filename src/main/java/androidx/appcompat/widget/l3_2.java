@@ -1,5 +1,6 @@
 package androidx.appcompat.widget;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -10,6 +11,12 @@ import app.screens.KanaMenuFragment;
 import app.screens.LearnMenuFragment;
 import app.screens.MenuFragment;
 import app.screens.MenuFragment6;
+import app.screens.MainMenuFragment;
+import app.screens.MenuFragment2;
+import app.screens.QuizMenuFragment;
+import app.screens.QuizRootFragment;
+
+import com.root.moko.R;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -48,9 +55,47 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 // MenuFragment3, a kana section: learn, practice (kanji has its own rows)
                 openKanaSection((KanaMenuFragment) owner, position);
                 return;
+            case 9:
+                // MenuFragment, practice: visual recognition, audio recognition (writing and reading are later rows)
+                if (position <= 1) {
+                    openKanaScreen(position == 0 ? new MenuFragment2() : new MainMenuFragment(), ((MenuFragment) owner).mode, null);
+                }
+                return;
+            case 11:
+                // QuizMenuFragment (row 0 is the settings header): easy, basic, master
+                if (position >= 1) {
+                    openVisualQuiz((QuizMenuFragment) owner, position - 1);
+                }
+                return;
+            case 2:
+                // MainMenuFragment, the listening quiz: basic or modified kana
+                openQuiz(((MainMenuFragment) owner).quizMode, 1, position == 0 ? 10 : 20, -1,
+                        owner.t().getInteger(R.integer.quiz_listening_question_count));
+                return;
             default:
                 return;
         }
+    }
+
+    /** A quiz of the visual quiz menu: its score slot (0-2 basic, 3-5 modified) and number of questions */
+    private void openVisualQuiz(QuizMenuFragment menu, int row) {
+        int questionMode = menu.quizMode == 20 ? 3 + row : row;
+        openQuiz(menu.mode, 0, menu.quizMode, questionMode, owner.t().getIntArray(R.array.quiz_visual_question_counts)[questionMode]);
+    }
+
+    /** The quiz pager: type 0 visual, 1 listening; quizMode 10 basic, 20 modified kana */
+    private void openQuiz(int mode, int type, int quizMode, int questionMode, int numOfQuestion) {
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("quizMode", quizMode);
+        args.putInt("questionMode", questionMode);
+        args.putInt("numOfQuestion", numOfQuestion);
+        openKanaScreen(new QuizRootFragment(), mode, args);
+    }
+
+    private void openKanaScreen(androidx.fragment.app.Fragment screen, int mode, Bundle args) {
+        screen.setArguments(args);
+        ((HomeActivity) owner.n()).openKanaScreen(screen, mode);
     }
 
     /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */

@@ -33,6 +33,8 @@ import app.screens.UpgradeFragment2;
 import app.screens.QuizLevelFragment;
 import app.screens.QuizSelectFragment;
 import app.screens.MenuFragment;
+import app.screens.QuizResultFragment;
+import app.models.QuizResultEvent;
 
 import com.root.moko.R;
 
@@ -171,6 +173,19 @@ public class HomeActivity extends w implements MarkerInterface {
     @Subscribe
     public void onScreenEvent(ScreenEvent event) {
         ((MyApplication_) getApplication()).sendScreenView(event.value);
+    }
+
+    /** A kana quiz's last page is answered: its result replaces it */
+    @Subscribe
+    public void onQuizResultEvent(QuizResultEvent event) {
+        Bundle args = new Bundle();
+        args.putInt("questionMode", event.questionMode);
+        args.putInt("correctAnswerCount", event.correct);
+        args.putInt("totalQuestion", event.total);
+        QuizResultFragment result = new QuizResultFragment();
+        result.setArguments(args);
+        getSupportFragmentManager().popBackStack();
+        openKanaScreen(result, event.mode);
     }
 
     /** Pushes a kana screen with its mode (0 hiragana, 1 katakana, 2 kanji) */

@@ -11,11 +11,11 @@ import android.view.View;
 
 import com.facebook.FacebookException;
 import com.root.moko.R;
-import common.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import common.ShareLauncher;
 import encoding.UrlEncoder;
 import errors.ShareErrorLogger;
-import events.ActionEvent;
+import app.alphabet.ActionEvent;
 import app.quiz.FragmentTransactionBuilder;
 import share.ShareCandidate;
 import share.ShareResult;
@@ -27,11 +27,11 @@ import text.TextBuilders;
 
 import java.util.ArrayList;
 
-public final class ShareClickListener3 implements View.OnClickListener {
+public final class QuizResultClickListener implements View.OnClickListener {
     public final int action;
     public final QuizResultFragment fragment;
 
-    public ShareClickListener3(QuizResultFragment quizResultFragment, int i) {
+    public QuizResultClickListener(QuizResultFragment quizResultFragment, int i) {
         this.action = i;
         this.fragment = quizResultFragment;
     }
@@ -57,7 +57,7 @@ public final class ShareClickListener3 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                String message = "I just scored " + quizResultFragment.score + "/" + quizResultFragment.total;
+                String message = "I just scored " + quizResultFragment.score + "/" + quizResultFragment.wrongCount;
                 if (quizResultFragment.quizType == 1) {
                     message = TextBuilders.newBuilder(message).append(" on QuizPal's Katakana quiz!").toString();
                 } else {
@@ -68,7 +68,7 @@ public final class ShareClickListener3 implements View.OnClickListener {
                     contentBuilder.contentUrl = Uri.parse("http://quizpal.example");
                     contentBuilder.quote = message;
                     ShareContent shareContent = new ShareContent(contentBuilder);
-                    ShareDialogController controller = quizResultFragment.shareController;
+                    ShareDialogController controller = quizResultFragment.requestHandler;
                     if (controller.candidates == null) {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(new ShareMethodCandidate(controller, 2, 0));
@@ -148,7 +148,7 @@ public final class ShareClickListener3 implements View.OnClickListener {
                 }
             }
             default: {
-                String message = "I just scored " + quizResultFragment.score + "/" + quizResultFragment.total;
+                String message = "I just scored " + quizResultFragment.score + "/" + quizResultFragment.wrongCount;
                 if (quizResultFragment.quizType == 1) {
                     message = TextBuilders.newBuilder(message).append(" on QuizPal's Katakana quiz!").toString();
                 } else {
