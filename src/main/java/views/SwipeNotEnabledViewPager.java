@@ -27,6 +27,14 @@ public class SwipeNotEnabledViewPager extends ViewPager {
         this.swipeEnabled = swipeEnabled;
     }
 
+    /** mPopulatePending: the real pager keeps it itself */
+    public boolean J;
+
+    /** setCurrentItemInternal: the page to show */
+    public final void y(int item, int velocity, boolean smoothScroll, boolean always) {
+        setCurrentItem(item, smoothScroll);
+    }
+
     /** addOnPageChangeListener */
     public final void b(OnPageChangeListener listener) {
         addOnPageChangeListener(listener);

@@ -19,11 +19,9 @@ import java.util.List;
  */
 public final class QuizGenerator {
     public final Context context;
-    public final QuizPagerFragment owner;
 
     public QuizGenerator(FragmentActivity activity, QuizPagerFragment owner) {
         this.context = activity;
-        this.owner = owner;
     }
 
     /**

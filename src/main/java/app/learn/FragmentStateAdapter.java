@@ -18,7 +18,7 @@ import base.BaseLessonActivity;
 import java.util.Collections;
 import java.util.List;
 
-public final class FragmentStateAdapter extends BaseLessonActivity {
+public class FragmentStateAdapter extends BaseLessonActivity {
    public List fragments;
    public final FragmentManager fragmentManager;
    public boolean isExecuting;

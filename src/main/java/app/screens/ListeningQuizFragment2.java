@@ -52,7 +52,7 @@ public class ListeningQuizFragment2 extends BaseResultFragment {
 			checkedItems.add(true);
       }
 	 
-	  adapter.setItems(items, checkedItems, quizMode);
+	  adapter.setData(items, checkedItems, quizMode);
 	}
 
 	@Override

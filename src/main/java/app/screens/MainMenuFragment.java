@@ -20,6 +20,8 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements z9
 
     public static final int initialMode;
     public View rootView;
+    public int mode;
+    public MyApplication_ context;
     public final o6.d_2 lifecycleHelper = new o6.d_2(7);
 
     static {
@@ -38,10 +40,13 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements z9
         o6.d_2.f(this);
         Bundle args = this.u;
         if (args != null && args.containsKey("mode")) {
-            this.quizMode = args.getInt("mode");
+            this.mode = args.getInt("mode");
         }
-        this.app = MyApplication_.appInstance;
+        this.context = MyApplication_.appInstance;
         this.adapter = new MenuAdapter(this.n(), this);
+        // the base's names for them
+        this.quizMode = this.mode;
+        this.app = this.context;
         this.postResult();
         super.C(bundle);
         o6.d_2.q = previousTracker;

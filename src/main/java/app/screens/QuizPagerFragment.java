@@ -25,7 +25,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
     public MyApplication_ app;
     public int mode, type, quizMode, questionMode, numOfQuestion;
     public SwipeNotEnabledViewPager viewPager;
-    public app.learn.FragmentStateAdapter pagerAdapter;
+    public c.i pagerAdapter;
     public int currentPosition;
     public int correctCount;
 
@@ -48,7 +48,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
 
     @Override
     public final void postResult() {
-        pagerAdapter = new app.learn.FragmentStateAdapter(o());
+        pagerAdapter = new c.i(o());
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         if (type == 0) {
@@ -147,13 +147,15 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
     }
 
     @org.greenrobot.eventbus.Subscribe
+    @aa.k_2
     public void onAutoPlayComplete(AutoPlayCompleteEvent event) {
         int current = viewPager.getCurrentItem();
         if (event.correct) correctCount++;
         int next = current + 1;
         if (next < viewPager.getAdapter().getCount()) {
             {
-                viewPager.setCurrentItem(next, true);
+                viewPager.J = false;
+                viewPager.y(next, 0, true, false);
             }
         }
         if (current == (pagerAdapter.getCount() - 1)) {

@@ -57,7 +57,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                String message = "I just scored " + quizResultFragment.score + "/" + quizResultFragment.wrongCount;
+                String message = "I just scored " + quizResultFragment.score + "/" + quizResultFragment.total;
                 if (quizResultFragment.quizType == 1) {
                     message = TextBuilders.newBuilder(message).append(" on QuizPal's Katakana quiz!").toString();
                 } else {
@@ -68,7 +68,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
                     contentBuilder.contentUrl = Uri.parse("http://quizpal.example");
                     contentBuilder.quote = message;
                     ShareContent shareContent = new ShareContent(contentBuilder);
-                    ShareDialogController controller = quizResultFragment.requestHandler;
+                    ShareDialogController controller = quizResultFragment.shareController;
                     if (controller.candidates == null) {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(new ShareMethodCandidate(controller, 2, 0));
@@ -148,7 +148,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                String message = "I just scored " + quizResultFragment.score + "/" + quizResultFragment.wrongCount;
+                String message = "I just scored " + quizResultFragment.score + "/" + quizResultFragment.total;
                 if (quizResultFragment.quizType == 1) {
                     message = TextBuilders.newBuilder(message).append(" on QuizPal's Katakana quiz!").toString();
                 } else {

@@ -40,7 +40,7 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
         BaseBundle args = this.u;
         if (args != null) {
             if (args.containsKey("mode")) {
-                quizType = args.getInt("mode");
+                questionIndex = args.getInt("mode");
             }
             if (args.containsKey("questionMode")) {
                 correctCount = args.getInt("questionMode");
@@ -52,6 +52,8 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
                 wrongCount = args.getInt("totalQuestion");
             }
         }
+        quizType = questionIndex;
+        total = wrongCount;
         app = MyApplication_.instance;
         postResult();
         super.C(bundle);
@@ -142,7 +144,7 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
             }
 
             // Store the quiz score in app settings
-            switch (quizType) {
+            switch (questionIndex) {
                 case 0:
                     QuizProgress quizProgress = app.settings;
                     int quizNum = correctCount;

@@ -23,7 +23,7 @@ public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnComp
 
     public int score;
 
-    public int quizType;
+    public int questionIndex;
 
     public ImageView icon;
 
@@ -41,12 +41,17 @@ public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnComp
 
     public CallbackRegistry callbackManager;
 
+    /** The same values under the names QuizResultClickListener reads: the kana, the number of questions, the share dialog */
+    public int quizType, total;
+    public ShareDialogController shareController;
+
 	@Override
 	public final void postResult() {
 		// the title: "Well done"
 		super.postResult();
 		this.callbackManager = new CallbackRegistry();
         ShareDialogController dialog = this.requestHandler = new ShareDialogController(this);
+        this.shareController = dialog;
         CallbackRegistry registry = this.callbackManager;
         com.google.android.gms.internal.measurement.i3_2 callback = new com.google.android.gms.internal.measurement.i3_2(this, 15);
         boolean isRegistry = registry instanceof CallbackRegistry;
