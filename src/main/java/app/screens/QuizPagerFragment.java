@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import app.generator.QuizGenerator;
 import app.models.AnswerSheet;
-import app.models.AutoPlayCompleteEvent;
-import app.models.QuizModel;
+import app.alphabet.AutoPlayCompleteEvent;
+import app.alphabet.QuizModel;
 import app.models.QuizResultEvent;
 
 import com.root.moko.R;
@@ -53,7 +53,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
 
         if (type == 0) {
             List<AnswerSheet> answerSheets = quizAdapter.generateQuestions(mode, quizMode, numOfQuestion,
-                    mode == 0 ? app.config.hiraganaOption : app.config.katakanaOption);
+                    mode == 0 ? app.settings.fullHiraganaPurchased : app.settings.fullKatakanaPurchased);
             for (AnswerSheet m : answerSheets) {
                 Bundle b = new Bundle();
                 b.putParcelable("model", m);
@@ -99,7 +99,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
             if (audioNames != null) {
                 for (int i = 0; i < audioNames.length; i++) {
                     QuizModel model = new QuizModel();
-                    model.audio = audioNames[i].toLowerCase();
+                    model.soundName = audioNames[i].toLowerCase();
                     String answer = model.answer = buttonTexts[i];
                     ArrayList options = model.options;
                     options.add(answer);
@@ -146,6 +146,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
         super.postResult();
     }
 
+    @org.greenrobot.eventbus.Subscribe
     @aa.k_2
     public void onAutoPlayComplete(AutoPlayCompleteEvent event) {
         int current = viewPager.getCurrentItem();

@@ -52,6 +52,8 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
                 wrongCount = args.getInt("totalQuestion");
             }
         }
+        quizType = questionIndex;
+        total = wrongCount;
         app = MyApplication_.instance;
         postResult();
         super.C(bundle);
@@ -111,7 +113,7 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
             twitterButton.setOnClickListener(new QuizResultClickListener(this, 3));
         }
 
-        if (app.settings.hiraganaCleared && app.settings.katakanaCleared) {
+        if (app.settings.fullHiraganaPurchased && app.settings.fullKatakanaPurchased) {
             firstButton.setVisibility(View.VISIBLE);
             secondButton.setVisibility(View.GONE);
         }

@@ -3,9 +3,11 @@ package app.views;
 import android.view.View;
 
 public interface ViewFinder {
-    View findViewById(int id);
+    /** The screens implement one of the two names */
+    default View findViewById(int id) {
+        return findView(id);
+    }
 
-    /** KanjiDetailFragment's name for it */
     default View findView(int id) {
         return findViewById(id);
     }

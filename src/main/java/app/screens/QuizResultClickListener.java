@@ -11,11 +11,11 @@ import android.view.View;
 
 import com.facebook.FacebookException;
 import com.root.moko.R;
-import common.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import common.ShareLauncher;
 import encoding.UrlEncoder;
 import errors.ShareErrorLogger;
-import events.ActionEvent;
+import app.alphabet.ActionEvent;
 import app.quiz.FragmentTransactionBuilder;
 import share.ShareCandidate;
 import share.ShareResult;
@@ -27,11 +27,11 @@ import text.TextBuilders;
 
 import java.util.ArrayList;
 
-public final class ShareClickListener3 implements View.OnClickListener {
+public final class QuizResultClickListener implements View.OnClickListener {
     public final int action;
     public final QuizResultFragment fragment;
 
-    public ShareClickListener3(QuizResultFragment quizResultFragment, int i) {
+    public QuizResultClickListener(QuizResultFragment quizResultFragment, int i) {
         this.action = i;
         this.fragment = quizResultFragment;
     }
