@@ -1,13 +1,13 @@
 package app.alphabet;
 
 public final class ChartCell {
-    public final String first;
+    public final String text;
 
-    public final String second;
+    public final String colorIndex;
 
     public ChartCell(String first, String second) {
-        this.first = first;
-        this.second = second;
+        this.text = first;
+        this.colorIndex = second;
     }
 
 }

@@ -12,8 +12,8 @@ import com.root.moko.R;
 
 import java.util.ArrayList;
 
-import app.quiz.ChartCell;
-import app.quiz.LetterDetail;
+import app.alphabet.ChartCell;
+import app.alphabet.LetterDetail;
 import views.DrMokouTextView;
 
 public final class ChartAdapter extends BaseAdapter implements MediaPlayer.OnCompletionListener {
@@ -57,7 +57,7 @@ public final class ChartAdapter extends BaseAdapter implements MediaPlayer.OnCom
         }
         if (rid != -1) {
             h.currentSound = new LetterDetail();
-            h.currentSound.alphabet = alphabet_names[rid];
+            h.currentSound.letter = alphabet_names[rid];
             h.currentSound.audio = alphabet_sounds[rid];
         }
     }

@@ -3,7 +3,7 @@ package app.screens;
 import android.widget.ListView;
 
 import app.learn.ItemAdapter;
-import app.model.ContactItem;
+import app.alphabet.ContactItem;
 
 import com.root.moko.R;
 

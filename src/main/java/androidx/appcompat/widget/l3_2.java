@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.s;
 
+import app.screens.AudioChartFragment;
+import app.screens.ChartMenuFragment;
 import app.screens.ContactLinks;
 import app.screens.KanaMenuFragment;
 import app.screens.LearnMenuFragment;
@@ -48,13 +50,31 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 // MenuFragment3, a kana section: learn, practice (kanji has its own rows)
                 openKanaSection((KanaMenuFragment) owner, position);
                 return;
+            case 3:
+                // ChartMenuFragment, a kana's chart: quick reference, audio chart
+                openChart((ChartMenuFragment) owner, position);
+                return;
             default:
                 return;
         }
     }
 
+    /** The chart menu's rows: the audio chart of its kana */
+    private void openChart(ChartMenuFragment menu, int position) {
+        if (position == 1) {
+            ((HomeActivity) owner.n()).openKanaScreen(new AudioChartFragment(), menu.mode);
+        }
+    }
+
     /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */
     private void openKanaSection(KanaMenuFragment menu, int position) {
+        if (position == 2) {
+            // the chart, with the purchase of that kana only (the row shows locked otherwise)
+            if ((Boolean) menu.itemEnabled.get(2)) {
+                ((HomeActivity) owner.n()).openKanaScreen(new ChartMenuFragment(), menu.mode);
+            }
+            return;
+        }
         if (menu.mode == 2 || position > 1) {
             return;
         }
