@@ -57,6 +57,10 @@ public final class LifecycleTracker {
         notifyListeners(event);
     }
 
+    public final void notifyViewChanged(ViewFinder event) {
+        notifyListeners(event);
+    }
+
     @Override
     public final String toString() {
         switch (this.kind) {

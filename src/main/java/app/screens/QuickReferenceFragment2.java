@@ -15,12 +15,12 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import lifecycle.LifecycleTracker;
-import model.LetterDetail;
+import app.crashlytics.LifecycleTracker;
+import app.alphabet.LetterDetail;
 import views.DrMokouTextView;
 import util.DelayUtil;
-import binding.ViewBinder;
-import binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 
 public final class QuickReferenceFragment2 extends SoundReadingFragment
         implements ViewFinder, ViewBinder {
@@ -79,7 +79,7 @@ public final class QuickReferenceFragment2 extends SoundReadingFragment
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void N() {
         pageScope.notifyViewChanged(this);
     }
 
@@ -130,20 +130,20 @@ public final class QuickReferenceFragment2 extends SoundReadingFragment
         View view = contentView;
         LetterDetail detail = soundInfo;
         view.setBackgroundColor(detail.backgroundColor);
-        headerImage.setImageResource(detail.imageRes);
-        backImage.setImageResource(detail.buttonImageRes);
-        nextImage.setImageResource(detail.buttonImageRes);
-        if (detail.storyButtonRes != 0) {
-            playImage.setImageResource(detail.storyButtonRes);
+        headerImage.setImageResource(detail.imageResId);
+        backImage.setImageResource(detail.tapImageResId);
+        nextImage.setImageResource(detail.tapImageResId);
+        if (detail.storyImageResId != 0) {
+            playImage.setImageResource(detail.storyImageResId);
         }
-        titleText.setText(Html.fromHtml(detail.firstDetail));
-        subtitleText.setText(detail.secondDetail);
+        titleText.setText(Html.fromHtml(detail.firstLine));
+        subtitleText.setText(detail.secondLine);
 
         if (autoPlay) {
             replayImage.setVisibility(View.INVISIBLE);
         }
 
-        int identifier = getResources().getIdentifier(soundInfo.gifName, "raw", getContext().getPackageName());
+        int identifier = getResources().getIdentifier(soundInfo.gifImage, "raw", getContext().getPackageName());
         gifView.setGIFResource(identifier);
     }
 

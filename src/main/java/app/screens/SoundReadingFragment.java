@@ -10,8 +10,8 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 
-import lessons.LetterDetail;
-import lessons.SoundDoneEvent;
+import app.alphabet.LetterDetail;
+import app.alphabet.AutoPlayCompleteEvent;
 
 import views.DrMokouTextView;
 
@@ -65,7 +65,7 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
 
     @Override
     public final String getResultText(){
-        return soundInfo.text;
+        return soundInfo.letter;
     }
 
     public final void playSound(){
@@ -84,11 +84,11 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
             player = null;
         }
 
-        if (!app.settings.soundOff) {
-            if (app.settings.altVoice) {
-                resourcePath = t().getIdentifier(soundInfo.altSoundName, "raw", p().getPackageName());
+        if (!app.settings.muteAllSound) {
+            if (app.settings.playMascotSound) {
+                resourcePath = t().getIdentifier(soundInfo.mokuAudio, "raw", p().getPackageName());
             } else {
-                resourcePath = t().getIdentifier(soundInfo.soundName, "raw", p().getPackageName());
+                resourcePath = t().getIdentifier(soundInfo.audio, "raw", p().getPackageName());
             }
 
             player = MediaPlayer.create(p(), resourcePath);
@@ -106,7 +106,7 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
         if (soundEnabled) {
             finished = true;
         } else {
-            SoundDoneEvent evt = new SoundDoneEvent();
+            AutoPlayCompleteEvent evt = new AutoPlayCompleteEvent();
             e_2.b().f(evt);
             finished = false;
         }

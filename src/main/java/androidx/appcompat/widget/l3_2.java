@@ -12,6 +12,7 @@ import app.screens.KanaMenuFragment;
 import app.screens.LearnMenuFragment;
 import app.screens.MenuFragment;
 import app.screens.MenuFragment6;
+import app.screens.QuickReferencePagerFragment;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -59,11 +60,9 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
         }
     }
 
-    /** The chart menu's rows: the audio chart of its kana */
+    /** The chart menu's rows: the quick reference cards and the audio chart of its kana */
     private void openChart(ChartMenuFragment menu, int position) {
-        if (position == 1) {
-            ((HomeActivity) owner.n()).openKanaScreen(new AudioChartFragment(), menu.mode);
-        }
+        ((HomeActivity) owner.n()).openKanaScreen(position == 0 ? new QuickReferencePagerFragment() : new AudioChartFragment(), menu.mode);
     }
 
     /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */

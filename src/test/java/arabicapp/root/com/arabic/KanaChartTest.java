@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import app.alphabet.ContactItem;
 import app.screens.AudioChartFragment;
 import app.screens.ChartMenuFragment;
 import app.screens.HiraganaKatakanaFragment;
+import app.screens.QuickReferenceFragment2;
+import app.screens.QuickReferencePagerFragment;
 
 import com.root.moko.R;
 
@@ -42,6 +45,19 @@ public class KanaChartTest extends AppTestBase {
         HomeActivity activity = section(sectionId);
         ChartMenuFragment menu = (ChartMenuFragment) clickRow(activity, kanaMenu(activity).listView, 2);
         return (AudioChartFragment) clickRow(activity, menu.listView, 1);
+    }
+
+    /** A kana section's Chart row, then the chart menu's Quick Reference row */
+    static QuickReferencePagerFragment quickReference(int sectionId) {
+        HomeActivity activity = section(sectionId);
+        ChartMenuFragment menu = (ChartMenuFragment) clickRow(activity, kanaMenu(activity).listView, 2);
+        return (QuickReferencePagerFragment) clickRow(activity, menu.listView, 0);
+    }
+
+    static QuickReferenceFragment2 card(QuickReferencePagerFragment pager, int position) {
+        pager.viewPager.setCurrentItem(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (QuickReferenceFragment2) pager.pagerAdapter.fragments.get(position);
     }
 
     /** Taps the kana cell (1 to 3) of a chart row and gives the sound it played */
@@ -68,6 +84,36 @@ public class KanaChartTest extends AppTestBase {
         assertEquals("Chart Katakana", title(katakana));
         assertEquals("Quick Reference", ((ContactItem) menu.listView.getAdapter().getItem(0)).value);
         assertEquals("Audio Chart", ((ContactItem) menu.listView.getAdapter().getItem(1)).value);
+    }
+
+    @Test
+    public void theQuickReferencePagerShowsAKanasCard() {
+        settings().fullHiraganaPurchased = true;
+        QuickReferencePagerFragment pager = quickReference(R.id.section_hiragana);
+        assertEquals("Quick Reference", title((HomeActivity) pager.getActivity()));
+        assertEquals(46, pager.pagerAdapter.getCount());
+        QuickReferenceFragment2 ka = card(pager, 5);
+        assertEquals("か is read ka", ka.titleText.getText().toString());
+        ka.replayImage.performClick();
+        assertEquals(R.raw.hiragana_ka, shadowOf(ka.player).getSourceResId());
+    }
+
+    @Test
+    public void aCardPlaysDrMokusVoiceOrNothingWhenMutedAndTogglesItsWritingGif() {
+        settings().fullKatakanaPurchased = true;
+        settings().playMascotSound = true;
+        QuickReferenceFragment2 u = card(quickReference(R.id.section_katakana), 2);
+        u.replayImage.performClick();
+        assertEquals(R.raw.moku_katakana_u, shadowOf(u.player).getSourceResId());
+        settings().muteAllSound = true;
+        u.replayImage.performClick();
+        assertNull(u.player);
+
+        u.backImage.performClick();
+        assertEquals(View.VISIBLE, u.progressView.getVisibility());
+        assertEquals(View.INVISIBLE, u.playImage.getVisibility());
+        u.nextImage.performClick();
+        assertEquals(View.INVISIBLE, u.progressView.getVisibility());
     }
 
     @Test
