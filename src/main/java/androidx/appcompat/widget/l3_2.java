@@ -6,6 +6,8 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.s;
 
+import app.screens.AudioChartFragment;
+import app.screens.ChartMenuFragment;
 import app.screens.ContactLinks;
 import app.screens.HowItWorkFragment;
 import app.screens.KanaMenuFragment;
@@ -23,6 +25,7 @@ import app.screens.QuizMenuFragment;
 import app.screens.QuizRootFragment;
 
 import com.root.moko.R;
+import app.screens.QuickReferencePagerFragment;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -85,6 +88,10 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 openQuiz(((MainMenuFragment) owner).quizMode, 1, position == 0 ? 10 : 20, -1,
                         owner.t().getInteger(R.integer.quiz_listening_question_count));
                 return;
+            case 3:
+                // ChartMenuFragment, a kana's chart: quick reference, audio chart
+                openChart((ChartMenuFragment) owner, position);
+                return;
             default:
                 return;
         }
@@ -111,6 +118,11 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
         ((HomeActivity) owner.n()).openKanaScreen(screen, mode);
     }
 
+    /** The chart menu's rows: the quick reference cards and the audio chart of its kana */
+    private void openChart(ChartMenuFragment menu, int position) {
+        ((HomeActivity) owner.n()).openKanaScreen(position == 0 ? new QuickReferencePagerFragment() : new AudioChartFragment(), menu.mode);
+    }
+
     /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */
     private void openKanaSection(KanaMenuFragment menu, int position) {
         if (menu.mode == 2) {
@@ -130,6 +142,13 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
         if (menu.mode != 2 && position == menu.items.size() - 1) {
             // the last row: the YouTube channel
             openWebPage(R.string.kana_youtube_url);
+            return;
+        }
+        if (position == 2) {
+            // the chart, with the purchase of that kana only (the row shows locked otherwise)
+            if ((Boolean) menu.itemEnabled.get(2)) {
+                ((HomeActivity) owner.n()).openKanaScreen(new ChartMenuFragment(), menu.mode);
+            }
             return;
         }
         if (menu.mode == 2 || position > 1) {
