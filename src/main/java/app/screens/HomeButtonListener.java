@@ -7,9 +7,9 @@ import arabicapp.root.com.arabic.HomeActivity;
 public  final class HomeButtonListener implements View.OnClickListener {
 
     public final int index;
-    public final HomeFragment owner;
+    public final WritingResultFragment owner;
 
-    public HomeButtonListener(HomeFragment paramHomeFragment, int i)
+    public HomeButtonListener(WritingResultFragment paramHomeFragment, int i)
     {
         index = i;
         owner = paramHomeFragment;
@@ -27,7 +27,7 @@ public  final class HomeButtonListener implements View.OnClickListener {
                 break;
             case 0:
             if (owner.goHomeDirectly) {
-                ((HomeActivity) owner.n()).navigate();
+                owner.getParentFragmentManager().popBackStack(); // queued: the back below pops the result, then the writing screen
             } else {
                 if (!(owner.n() instanceof HomeActivity)) {
                     return;

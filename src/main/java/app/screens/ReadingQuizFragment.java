@@ -18,10 +18,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.binding.ViewBinder;
-import app.binding.ViewFinder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 import app.learn.ReadingAdapter;
-import app.lifecycle.LifecycleTracker;
+import app.crashlytics.LifecycleTracker;
 import app.models.ReadingWord;
 import app.plist.PListArray;
 import app.plist.PListDict;
@@ -72,8 +72,8 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
         recyclerView=(RecyclerView) finder.findViewById(R.id.rv_reading);
         recyclerView.setHasFixedSize(true);
         p();
-        LinearLayoutManager layoutManager=new LinearLayoutManager(1);
-        layoutManager.V0(1);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(p());
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.k_2());
         items=getItem(p(),mode);
@@ -144,6 +144,7 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     @Override
     public final void N() {
         tracker.resume(this);
+        postResult();
     }
 
 

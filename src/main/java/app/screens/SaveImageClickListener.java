@@ -8,7 +8,7 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import java.io.ByteArrayOutputStream;
 
-import models.BitmapHolder;
+import model.AppState;
 
 public final class SaveImageClickListener implements View.OnClickListener {
 
@@ -22,15 +22,15 @@ public final class SaveImageClickListener implements View.OnClickListener {
         WritingQuizFragment writingQuizFragment = this.fragment;
         switch (i2) {
             case 0:
-                boolean z = WritingPracticeFragment.strokeCount == writingQuizFragment.items.size() - 1;
-                writingQuizFragment.drawingView.saveBitmap();
-                BitmapHolder bitmapHolder = BitmapHolder.getInstance();
+                boolean z = WritingPracticeFragment.strokeCount == writingQuizFragment.strokes.size() - 1;
+                writingQuizFragment.signature.saveBitmap();
+                AppState bitmapHolder = AppState.getInstance();
                 Bitmap bitmap = bitmapHolder.bitmap;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                 Bundle bundle = new Bundle();
                 bundle.putInt("mode", writingQuizFragment.mode);
-                bundle.putParcelable("model", writingQuizFragment.model);
+                bundle.putParcelable("model", writingQuizFragment.drawing);
                 bundle.putByteArray("bitmapArray", byteArrayOutputStream.toByteArray());
                 bundle.putBoolean("isLast", z);
                 WritingResultFragment writingResultFragment = new WritingResultFragment();
@@ -41,7 +41,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                writingQuizFragment.drawingView.clear();
+                writingQuizFragment.signature.clear();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import GetSet.SignatureClass;
 
 import java.util.ArrayList;
 
-import app.models.LetterDetail;
+import app.alphabet.LetterDetail;
 import app.support.SharedStateHolder;
 
 import views.DrMokouTextView;
@@ -17,6 +17,9 @@ public class WritingPracticeFragment extends BaseResultFragment {
     public static boolean firstRun=true;
     public SignatureClass signature;
     public int currentIndex;
+    public int mode;
+    /** the letters' loader, under the name the writing screen builds it by (nothing sets `model`) */
+    public SharedStateHolder presenter;
     public static int strokeCount;
     public ArrayList strokes;
 

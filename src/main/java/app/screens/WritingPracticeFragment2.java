@@ -2,7 +2,7 @@ package app.screens;
 
 import android.widget.ImageView;
 
-import app.model.LetterDetail;
+import app.alphabet.LetterDetail;
 
 import views.DrMokouTextView;
 

@@ -2,12 +2,12 @@ package app.screens;
 
 import GetSet.SignatureClass;
 
-import alphabet.LetterDetail;
+import app.alphabet.LetterDetail;
 import analytics.MyApplication_;
 import app.support.SharedStateHolder;
-import binding.ViewBinder;
-import binding.ViewFinder;
-import notifier.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+import app.crashlytics.LifecycleTracker;
 
 import com.root.moko.R;
 
@@ -65,6 +65,7 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
     @Override
     public final void N() {
         eventBus.notifyChanged(this);
+        postResult();
     }
 
     public final LifecycleTracker eventBus = new LifecycleTracker(7);
@@ -104,7 +105,7 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
 
         }
 
-        labelOne.setText("Write " + drawing.name.toUpperCase());
+        labelOne.setText("Write " + drawing.letter.toUpperCase());
 
 
     }

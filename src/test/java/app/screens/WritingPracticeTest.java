@@ -91,7 +91,7 @@ public class WritingPracticeTest extends AppTestBase {
     }
 
     /** A stroke drawn with the finger from (20,20) to (120,120) */
-    static void drawStroke(SignatureClass pad) {
+    public static void drawStroke(SignatureClass pad) {
         long time = SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         int[] points = {20, 60, 120, 120};

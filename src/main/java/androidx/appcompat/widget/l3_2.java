@@ -23,6 +23,9 @@ import app.screens.MainMenuFragment;
 import app.screens.MenuFragment2;
 import app.screens.QuizMenuFragment;
 import app.screens.QuizRootFragment;
+import app.screens.ReadingQuizFragment;
+import app.screens.WritingPracticeFragment;
+import app.screens.WritingQuizFragment;
 
 import com.root.moko.R;
 import app.screens.QuickReferencePagerFragment;
@@ -72,10 +75,11 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 openKanaSection((KanaMenuFragment) owner, position);
                 return;
             case 9:
-                // MenuFragment, practice: visual recognition, audio recognition (writing and reading are later rows)
+                // MenuFragment, practice: visual recognition, audio recognition, writing, reading
                 if (position <= 1) {
                     openKanaScreen(position == 0 ? new MenuFragment2() : new MainMenuFragment(), ((MenuFragment) owner).mode, null);
                 }
+                openPracticeRow((MenuFragment) owner, position);
                 return;
             case 11:
                 // QuizMenuFragment (row 0 is the settings header): easy, basic, master
@@ -116,6 +120,17 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     private void openKanaScreen(androidx.fragment.app.Fragment screen, int mode, Bundle args) {
         screen.setArguments(args);
         ((HomeActivity) owner.n()).openKanaScreen(screen, mode);
+    }
+
+    /** The practice menu's writing row (from the first kana) and reading row (with the kana's purchase: the row shows locked otherwise) */
+    private void openPracticeRow(MenuFragment menu, int position) {
+        if (position == 2) {
+            WritingPracticeFragment.strokeCount = 0;
+            WritingPracticeFragment.firstRun = true;
+            openKanaScreen(new WritingQuizFragment(), menu.mode, null);
+        } else if (position == 3 && (Boolean) menu.menuEnabled.get(3)) {
+            openKanaScreen(new ReadingQuizFragment(), menu.mode, null);
+        }
     }
 
     /** The chart menu's rows: the quick reference cards and the audio chart of its kana */

@@ -1,0 +1,39 @@
+package app.screens;
+
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.root.moko.R;
+
+/**
+ * Kana writing practice checked (the HomeFragment of HomeButtonListener): the drawing beside the
+ * kana; next (0) goes on to the next kana, or back to the practice menu after the last; try again (1)
+ */
+public final class WritingResultFragment extends WritingPracticeFragment2 {
+    public ImageView drawingImage;
+    /** the kana was the last of the list */
+    public boolean goHomeDirectly;
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_writing_result, container, false);
+        letterDetail = this.u.getParcelable("model");
+        bitmapData = this.u.getByteArray("bitmapArray");
+        goHomeDirectly = this.u.getBoolean("isLast");
+        promptText = view.findViewById(R.id.writing_result_prompt);
+        drawingImage = view.findViewById(R.id.writing_result_drawing);
+        referenceImage = view.findViewById(R.id.writing_result_model);
+        clearButton = view.findViewById(R.id.writing_result_retry);
+        resultText = view.findViewById(R.id.writing_result_next);
+        promptText.setText(letterDetail.letter.toUpperCase());
+        drawingImage.setImageBitmap(BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.length));
+        referenceImage.setImageResource(letterDetail.imageResId);
+        resultText.setOnClickListener(new HomeButtonListener(this, 0));
+        clearButton.setOnClickListener(new HomeButtonListener(this, 1));
+        return view;
+    }
+}
