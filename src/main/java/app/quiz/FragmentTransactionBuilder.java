@@ -12,11 +12,6 @@ public final class FragmentTransactionBuilder {
         return new a_2(manager);
     }
 
-    /** begin under the name MenuItemClickListener calls it by */
-    public static a_2 create(m0_2 manager, m0_2 sameManager) {
-        return begin(manager, sameManager);
-    }
-
     public static String concat(String first, String second) {
         return first + second;
     }

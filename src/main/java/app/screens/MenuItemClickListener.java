@@ -53,7 +53,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                                 Context context = menu.n();
                                 menu.parentFragment = new ListeningQuizFragment3(context);
                                 m0_2 fm = menu.G;
-                                menu.fragmentManager = FragmentTransactionBuilder.create(fm,fm);
+                                menu.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
                                 menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
                                 menu.fragmentManager.d(false);
                     }
@@ -66,7 +66,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                       Context context = menu.n();
                       menu.parentFragment = new ListeningQuizFragment(0);
                       m0_2 fm = menu.G;
-                      menu.fragmentManager = FragmentTransactionBuilder.create(fm,fm);
+                      menu.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
                       menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
                       menu.parentFragment.W(args2);
                       args2.putString("level", "15");
@@ -78,7 +78,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     Context ctx3 = menu.n();
                     menu.parentFragment = new ListeningQuizFragment(0);
                     m0_2 fmgr3 =  menu.G;
-                    menu.fragmentManager = FragmentTransactionBuilder.create(fmgr3,fmgr3);
+                    menu.fragmentManager = FragmentTransactionBuilder.begin(fmgr3,fmgr3);
                     menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
                     args3.putString("level", "55");
                     menu.parentFragment.W(args3);
@@ -90,7 +90,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                    Context ctx1 = menu.n();
                    menu.parentFragment = new ListeningQuizFragment(0);
                    m0_2 fm1 = menu.G;
-                   menu.fragmentManager = FragmentTransactionBuilder.create(fm1,fm1);
+                   menu.fragmentManager = FragmentTransactionBuilder.begin(fm1,fm1);
                    menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
                    args1.putString("level", "30");
                    menu.parentFragment.W(args1);
@@ -102,7 +102,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 Context ctx4 = menu.n();
                 menu.parentFragment = new AdvanceListeningFragment(0);
                 m0_2 fm4 = menu.G;
-                menu.fragmentManager = FragmentTransactionBuilder.create(fm4,fm4);
+                menu.fragmentManager = FragmentTransactionBuilder.begin(fm4,fm4);
                 menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
                 args4.putString("level", "15");
                 menu.parentFragment.W(args4);
@@ -114,7 +114,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 Context ctx5 = menu.n();
                 menu.parentFragment = new AdvanceListeningFragment(0);
                 m0_2 fm5 = menu.G;
-                menu.fragmentManager = FragmentTransactionBuilder.create(fm5,fm5);
+                menu.fragmentManager = FragmentTransactionBuilder.begin(fm5,fm5);
                 menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
                 args5.putString("level", "30");
                 menu.parentFragment.W(args5);
@@ -126,7 +126,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     Context ctx6 = menu.n();
                     menu.parentFragment = new AdvanceListeningFragment(0);
                     m0_2 fm6 = menu.G;
-                    menu.fragmentManager = FragmentTransactionBuilder.create(fm6,fm6);
+                    menu.fragmentManager = FragmentTransactionBuilder.begin(fm6,fm6);
                     menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
                     args6.putString("level", "55");
                     menu.parentFragment.W(args6);
