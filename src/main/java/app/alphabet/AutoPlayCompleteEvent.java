@@ -2,10 +2,9 @@ package app.alphabet;
 
 /**
  * Posted when an auto-played page has finished its sound, or a quiz page has been answered
- * (correct or not): the pager moves on. The quiz pages post it as AnswerEvent and AnswerResultEvent,
- * names that add nothing; the bus hands them to its subscribers
+ * (correct or not): the pager moves on
  */
-public class AutoPlayCompleteEvent {
+public final class AutoPlayCompleteEvent {
     public boolean correct;
 
     public AutoPlayCompleteEvent() {

@@ -140,7 +140,7 @@ public class AdvanceListeningFragment extends s {
         thirdOptionLayout.setOnClickListener(new QuizOptionClickListener(this,3));
         fourthOptionLayout.setOnClickListener(new QuizOptionClickListener(this,4));
         nextButtonLayout.setOnClickListener(new QuizOptionClickListener(this,5));
-        showQuestion();
+        loadQuestion();
 
 
 
@@ -161,7 +161,7 @@ public class AdvanceListeningFragment extends s {
 
 
     public ArrayList optionTexts = new ArrayList();
-    public final void showQuestion() {
+    public final void loadQuestion() {
         optionTexts.add(question.firstOption);
         optionTexts.add(question.secondOption);
         optionTexts.add(question.thirdOption);
@@ -184,11 +184,6 @@ public class AdvanceListeningFragment extends s {
         questionCount++;
         totalCounter.setText(questionCount + " of " + level);
 
-    }
-
-    /** QuizOptionClickListener's name for showQuestion */
-    public final void loadQuestion() {
-        showQuestion();
     }
 
     /** The quiz's sound ends with its screen (the result replaces it) */

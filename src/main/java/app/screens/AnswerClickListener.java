@@ -3,7 +3,7 @@ package app.screens;
 import android.view.View;
 import android.widget.Button;
 
-import app.model.AnswerEvent;
+import app.alphabet.AutoPlayCompleteEvent;
 
 import com.root.moko.R;
 
@@ -50,7 +50,7 @@ public  final class AnswerClickListener implements View.OnClickListener {
                 else
                 {
                     if (quiz.answered) {
-                        aa.e_2.b().f(new AnswerEvent(false));
+                        aa.e_2.b().f(new AutoPlayCompleteEvent(false));
                     } else {
 
                         quiz.kanaImage.setImageResource(quiz.question.answer);

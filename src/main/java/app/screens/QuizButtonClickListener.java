@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.root.moko.R;
 
-import app.model.AnswerResultEvent;
+import app.alphabet.AutoPlayCompleteEvent;
 
 public final class QuizButtonClickListener implements View.OnClickListener {
 
@@ -38,7 +38,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
 			 	if (quizFragment.scoreView != null) {
 					if (quizFragment.autoPlayEnabled) {
 						// Post the answer result on the event bus
-						 aa.e_2.b().f(new AnswerResultEvent(quizFragment.answeredCorrectly));
+						 aa.e_2.b().f(new AutoPlayCompleteEvent(quizFragment.answeredCorrectly));
 					} else {
 						// Change the button label to Next
 						quizFragment.nextButton.setText(quizFragment.w(R.string.next));

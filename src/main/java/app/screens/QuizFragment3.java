@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.s;
 
-import app.model.AnswerEvent;
+import app.alphabet.AutoPlayCompleteEvent;
 import app.models.AnswerSheet;
 
 import com.root.moko.R;
@@ -31,7 +31,7 @@ public class QuizFragment3 extends s implements MediaPlayer.OnCompletionListener
     }
     public void sendResult(boolean result)
     {
-        aa.e_2.b().f(new AnswerEvent(result));
+        aa.e_2.b().f(new AutoPlayCompleteEvent(result));
     }
     public final void checkAnswer(Button selectedOption) {
         MediaPlayer mp = MediaPlayer.create(p(), R.raw.selection_sound);

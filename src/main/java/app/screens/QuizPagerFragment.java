@@ -25,7 +25,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
     public MyApplication_ app;
     public int mode, type, quizMode, questionMode, numOfQuestion;
     public SwipeNotEnabledViewPager viewPager;
-    public c.i pagerAdapter;
+    public app.learn.FragmentStateAdapter pagerAdapter;
     public int currentPosition;
     public int correctCount;
 
@@ -48,7 +48,7 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
 
     @Override
     public final void postResult() {
-        pagerAdapter = new c.i(o());
+        pagerAdapter = new app.learn.FragmentStateAdapter(o());
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         if (type == 0) {
@@ -147,7 +147,6 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
     }
 
     @org.greenrobot.eventbus.Subscribe
-    @aa.k_2
     public void onAutoPlayComplete(AutoPlayCompleteEvent event) {
         int current = viewPager.getCurrentItem();
         if (event.correct) correctCount++;
