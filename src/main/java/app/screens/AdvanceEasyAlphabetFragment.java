@@ -42,12 +42,9 @@ public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.s {
     public DrMokouTextView totalCorrectCounter;
     public androidx.fragment.app.a_2 adapterHelper;
     public String level;
-    public AdvanceResultFragment helper;
-    public String unusedString;
-    public int counter = 0;
-    // OptionClickListener's names: the right answers so far and the result screen
-    public int score = 0;
     public AdvanceResultFragment unusedHelper;
+    public String unusedString;
+    public int score = 0;
 
     public ArrayList options = new ArrayList<>();
 

@@ -22,28 +22,22 @@ import views.DrMokouTextView;
 public class QuizFragment extends androidx.fragment.app.s {
 
     public ArrayList<String> options = new ArrayList<String>();
-    public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
-    public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage, progressText, totalCorrectCounter, questionText;
+    public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, feedbackLayout;
+    public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage, progressText, scoreText, questionText;
     public int questionIndex = 0;
     public QuizResultFragment2 resultDialog;
     public androidx.fragment.app.a_2 transaction;
     public View rootView;
     public ArrayList<QuizQuestion> questions = new ArrayList<>();
-    public String pendingText, level;
-    public int pendingCount = 0;
-    public QuizQuestion currentQuestion;
-    // AnswerClickListener2's names: the Next layout, the right-answer counter, the picked option and the score
-    public RelativeLayout feedbackLayout;
-    public DrMokouTextView scoreText;
-    public String selectedAnswer;
+    public String selectedAnswer, level;
     public int score = 0;
+    public QuizQuestion currentQuestion;
 
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131492934, container, false);
-        totalCorrectCounter = (DrMokouTextView) rootView.findViewById(R.id.visual_total_correct_counter);
-        scoreText = totalCorrectCounter;
+        scoreText = (DrMokouTextView) rootView.findViewById(R.id.visual_total_correct_counter);
 
         u.getString("alphabetQuiz");
         QuizDatabase quizDatabase = new QuizDatabase(n(), 3);
@@ -69,8 +63,7 @@ public class QuizFragment extends androidx.fragment.app.s {
         thirdOptionImage = (DrMokouTextView) rootView.findViewById(R.id.visual_third_option_image);
         fourthOptionImage = (DrMokouTextView) rootView.findViewById(R.id.visual_forth_option_image);
         questionText = (DrMokouTextView) rootView.findViewById(R.id.visual_question_text);
-        nextLayout = (RelativeLayout) rootView.findViewById(R.id.visual_next);
-        feedbackLayout = nextLayout;
+        feedbackLayout = (RelativeLayout) rootView.findViewById(R.id.visual_next);
 
         DrMokouTextView totalRightAnswer = (DrMokouTextView) rootView.findViewById(R.id.total_right_answer);
 
@@ -79,9 +72,9 @@ public class QuizFragment extends androidx.fragment.app.s {
         secondOptionLayout.setOnClickListener(new AnswerClickListener2(this, 1));
         thirdOptionLayout.setOnClickListener(new AnswerClickListener2(this, 2));
         fourthOptionLayout.setOnClickListener(new AnswerClickListener2(this, 3));
-        nextLayout.setOnClickListener(new AnswerClickListener2(this, 4));
+        feedbackLayout.setOnClickListener(new AnswerClickListener2(this, 4));
 
-        showQuestion();
+        showNextQuestion();
         return rootView;
     }
 
@@ -101,7 +94,7 @@ public class QuizFragment extends androidx.fragment.app.s {
         FragmentSetup.prepare();
     }
 
-    public final void showQuestion() {
+    public final void showNextQuestion() {
 
         // set the question
         questionText.setText("Select : " + currentQuestion.prompt);
@@ -173,11 +166,6 @@ public class QuizFragment extends androidx.fragment.app.s {
 
         progressText.setText(questionIndex + " of " + level);
 
-    }
-
-    /** The listener's name for showing the current question */
-    public final void showNextQuestion() {
-        showQuestion();
     }
 
 }

@@ -132,7 +132,7 @@ public class AlphabetQuizTest extends AppTestBase {
         int asked = 0;
         while (screen() == quiz) {
             assertEquals(asked + 1 + " of " + quiz.level, text(quiz.progressText));
-            answer(texts, layouts, quiz.nextLayout, visualAnswer(quiz), right.test(asked), R.drawable.correct_answer, R.drawable.check, R.drawable.option_container);
+            answer(texts, layouts, quiz.feedbackLayout, visualAnswer(quiz), right.test(asked), R.drawable.correct_answer, R.drawable.check, R.drawable.option_container);
             asked++;
         }
         return asked;
@@ -174,7 +174,7 @@ public class AlphabetQuizTest extends AppTestBase {
 
         // right but for the second question; the right answers are counted as they come
         assertEquals(15, play(quiz, asked -> asked != 1));
-        assertEquals("14", text(quiz.totalCorrectCounter));
+        assertEquals("14", text(quiz.scoreText));
 
         QuizResultFragment2 result = (QuizResultFragment2) screen();
         assertEquals("14", text(result.scoreText));
