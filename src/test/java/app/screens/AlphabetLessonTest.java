@@ -42,7 +42,6 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlphabetLessonTest extends AppTestBase {
-    HomeActivity activity;
 
     @Before
     public void playableAssets() {
@@ -65,10 +64,6 @@ public class AlphabetLessonTest extends AppTestBase {
         return shadowOf(lesson().tonePlayer).getDataSource();
     }
 
-    Fragment screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment);
-    }
 
     /** Starts the app past the tutorial and taps a row of the ABC list */
     Fragment openRow(int row) {

@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = ShadowMovie.class)
 public class AlphabetQuizTest extends AppTestBase {
 
-    HomeActivity activity;
 
     @Before
     public void start() {
@@ -54,14 +53,7 @@ public class AlphabetQuizTest extends AppTestBase {
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("result", 0);
-    }
 
-    Fragment screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment);
-    }
 
     /** Quiz section, reading, alphabet quiz: the level menu */
     AlphabetOptionsFragment options() {

@@ -46,7 +46,6 @@ import org.robolectric.shadows.util.DataSource;
 @Config(shadows = ShadowMovie.class)
 public class ListeningQuizTest extends AppTestBase {
 
-    HomeActivity activity;
 
     @Before
     public void start() {
@@ -62,19 +61,12 @@ public class ListeningQuizTest extends AppTestBase {
         DataSource.reset();
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("result", 0);
-    }
 
     static DataSource asset(String name) throws IOException {
         AssetFileDescriptor afd = RuntimeEnvironment.getApplication().getAssets().openFd(name);
         return DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
     }
 
-    Fragment screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment);
-    }
 
     /** Quiz section, listening: the level menu */
     ListeningQuizFragment3 levels() {

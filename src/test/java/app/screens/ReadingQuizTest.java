@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = ShadowMovie.class)
 public class ReadingQuizTest extends AppTestBase {
 
-    HomeActivity activity;
 
     @Before
     public void start() {
@@ -51,14 +50,7 @@ public class ReadingQuizTest extends AppTestBase {
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("result", 0);
-    }
 
-    Fragment screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment);
-    }
 
     /** Quiz section, reading, word reading: the level menu */
     QuizLevelFragment levels() {

@@ -51,7 +51,6 @@ import GetSet.SignatureClass;
 @Config(shadows = ShadowMovie.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WritingPracticeTest extends AppTestBase {
-    HomeActivity activity;
 
     @Before
     public void start() {
@@ -69,14 +68,7 @@ public class WritingPracticeTest extends AppTestBase {
         WritingFragment.currentIndex = 0;
     }
 
-    static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("result", 0);
-    }
 
-    Fragment screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment);
-    }
 
     /** Quiz section, then its writing row */
     Fragment writingRow() {

@@ -28,11 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends AppTestBase {
 
-    static Fragment screen(HomeActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment);
-    }
-
     static HomeActivity start() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

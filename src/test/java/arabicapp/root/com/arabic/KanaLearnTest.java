@@ -1,6 +1,5 @@
 package arabicapp.root.com.arabic;
 
-import static arabicapp.root.com.arabic.HomeActivityTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,6 +1,5 @@
 package arabicapp.root.com.arabic;
 
-import static arabicapp.root.com.arabic.HomeActivityTest.screen;
 import static arabicapp.root.com.arabic.KanaLearnTest.clickRow;
 import static arabicapp.root.com.arabic.KanaLearnTest.section;
 import static arabicapp.root.com.arabic.KanaLearnTest.title;

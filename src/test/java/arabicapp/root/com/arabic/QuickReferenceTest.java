@@ -31,7 +31,6 @@ import org.robolectric.shadows.util.DataSource;
 public class QuickReferenceTest extends AppTestBase {
     /** The sounds handed to a MediaPlayer, in order */
     final List<DataSource> played = new ArrayList<>();
-    HomeActivity activity;
 
     @Before
     public void openTheReferenceSection() {

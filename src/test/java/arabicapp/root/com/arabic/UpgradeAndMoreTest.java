@@ -1,6 +1,5 @@
 package arabicapp.root.com.arabic;
 
-import static arabicapp.root.com.arabic.HomeActivityTest.screen;
 import static arabicapp.root.com.arabic.HomeActivityTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeAndMoreTest extends AppTestBase {
-    HomeActivity activity;
 
     @Before
     public void startPastTheTutorial() {
@@ -41,13 +39,10 @@ public class UpgradeAndMoreTest extends AppTestBase {
         activity = start();
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("result", 0);
-    }
 
     <T> T open(int section) {
         activity.findViewById(section).performClick();
-        return (T) screen(activity);
+        return (T) screen();
     }
 
     Intent started() {
@@ -87,7 +82,7 @@ public class UpgradeAndMoreTest extends AppTestBase {
     public void moreSectionRowsContactPrivacyOtherAppsAndRestoreHelp() {
         MoreFragment more = open(R.id.section_more);
         more.feedbackLayout.performClick();
-        MenuFragment5 contact = (MenuFragment5) screen(activity);
+        MenuFragment5 contact = (MenuFragment5) screen();
         ListView rows = contact.listView;
         assertEquals(4, rows.getAdapter().getCount());
         assertEquals("Facebook", HomeActivityTest.rowText(rows, 2, R.id.list_item_text));
@@ -98,7 +93,7 @@ public class UpgradeAndMoreTest extends AppTestBase {
             assertEquals(sent[i], started().getDataString());
         }
         activity.onBackPressed();
-        more = (MoreFragment) screen(activity);
+        more = (MoreFragment) screen();
 
         more.rootView.findViewById(R.id.privacy_policy_layout).performClick();
         assertEquals("https://examplestudio.example/privacy-policy", started().getDataString());
@@ -106,7 +101,7 @@ public class UpgradeAndMoreTest extends AppTestBase {
         assertEquals("https://play.google.com/store/apps/developer?id=Example+Studio", started().getDataString());
 
         more.restoreHelpLayout.performClick();
-        RestorePurchaseHelpFragment help = (RestorePurchaseHelpFragment) screen(activity);
+        RestorePurchaseHelpFragment help = (RestorePurchaseHelpFragment) screen();
         help.emailLinkSpanish.performClick();
         Intent email = started();
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
