@@ -84,18 +84,6 @@ public class AlphabetQuizTest extends AppTestBase {
                 text(quiz.questionText).substring("Select : ".length()), text(quiz.firstOptionImage), text(quiz.secondOptionImage), text(quiz.thirdOptionImage));
     }
 
-    static int drawable(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    static int image(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    static String text(TextView view) {
-        return view.getText().toString();
-    }
-
     /**
      * Picks the right option (or a wrong one), checks that the pick is marked right or wrong and that a wrong pick
      * shows the right option, then taps Next, which clears the marks
@@ -141,21 +129,6 @@ public class AlphabetQuizTest extends AppTestBase {
             asked++;
         }
         return asked;
-    }
-
-    /** Offers a Facebook app for sharing text, and returns the text of the share the click started */
-    String sharedText(View shareButton) {
-        ResolveInfo facebook = new ResolveInfo();
-        facebook.activityInfo = new ActivityInfo();
-        facebook.activityInfo.packageName = "com.facebook.katana";
-        facebook.activityInfo.name = "com.facebook.composer.ShareActivity";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), facebook);
-        shareButton.performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("com.facebook.katana", share.getPackage());
-        return share.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test

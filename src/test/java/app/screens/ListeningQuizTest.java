@@ -75,18 +75,6 @@ public class ListeningQuizTest extends AppTestBase {
         return (ListeningQuizFragment3) screen();
     }
 
-    static int drawable(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    static int image(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    static String text(TextView view) {
-        return view.getText().toString();
-    }
-
     /** The first option whose text is (or, if right is false, is not) the answer */
     static int option(TextView[] texts, String answer, boolean right) {
         int i = 0;

@@ -71,18 +71,6 @@ public class ReadingQuizTest extends AppTestBase {
         }
     }
 
-    static int drawable(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    static int image(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    static String text(TextView view) {
-        return view.getText().toString();
-    }
-
     /** The first option whose text is (or, if right is false, is not) the answer */
     static int option(TextView[] texts, String answer, boolean right) {
         int i = 0;
@@ -90,21 +78,6 @@ public class ReadingQuizTest extends AppTestBase {
             i++;
         }
         return i;
-    }
-
-    /** Offers a Facebook app for sharing text, and returns the text of the share the click started */
-    String sharedText(View shareButton) {
-        ResolveInfo facebook = new ResolveInfo();
-        facebook.activityInfo = new ActivityInfo();
-        facebook.activityInfo.packageName = "com.facebook.katana";
-        facebook.activityInfo.name = "com.facebook.composer.ShareActivity";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), facebook);
-        shareButton.performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("com.facebook.katana", share.getPackage());
-        return share.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test

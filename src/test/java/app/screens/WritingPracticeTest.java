@@ -92,14 +92,6 @@ public class WritingPracticeTest extends AppTestBase {
         }
     }
 
-    static String text(TextView view) {
-        return view.getText().toString();
-    }
-
-    static int image(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     static int stroke(GIFView view) {
         return view.gifResource;
     }

@@ -41,10 +41,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KanaPracticeTest extends AppTestBase {
 
-    static String text(TextView view) {
-        return view.getText().toString();
-    }
-
     static Bitmap drawing(WritingResultFragment result) {
         return ((BitmapDrawable) result.drawingImage.getDrawable()).getBitmap();
     }
