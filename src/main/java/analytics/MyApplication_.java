@@ -24,8 +24,6 @@ public final class MyApplication_ extends Application {
 
   public static MyApplication_ instance;
   public static MyApplication_ appInstance;
-  /** The same application under the name MenuFragment2 reads */
-  public static MyApplication_ application;
 
   public QuizProgress settings;
 
@@ -60,7 +58,6 @@ public final class MyApplication_ extends Application {
   @Override
   public final void onCreate() {
     appInstance = this;
-    application = this;
     if(null==QuizProgress.instance){
       // Cleared while the settings are loaded, restored afterwards
       LifecycleTracker previous = LifecycleTracker.instance;

@@ -35,7 +35,7 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
         if (args != null && args.containsKey("mode")) {
             script = args.getInt("mode");
         }
-        app = MyApplication_.application;
+        app = MyApplication_.instance;
         adapter = new MenuAdapter(n(), this);
         postResult();
         super.C(savedInstanceState);
