@@ -3,7 +3,6 @@ package arabicapp.root.com.arabic;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,13 +10,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.w;
 
-import app.alphabet.ActionEvent;
-import app.screens.BillingHelper;
-import app.screens.ContactLinks;
 import analytics.MyApplication_;
 
+import app.alphabet.ActionEvent;
 import app.alphabet.ResultEvent;
 import app.alphabet.ScreenEvent;
+import app.models.QuizResultEvent;
+import app.screens.BillingHelper;
+import app.screens.ContactLinks;
 import app.screens.FinishLearnFragment2;
 import app.screens.HiraganaFragment2;
 import app.screens.HiraganaKatakanaFragment;
@@ -26,18 +26,17 @@ import app.screens.LearnAlphabetFragment;
 import app.screens.LearningFragment2;
 import app.screens.LearningFragment3;
 import app.screens.MarkerInterface;
-import app.screens.QuickReferenceFragment;
 import app.screens.MenuFragment5;
+import app.screens.MenuFragment;
 import app.screens.MoreFragment;
+import app.screens.QuickReferenceFragment;
+import app.screens.QuizLevelFragment;
+import app.screens.QuizResultFragment;
+import app.screens.QuizSelectFragment;
 import app.screens.RestorePurchaseHelpFragment;
 import app.screens.UpgradeFragment2;
 import app.screens.UpgradeFragment;
-import app.screens.QuizLevelFragment;
-import app.screens.QuizSelectFragment;
-import app.screens.MenuFragment;
 import app.screens.WritingFragment2;
-import app.screens.QuizResultFragment;
-import app.models.QuizResultEvent;
 
 import com.root.moko.R;
 
@@ -59,9 +58,9 @@ public class HomeActivity extends w implements MarkerInterface {
         findViewById(R.id.back_arrow).setOnClickListener(v -> navigate());
         findViewById(R.id.section_abc).setOnClickListener(v -> openScreen("abc"));
         findViewById(R.id.section_reference).setOnClickListener(v -> openScreen("reference"));
+        findViewById(R.id.section_quiz).setOnClickListener(v -> openScreen("learnfive"));
         findViewById(R.id.section_upgrade).setOnClickListener(v -> openScreen("whyupgradefree"));
         findViewById(R.id.section_more).setOnClickListener(v -> openScreen("more"));
-        findViewById(R.id.section_quiz).setOnClickListener(v -> openScreen("learnfive"));
         findViewById(R.id.section_hiragana).setOnClickListener(v -> openScreen("hiragana"));
         findViewById(R.id.section_katakana).setOnClickListener(v -> openScreen("katakana"));
         findViewById(R.id.section_kanji).setOnClickListener(v -> openScreen("kanji"));
