@@ -6,29 +6,27 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.s;
 
+import app.alphabet.MenuEntry;
 import app.screens.AudioChartFragment;
 import app.screens.ChartMenuFragment;
 import app.screens.ContactLinks;
 import app.screens.HowItWorkFragment;
 import app.screens.KanaMenuFragment;
 import app.screens.LearnMenuFragment;
-import app.screens.MenuFragment;
-import app.screens.MenuFragment4;
-import app.screens.MenuFragment6;
-import app.screens.UpgradeFragment;
-import app.alphabet.MenuEntry;
-import app.screens.ModifiedKanaFragment;
-import app.screens.WebPageFragment2;
 import app.screens.MainMenuFragment;
 import app.screens.MenuFragment2;
+import app.screens.MenuFragment4;
+import app.screens.MenuFragment6;
+import app.screens.MenuFragment;
+import app.screens.ModifiedKanaFragment;
+import app.screens.QuickReferencePagerFragment;
 import app.screens.QuizMenuFragment;
 import app.screens.QuizRootFragment;
 import app.screens.ReadingQuizFragment;
+import app.screens.UpgradeFragment;
+import app.screens.WebPageFragment2;
 import app.screens.WritingPracticeFragment;
 import app.screens.WritingQuizFragment;
-
-import com.root.moko.R;
-import app.screens.QuickReferencePagerFragment;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -49,15 +47,25 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (mode) {
-            case 6:
-                ((app.screens.LearnAlphabetFragment) owner).openRow(position);
+            case 2:
+                // MainMenuFragment, the listening quiz: basic or modified kana
+                openQuiz(((MainMenuFragment) owner).quizMode, 1, position == 0 ? 10 : 20, -1,
+                        owner.t().getInteger(R.integer.quiz_listening_question_count));
                 return;
-            case 10:
-                ((app.screens.AlphabetGridFragment) owner).playSound(position);
+            case 3:
+                // ChartMenuFragment, a kana's chart: quick reference, audio chart
+                openChart((ChartMenuFragment) owner, position);
                 return;
             case 4:
                 // MenuFragment5, contact us: Email, Website, Facebook, Twitter
                 owner.a0(ContactLinks.row(owner.p(), position));
+                return;
+            case 5:
+                // MenuFragment4, the katakana stories: the row's story
+                ((HomeActivity) owner.n()).openStory(owner.t().getStringArray(R.array.katakana_story_names)[position]);
+                return;
+            case 6:
+                ((app.screens.LearnAlphabetFragment) owner).openRow(position);
                 return;
             case 7:
                 // MenuFragment6, learn a kana (row 0 is the settings header): manual play, auto play, then the other rows
@@ -65,10 +73,6 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                     ((HomeActivity) owner.n()).openLearning(((LearnMenuFragment) owner).alphabetType, position == 2);
                 }
                 openLearnRow((LearnMenuFragment) owner, position);
-                return;
-            case 5:
-                // MenuFragment4, the katakana stories: the row's story
-                ((HomeActivity) owner.n()).openStory(owner.t().getStringArray(R.array.katakana_story_names)[position]);
                 return;
             case 8:
                 // MenuFragment3, a kana section: learn, practice, ..., YouTube (kanji has its own rows)
@@ -81,20 +85,14 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 }
                 openPracticeRow((MenuFragment) owner, position);
                 return;
+            case 10:
+                ((app.screens.AlphabetGridFragment) owner).playSound(position);
+                return;
             case 11:
                 // QuizMenuFragment (row 0 is the settings header): easy, basic, master
                 if (position >= 1) {
                     openVisualQuiz((QuizMenuFragment) owner, position - 1);
                 }
-                return;
-            case 2:
-                // MainMenuFragment, the listening quiz: basic or modified kana
-                openQuiz(((MainMenuFragment) owner).quizMode, 1, position == 0 ? 10 : 20, -1,
-                        owner.t().getInteger(R.integer.quiz_listening_question_count));
-                return;
-            case 3:
-                // ChartMenuFragment, a kana's chart: quick reference, audio chart
-                openChart((ChartMenuFragment) owner, position);
                 return;
             default:
                 return;
