@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,6 +60,18 @@ public abstract class AppTestBase {
 
     public static String text(TextView view) {
         return view.getText().toString();
+    }
+
+    /** Shows a result screen as a quiz's last Next does */
+    public Fragment result(Fragment screen, String level, String readingLevel, int score, String back) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("score", score);
+        bundle.putString("level", level);
+        bundle.putString("readinglevel", readingLevel);
+        bundle.putString("back", back);
+        screen.setArguments(bundle);
+        activity.showFragment(screen, false);
+        return screen();
     }
 
     /** Offers a Facebook app for sharing text, and returns the text of the share the click started */

@@ -187,18 +187,6 @@ public class ListeningQuizTest extends AppTestBase {
         assertTrue(screen() instanceof QuizSelectFragment);
     }
 
-    /** Shows a result screen as the quiz's last Next does */
-    Fragment result(Fragment screen, String level, String readingLevel, int score) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("score", score);
-        bundle.putString("level", level);
-        bundle.putString("readinglevel", readingLevel);
-        bundle.putString("back", "listen");
-        screen.setArguments(bundle);
-        activity.showFragment(screen, false);
-        return screen();
-    }
-
     @Test
     public void listeningResultsKeepTheirStatusPerLevelForTheMenuBadges() {
         Object[][] cases = {
@@ -210,7 +198,7 @@ public class ListeningQuizTest extends AppTestBase {
             {"55", "advancehardlisteninglevel", 55, "ALL CORRECT", "advance_listening_hard_status"},
         };
         for (Object[] c : cases) {
-            Fragment screen = result(((String) c[1]).startsWith("advance") ? new ResultFragment(activity) : new QuizResultFragment2(activity), (String) c[0], (String) c[1], (Integer) c[2]);
+            Fragment screen = result(((String) c[1]).startsWith("advance") ? new ResultFragment(activity) : new QuizResultFragment2(activity), (String) c[0], (String) c[1], (Integer) c[2], "listen");
             TextView status = screen instanceof ResultFragment ? ((ResultFragment) screen).statusText : ((QuizResultFragment2) screen).statusText;
             assertEquals(c[3], text(status));
             assertEquals(c[3], prefs().getString((String) c[4], ""));

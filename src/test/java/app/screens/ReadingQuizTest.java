@@ -193,18 +193,6 @@ public class ReadingQuizTest extends AppTestBase {
         assertEquals(R.drawable.ic_checked_bullet, image(((QuizLevelFragment) screen()).advanceEasyRadio));
     }
 
-    /** Shows a result screen as the quiz's last Next does */
-    Fragment result(Fragment screen, String level, String readingLevel, int score) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("score", score);
-        bundle.putString("level", level);
-        bundle.putString("readinglevel", readingLevel);
-        bundle.putString("back", "reading");
-        screen.setArguments(bundle);
-        activity.showFragment(screen, false);
-        return screen();
-    }
-
     @Test
     public void readingResultStatusFollowsTheScoreAndIsKeptPerLevel() {
         Object[][] cases = {
@@ -219,7 +207,7 @@ public class ReadingQuizTest extends AppTestBase {
             {"55", "hardreadinglevel", 55, "ALL CORRECT", "readinglevel3"},
         };
         for (Object[] c : cases) {
-            QuizResultFragment2 screen = (QuizResultFragment2) result(new QuizResultFragment2(activity), (String) c[0], (String) c[1], (Integer) c[2]);
+            QuizResultFragment2 screen = (QuizResultFragment2) result(new QuizResultFragment2(activity), (String) c[0], (String) c[1], (Integer) c[2], "reading");
             assertEquals(c[3], text(screen.statusText));
             assertEquals(c[3].equals("NOT BAD"), screen.notBadGif.getVisibility() == View.VISIBLE);
             assertEquals(c[3].equals("NICE"), screen.niceGif.getVisibility() == View.VISIBLE);
@@ -242,13 +230,13 @@ public class ReadingQuizTest extends AppTestBase {
             {"58", "advance_hard_reading_level", 27, "NOT BAD"},
         };
         for (Object[] c : cases) {
-            ReadingResultFragment screen = (ReadingResultFragment) result(new ReadingResultFragment(activity), (String) c[0], (String) c[1], (Integer) c[2]);
+            ReadingResultFragment screen = (ReadingResultFragment) result(new ReadingResultFragment(activity), (String) c[0], (String) c[1], (Integer) c[2], "reading");
             assertEquals(c[3], text(screen.statusText));
             assertEquals(c[0] + " of " + c[0], text(screen.totalCounter));
             assertEquals(c[3], prefs().getString(((String) c[1]).replace("_level", "_status"), ""));
             assertEquals(c[3].equals("NOT BAD"), screen.changeQuizButton.getVisibility() == View.VISIBLE);
         }
-        ReadingResultFragment hard = (ReadingResultFragment) result(new ReadingResultFragment(activity), "58", "advance_hard_reading_level", 58);
+        ReadingResultFragment hard = (ReadingResultFragment) result(new ReadingResultFragment(activity), "58", "advance_hard_reading_level", 58, "reading");
         assertEquals("ALL CORRECT", text(hard.statusText));
         assertEquals("I just scored 58 out of 58 on my Arabic quiz! Beat that! #learnarabic quizapp.example", sharedText(hard.shareButton));
 
@@ -261,7 +249,7 @@ public class ReadingQuizTest extends AppTestBase {
 
     @Test
     public void resultButtonsFollowThePurchase() {
-        QuizResultFragment2 unpaid = (QuizResultFragment2) result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 7);
+        QuizResultFragment2 unpaid = (QuizResultFragment2) result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 7, "reading");
         assertEquals("I just scored 7 out of 15 on my Arabic quiz! #learnarabic langquiz.example", sharedText(unpaid.shareButton));
         assertEquals(View.VISIBLE, unpaid.whyUpgradeButton.getVisibility());
         assertEquals(View.GONE, unpaid.otherAppsButton.getVisibility());
@@ -271,7 +259,7 @@ public class ReadingQuizTest extends AppTestBase {
         assertEquals(View.GONE, unpaid.changeQuizButton.getVisibility());
 
         prefs().edit().putBoolean("itempurchased", true).commit();
-        QuizResultFragment2 paid = (QuizResultFragment2) result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 15);
+        QuizResultFragment2 paid = (QuizResultFragment2) result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 15, "reading");
         assertEquals(View.GONE, paid.whyUpgradeButton.getVisibility());
         assertEquals(View.GONE, paid.purchaseButton.getVisibility());
         paid.otherAppsButton.performClick();
