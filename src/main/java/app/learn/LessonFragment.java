@@ -348,6 +348,12 @@ public final class LessonFragment extends BaseLessonActivity {
     public Object instantiateItem(ViewGroup container, int position) {
         View page = LayoutInflater.from(activity).inflate(R.layout.alphabet_lesson_page, container, false);
         ((TextView) page.findViewById(R.id.lesson_title)).setText((String) thirtySeventhItems.get(position));
+        // under the title: the page's top text, what the letter looks like and its memory aid
+        int[] noteViews = {R.id.lesson_top_text, R.id.lesson_looks_like, R.id.lesson_mnemonic};
+        int[] noteArrays = {R.array.screen_top_text1, R.array.looks_like_array, R.array.mnemonic_array};
+        for (int i = 0; i < noteViews.length; i++) {
+            ((TextView) page.findViewById(noteViews[i])).setText(activity.getResources().getStringArray(noteArrays[i])[position]);
+        }
         LinearLayout texts = page.findViewById(R.id.lesson_texts);
         List[] lists = slots();
         TextView[] slotViews = new TextView[lists.length + 1];

@@ -104,6 +104,9 @@ public class AlphabetLessonTest extends AppTestBase {
         assertTrue(openRow(2) instanceof AlphabetContent);
         assertEquals(2, AlphabetContent.pager.getCurrentItem());
         View ba = page("Ba");
+        assertEquals("Ba (ب) is the 2nd letter of the alphabet.", text(ba.findViewById(R.id.lesson_top_text)));
+        assertEquals("A flat bowl with one dot below it.", text(ba.findViewById(R.id.lesson_looks_like)));
+        assertEquals("Ba is a boat with its one passenger fallen below: B for Boat.", text(ba.findViewById(R.id.lesson_mnemonic)));
         assertEquals("bajaah(Swan)", slot(ba, 1).getText().toString());
         assertEquals("بجعة", slot(ba, 2).getText().toString());
         assertEquals("بَ (ba)", slot(ba, 10).getText().toString());
@@ -133,7 +136,10 @@ public class AlphabetLessonTest extends AppTestBase {
     public void eachPageShowsItsOwnLettersEntryOfEveryListInSlotOrder() {
         openRow(0);
         assertEquals(0, AlphabetContent.pager.getCurrentItem());
-        assertEquals(View.GONE, page("Important Notes").findViewById(R.id.lesson_letter).getVisibility());
+        View notes = page("Important Notes");
+        assertEquals(View.GONE, notes.findViewById(R.id.lesson_letter).getVisibility());
+        assertTrue(text(notes.findViewById(R.id.lesson_top_text)).startsWith("Arabic is read and written from right to left.\nThe alphabet has 28 letters."));
+        assertEquals("", text(notes.findViewById(R.id.lesson_looks_like)));
         assertEquals(View.VISIBLE, page("Alif").findViewById(R.id.lesson_letter).getVisibility());
 
         AlphabetContent.pager.setCurrentItem(28);
