@@ -12,6 +12,8 @@ import arabicapp.root.com.arabic.HomeActivity;
 public final class IndexedClickListener implements View.OnClickListener {
     public final s owner;
     public final int mode;
+    // mode 9: the kanji picture shown, 0 its own, then its other pictures in turn
+    public int picture;
 
     public IndexedClickListener(s owner, int mode) {
         this.owner = owner;
@@ -28,6 +30,12 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 8:
                 // Hiragana home: Try it now
                 ((HomeActivity) owner.n()).openLearning(0, false);
+                return;
+            case 9:
+                // a kanji's picture: its next picture, after the last one its own again
+                app.alphabet.KanjiItem kanji = ((app.screens.KanjiDetailFragment) owner).quizModel;
+                picture = (picture + 1) % (kanji.moreImages.size() + 1);
+                ((android.widget.ImageView) view).setImageResource(picture == 0 ? kanji.imageResource : (Integer) kanji.moreImages.get(picture - 1));
                 return;
             case 10:
                 // Katakana home: Try it now

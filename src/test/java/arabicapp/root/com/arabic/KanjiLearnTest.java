@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.AppTestBase;
@@ -95,5 +96,18 @@ public class KanjiLearnTest extends AppTestBase {
         assertEquals(View.GONE, mouth.findViewById(R.id.iv_more_images).getVisibility());
         View person = ((KanjiDetailFragment) learning.pagerAdapter.fragments.get(7)).getView();
         assertEquals(View.VISIBLE, person.findViewById(R.id.iv_more_images).getVisibility());
+
+        // a tap on the picture steps through the kanji's other pictures and back to its own
+        ImageView mouthPicture = mouth.findViewById(R.id.iv_hero_image);
+        mouthPicture.performClick();
+        assertEquals(R.drawable.kanji_lite_mouth, image(mouthPicture));
+        learning.viewPager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView sun = ((KanjiDetailFragment) learning.pagerAdapter.fragments.get(0)).getView().findViewById(R.id.iv_hero_image);
+        int[] pictures = {R.drawable.kanji_lite_sun_more_1, R.drawable.kanji_lite_sun_more_2, R.drawable.kanji_lite_sun};
+        for (int picture : pictures) {
+            sun.performClick();
+            assertEquals(picture, image(sun));
+        }
     }
 }
