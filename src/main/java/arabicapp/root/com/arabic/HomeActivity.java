@@ -3,12 +3,14 @@ package arabicapp.root.com.arabic;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.w;
+import androidx.viewpager.widget.ViewPager;
 
 import analytics.MyApplication_;
 
@@ -16,6 +18,7 @@ import app.alphabet.ActionEvent;
 import app.alphabet.ResultEvent;
 import app.alphabet.ScreenEvent;
 import app.models.QuizResultEvent;
+import app.screens.BaseResultFragment;
 import app.screens.BillingHelper;
 import app.screens.ContactLinks;
 import app.screens.FinishLearnFragment2;
@@ -64,6 +67,23 @@ public class HomeActivity extends w implements MarkerInterface {
         findViewById(R.id.section_hiragana).setOnClickListener(v -> openScreen("hiragana"));
         findViewById(R.id.section_katakana).setOnClickListener(v -> openScreen("katakana"));
         findViewById(R.id.section_kanji).setOnClickListener(v -> openScreen("kanji"));
+        // the toolbar follows the screen shown in the container, opened or come back to with Back
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment screen, View view, Bundle state) {
+                if (screen.getId() != R.id.home_fragment) {
+                    return;
+                }
+                if (screen instanceof ViewPager.OnPageChangeListener) {
+                    // a pager builds its pages anew in postResult(): its title only, its pages post theirs
+                    onResultEvent(new ResultEvent(((BaseResultFragment) screen).getResultText()));
+                } else if (screen instanceof BaseResultFragment) {
+                    ((BaseResultFragment) screen).postResult();
+                } else {
+                    onResultEvent(new ResultEvent(null));
+                }
+            }
+        }, false);
         if (bundle != null) {
             return;
         }
@@ -193,7 +213,7 @@ public class HomeActivity extends w implements MarkerInterface {
     /** A screen's title goes in the toolbar */
     @Subscribe
     public void onResultEvent(ResultEvent event) {
-        ((TextView) findViewById(R.id.toolbar_title)).setText(event.note);
+        ((TextView) findViewById(R.id.toolbar_title)).setText(event.note != null ? event.note : getString(R.string.app_name));
     }
 
     /** A screen or button the user reached, for the analytics */

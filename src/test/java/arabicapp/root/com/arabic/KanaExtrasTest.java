@@ -113,6 +113,9 @@ public class KanaExtrasTest extends AppTestBase {
                 shadowOf(video.videoView).getVideoURIString());
         assertTrue(video.videoView.isPlaying());
         assertEquals("Katakana_how_it_work", MyApplication_.appInstance.getTracker().hits.get(0).get("&cd"));
+        home(learn).onBackPressed();
+        screen(home(learn));
+        assertEquals("Learn Hiragana", title(home(learn)));
     }
 
     @Test
@@ -133,6 +136,7 @@ public class KanaExtrasTest extends AppTestBase {
         HomeActivity activity = home(learn);
         WebPageFragment2 cards = (WebPageFragment2) clickRow(activity, learn.listView, 5);
         assertEquals(activity.getString(R.string.physical_cards_url), loadedUrl(cards));
+        assertEquals(activity.getString(R.string.app_name), title(activity));
 
         activity.onBackPressed();
         activity.onBackPressed();

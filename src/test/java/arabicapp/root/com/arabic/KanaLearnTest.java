@@ -176,6 +176,7 @@ public class KanaLearnTest extends AppTestBase {
         quiz.okayButton.performClick();
 
         FinishLearnFragment2 finish = (FinishLearnFragment2) screen(activity);
+        assertEquals("Well Done!", title(activity));
         assertTrue(settings().firstQuizDone);
         assertFalse(settings().secondQuizDone);
         assertEquals("Hiragana_Okay_screen_with_3_questions",

@@ -135,8 +135,10 @@ public class KanaQuizTest extends AppTestBase {
         assertEquals("Well Done!", title(activity));
         assertEquals(2, settings().preferences.getInt("hiragana_quiz_1_score", 0));
 
-        // a later lower score keeps the perfect one
+        // back on the quiz menu: its title and the new badge; a later lower score keeps the perfect one
         back(activity, 1);
+        assertEquals("Basic Hiragana Quiz", title(activity));
+        assertEquals(R.drawable.star, ((MenuEntry) ((QuizMenuFragment) screen(activity)).adapter.getItem(0)).icon);
         result = finishVisualQuiz(activity, quiz(activity, ((QuizMenuFragment) screen(activity)).listView, 1), 1);
         assertEquals("You scored 9/10", result.questionText.getText().toString());
         assertEquals(2, settings().preferences.getInt("hiragana_quiz_1_score", 0));

@@ -109,6 +109,22 @@ public class UpgradeAndMoreTest extends AppTestBase {
     }
 
     @Test
+    public void theToolbarFollowsTheSectionBarAndBackAndMoreShowsTheVersion() {
+        open(R.id.section_hiragana);
+        assertEquals("Hiragana", KanaLearnTest.title(activity));
+        MoreFragment more = open(R.id.section_more);
+        String appName = activity.getString(R.string.app_name);
+        assertEquals(appName, KanaLearnTest.title(activity));
+        assertEquals("1.0", text(more.version_name));
+        more.restoreHelpLayout.performClick();
+        screen();
+        assertEquals("Restore Purchase Help", KanaLearnTest.title(activity));
+        activity.onBackPressed();
+        screen();
+        assertEquals(appName, KanaLearnTest.title(activity));
+    }
+
+    @Test
     public void muteSwitchIsSavedAndShownWhenMoreOpensAgain() {
         MoreFragment more = open(R.id.section_more);
         assertFalse(more.notificationSwitch.isChecked());
