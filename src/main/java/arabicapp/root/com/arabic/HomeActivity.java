@@ -74,13 +74,13 @@ public class HomeActivity extends w implements MarkerInterface {
                 if (screen.getId() != R.id.home_fragment) {
                     return;
                 }
-                if (screen instanceof ViewPager.OnPageChangeListener) {
+                if (!(screen instanceof BaseResultFragment)) {
+                    onResultEvent(new ResultEvent(null));
+                } else if (screen instanceof ViewPager.OnPageChangeListener) {
                     // a pager builds its pages anew in postResult(): its title only, its pages post theirs
                     onResultEvent(new ResultEvent(((BaseResultFragment) screen).getResultText()));
-                } else if (screen instanceof BaseResultFragment) {
-                    ((BaseResultFragment) screen).postResult();
                 } else {
-                    onResultEvent(new ResultEvent(null));
+                    ((BaseResultFragment) screen).postResult();
                 }
             }
         }, false);
