@@ -15,6 +15,7 @@ import app.quiz.FragmentTransactionBuilder;
 
 import base.BaseLessonActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -169,6 +170,7 @@ public class FragmentStateAdapter extends BaseLessonActivity {
       if(this.fragments == null) {
          this.fragments = fragments;
       } else {
+         fragments = new ArrayList(fragments);
          this.fragments.clear();
          this.fragments.addAll(fragments);
       }

@@ -251,6 +251,7 @@ public final class LessonFragment extends BaseLessonActivity {
             }
             tonePlayer = new MediaPlayer();
             tonePlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
             tonePlayer.prepare();
             tonePlayer.start();
         } catch (IOException e) {

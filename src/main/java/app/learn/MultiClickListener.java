@@ -29,6 +29,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     AssetFileDescriptor afd1 = ((NumberAdapter) target).context.getAssets().openFd(name);
                     MediaPlayer url = new MediaPlayer();
                     url.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
+                    afd1.close();
+                    url.setOnCompletionListener(MediaPlayer::release);
                     url.prepare();
                     url.start();
                 } catch (IOException ignored) {

@@ -49,9 +49,13 @@ public final class TabClickListener implements View.OnClickListener {
                     currentSoundName = wordList.get(0);
                     tab1.setEnabled(false);
                     AssetFileDescriptor afd1 = fragment.activity.getAssets().openFd(currentSoundName);
+                    if (fragment.tonePlayer != null) {
+                        fragment.tonePlayer.release();
+                    }
                     fragment.tonePlayer = new MediaPlayer();
                     fragment.tonePlayer.setDataSource(afd1.getFileDescriptor(),
                             afd1.getStartOffset(), afd1.getLength());
+                    afd1.close();
                     fragment.tonePlayer.prepare();
                     fragment.tonePlayer.start();
                     fragment.choiceViewOne = v;
@@ -77,9 +81,13 @@ public final class TabClickListener implements View.OnClickListener {
                     tab1.setEnabled(false);
                     currentSoundName = wordList.get(1);
                     AssetFileDescriptor afd1 = fragment.activity.getAssets().openFd(currentSoundName);
+                    if (fragment.tonePlayer != null) {
+                        fragment.tonePlayer.release();
+                    }
                     fragment.tonePlayer = new MediaPlayer();
                     fragment.tonePlayer.setDataSource(afd1.getFileDescriptor(),
                             afd1.getStartOffset(), afd1.getLength());
+                    afd1.close();
                     fragment.tonePlayer.prepare();
                     fragment.tonePlayer.start();
                     fragment.choiceViewTwo = v;
@@ -106,9 +114,13 @@ public final class TabClickListener implements View.OnClickListener {
                     currentSoundName = wordList.get(2);
                     tab1.setEnabled(false);
                     AssetFileDescriptor afd1 = fragment.activity.getAssets().openFd(currentSoundName);
+                    if (fragment.tonePlayer != null) {
+                        fragment.tonePlayer.release();
+                    }
                     fragment.tonePlayer = new MediaPlayer();
                     fragment.tonePlayer.setDataSource(afd1.getFileDescriptor(),
                             afd1.getStartOffset(), afd1.getLength());
+                    afd1.close();
                     fragment.tonePlayer.prepare();
                     fragment.tonePlayer.start();
                     fragment.choiceViewThree = v;
@@ -134,9 +146,13 @@ public final class TabClickListener implements View.OnClickListener {
                     currentSoundName = wordList.get(3);
                     tab1.setEnabled(false);
                     AssetFileDescriptor afd1 = fragment.activity.getAssets().openFd(currentSoundName);
+                    if (fragment.tonePlayer != null) {
+                        fragment.tonePlayer.release();
+                    }
                     fragment.tonePlayer = new MediaPlayer();
                     fragment.tonePlayer.setDataSource(afd1.getFileDescriptor(),
                             afd1.getStartOffset(), afd1.getLength());
+                    afd1.close();
                     fragment.tonePlayer.prepare();
                     fragment.tonePlayer.start();
                     fragment.choiceViewFour = v;

@@ -118,6 +118,7 @@ public class AlphabetContent extends androidx.fragment.app.s {
     public final String[] audioDaad;
     public final String[] audioToh;
     public final String[] audioThoh;
+    public final String[] audioAyn;
     public final String[] audioGhayn;
     public final String[] audioFa;
     public final String[] audioQaf;
@@ -998,6 +999,7 @@ public class AlphabetContent extends androidx.fragment.app.s {
         audioDaad = new String[]{"daad_basic.mp3", "daad_fatha.mp3", "daad_kasra.mp3", "daad_damma.mp3"};
         audioToh = new String[]{"toh_basic.mp3", "toh_fatha.mp3", "toh_kasra.mp3", "toh_damma.mp3"};
         audioThoh = new String[]{"thoh_basic.mp3", "thoh_fatha.mp3", "thoh_kasra.mp3", "thoh_damma.mp3"};
+        audioAyn = new String[]{"ayn_basic.mp3", "ayn_fatha_aa.mp3", "ayn_kasra.mp3", "ayn_damma.mp3"};
         audioGhayn = new String[]{"ghyan_basic.mp3", "ghayn_fatha.mp3", "ghayn_kasra.mp3", "ghayn_damma.mp3"};
         audioFa = new String[]{"fa_basic.mp3", "fa_fatha.mp3", "fa_kasra.mp3", "fa_damma.mp3"};
         audioQaf = new String[]{"qaf_basic.mp3", "qaf_fatha.mp3", "qaf_kasra.mp3", "qaf_damma.mp3"};
@@ -1045,6 +1047,7 @@ public class AlphabetContent extends androidx.fragment.app.s {
         audioList.add(audioDaad);
         audioList.add(audioToh);
         audioList.add(audioThoh);
+        audioList.add(audioAyn);
         audioList.add(audioGhayn);
         audioList.add(audioFa);
         audioList.add(audioQaf);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.text.Html;
 import android.view.View;
@@ -159,9 +160,13 @@ public class AlphabetLessonTest extends AppTestBase {
     public void theTabsPlayTheirLettersSoundsAndEachWordItsOwn() throws IOException {
         openRow(18);
         View ayn = page("Ayn");
+        assertEquals("ayn_basic.mp3", ((AlphabetContent) screen()).audioArrays.get(18)[0]);
         tap(ayn, R.id.lesson_tab_basic);
         assertEquals(asset("ayn_basic.mp3"), played());
+        // a tab plays on a new player in place of the last one
+        MediaPlayer last = lesson().tonePlayer;
         tap(ayn, R.id.lesson_tab_fatha);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
         assertEquals(asset("ayn_fatha_aa.mp3"), played());
         tap(ayn, R.id.lesson_tab_damma);
         assertEquals(asset("ayn_damma.mp3"), played());

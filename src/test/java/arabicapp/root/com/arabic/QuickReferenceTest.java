@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import app.screens.QuickReferenceFragment;
 
 import com.root.moko.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,8 +90,13 @@ public class QuickReferenceTest extends AppTestBase {
         assertEquals("ثَلَاثَة", text(row, R.id.chart_arabic_text));
         assertEquals("٣", text(row, R.id.chart_arabic_text_symbole));
 
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         row.findViewById(R.id.chart_number_layout).performClick();
         assertEquals(List.of(asset("thalatha.mp3")), played);
+        // the player goes when its sound has ended
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test
