@@ -111,12 +111,14 @@ public final class ListeningClickListener implements View.OnClickListener {
         quiz.progressView.d(false);
     }
 
-    /** Plays the question's sound on a new player */
+    /** Plays the question's sound on a new player, in place of the last one */
     static boolean play(ListeningQuizFragment quiz) {
+        quiz.player.release();
         quiz.player = new MediaPlayer();
         try {
             AssetFileDescriptor afd = quiz.n().getAssets().openFd(quiz.iq2.audioFile);
             quiz.player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             quiz.player.prepare();
             quiz.player.start();
             return true;

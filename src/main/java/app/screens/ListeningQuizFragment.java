@@ -91,6 +91,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
 
             player.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(), afd.getLength());
+            afd.close();
             player.prepare();
             player.start();
 
@@ -152,5 +153,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
         if (player.isPlaying()) {
             player.stop();
         }
+        player.release();
+        timeoutHandler.removeCallbacks(blinker);
     }
 }

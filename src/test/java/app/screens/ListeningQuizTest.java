@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -117,7 +118,7 @@ public class ListeningQuizTest extends AppTestBase {
         }
 
         QuizResultFragment2 result = (QuizResultFragment2) screen();
-        assertFalse(quiz.player.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(quiz.player).getState());
         assertEquals("14", text(result.scoreText));
         assertEquals("15 of 15", text(result.totalCounter));
         assertEquals("NICE", text(result.statusText));
@@ -230,8 +231,10 @@ public class ListeningQuizTest extends AppTestBase {
         soundEnds();
         assertEquals(R.drawable.background_rounded_white, drawable(quiz.questionImage));
         assertFalse(quiz.timeoutHandler.hasCallbacks(quiz.blinker));
-        // a tap on the speaker plays the question again
+        // a tap on the speaker plays the question again, on a player in place of the last one
+        MediaPlayer first = quiz.player;
         quiz.questionImage.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(asset(quiz.iq2.keyques), shadowOf(quiz.player).getDataSource());
         assertEquals(R.drawable.advance_listening_question_zero_side, drawable(quiz.questionImage));
         soundEnds();
