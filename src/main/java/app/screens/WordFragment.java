@@ -6,6 +6,8 @@ import analytics.MyApplication_;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -35,6 +37,11 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
     public ImageView backgroundImage,learnButton,writeButton,storyButton,replayImage,soundButton;
     public DrMokouTextView firstDetail,secondDetail;
     public GIFView gifView;
+    /** Auto play waits on the main looper, not by holding it up; a pause drops the sound it was to play */
+    public final Handler delayHandler = new Handler(Looper.getMainLooper());
+    public final Runnable resumePlay = () -> {
+        playSound();
+    };
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,12 +68,9 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
         mediaPlayer.release();
         mediaPlayer = null;
         if(autoPlay) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            requestReplayEvent();
+            delayHandler.postDelayed(() -> {
+                requestReplayEvent();
+            }, 1000);
         }
     }
 
@@ -79,6 +83,7 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
 
             mediaPlayer = null;
         }
+        delayHandler.removeCallbacks(resumePlay);
         S = true;
     }
 
@@ -129,13 +134,7 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
         S = true;
         if (autoPlay && pendingPlay) {
             System.out.println("auto play and play sound");
-            try {
-                Thread.sleep(1500);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-            playSound();
+            delayHandler.postDelayed(resumePlay, 1500);
         }
     }
 

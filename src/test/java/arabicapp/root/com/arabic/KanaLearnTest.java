@@ -153,8 +153,12 @@ public class KanaLearnTest extends AppTestBase {
         LearningFragment2 learning = learn(R.id.section_hiragana, 2);
         assertEquals("Auto Play Mode", title((HomeActivity) learning.getActivity()));
         assertEquals(View.INVISIBLE, page(learning, 0).soundButton.getVisibility());
+        // the first sound waits a moment and the next page a second after each sound, without holding up the screen
+        assertNull(page(learning, 0).mediaPlayer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(R.raw.hiragana_a, sound(page(learning, 0)));
-
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, learning.viewPager.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, learning.viewPager.getCurrentItem());
         assertEquals(R.raw.hiragana_i, sound(page(learning, 1)));
