@@ -15,7 +15,7 @@ public class SwipeNotEnabledViewPager extends ViewPager {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        return swipeEnabled;
+        return swipeEnabled && super.onInterceptTouchEvent(event);
     }
 
     @Override

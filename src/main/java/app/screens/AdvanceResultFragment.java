@@ -53,6 +53,7 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = n();
         rootView = inflater.inflate(R.layout.advance_resilt_fragment_layout, null);
         final Bundle b = this.u;
         score = b.getInt("score");

@@ -109,6 +109,7 @@ public class AlphabetOptionsFragment extends s {
     // Builds the quiz options view and marks the stars of finished levels
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = n();
         rootView = inflater.inflate(2131493052, null);
 
         visualEasyLayout = rootView.findViewById(R.id.visual_easy_layout);

@@ -51,6 +51,7 @@ public class HowToUseFragment extends androidx.fragment.app.s {
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater,
 			ViewGroup viewGroup, Bundle bundle) {
+		context = n();
 		View view = layoutInflater.inflate(R.layout.activity_how_to_use, null);
 		this.fragmentManager = this.G;
 		this.backArrow = (ImageView)view.findViewById(R.id.back_arrow);

@@ -48,6 +48,7 @@ public class LearnAlphabetFragment extends androidx.fragment.app.s {
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater,
 			ViewGroup viewGroup, Bundle bundle) {
+		context = n();
 		rootView = layoutInflater.inflate(R.layout.learn_fragment, viewGroup, false);
 		listView = (ListView) rootView.findViewById(R.id.arabic_alphabet_list);
 		host = (MarkerInterface) n();

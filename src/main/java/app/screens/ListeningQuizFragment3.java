@@ -46,6 +46,7 @@ public class ListeningQuizFragment3 extends androidx.fragment.app.s {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        context = n();
         rootView = inflater.inflate(
                 R.layout.listening_quiz_layout, null);
 

@@ -53,6 +53,7 @@ public class MoreFragment extends s{
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = n();
         rootView = inflater.inflate(R.layout.more_fragment_layout, container, false);
         notificationSwitch = rootView.findViewById(R.id.notification_switch);
         HomeActivity mainActivity = (HomeActivity)(n());

@@ -46,6 +46,7 @@ public class QuizLevelFragment extends BaseResultFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = n();
 
         rootView = inflater.inflate(R.layout.alphbet_quiz_layout, container, false);
         readingImage = (ImageView) rootView.findViewById(R.id.reading_image);

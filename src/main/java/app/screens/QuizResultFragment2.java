@@ -59,6 +59,7 @@ public class QuizResultFragment2 extends s{
     }
     @Override // androidx.fragment.app.s
     public final View D(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        context = n();
         this.rootView = inflater.inflate(2131493053, null);
         this.score = this.u.getInt("score");
         this.level = this.u.getString("level");

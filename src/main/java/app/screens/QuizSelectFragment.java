@@ -40,6 +40,7 @@ public class QuizSelectFragment extends androidx.fragment.app.s {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        context = n();
         rootView = inflater.inflate(com.root.moko.R.layout.select_quiz_layout, container, false);
         reading_layout=(RelativeLayout)rootView.findViewById(com.root.moko.R.id.reading_layout_);
         writing_layout=(RelativeLayout)rootView.findViewById(com.root.moko.R.id.writing_layout);

@@ -44,6 +44,7 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
+        context = n();
         View view = inflater.inflate(R.layout.advance_reading_result_fragment, null);
         this.rootView = view;
         this.score = u.getInt("score");

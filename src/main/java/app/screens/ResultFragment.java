@@ -57,6 +57,7 @@ public class ResultFragment extends androidx.fragment.app.s {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
 		Bundle savedInstanceState) {
+        context = n();
         rootView = inflater.inflate(
 			2131493053, null);
 

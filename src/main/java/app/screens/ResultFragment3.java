@@ -41,6 +41,7 @@ public class ResultFragment3 extends androidx.fragment.app.s {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        context = n();
         resultView = inflater.inflate(R.layout.writing_result_fragment, container, false);
         statusText = (DrMokouTextView) resultView.findViewById(R.id.status_text);
         shareButton = (ImageView) resultView.findViewById(R.id.share_writing);

@@ -31,6 +31,7 @@ public class UpgradeFragment2 extends androidx.fragment.app.s {
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = n();
         rootView = inflater.inflate(R.layout.why_upgrade_fragment, null);
         proImage = (ImageView) rootView.findViewById(R.id.why_upgrade_pro);
         purchaseHelper = new BillingHelper(n());

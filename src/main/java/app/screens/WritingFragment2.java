@@ -37,6 +37,7 @@ public class WritingFragment2 extends androidx.fragment.app.s {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		context = n();
 		rootView = inflater.inflate(R.layout.writing_content_layout, container, false);
 		basicCard = (RelativeLayout) rootView.findViewById(R.id.basic_writing);
 		initialCard = (RelativeLayout) rootView

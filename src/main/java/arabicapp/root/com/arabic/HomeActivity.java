@@ -85,6 +85,8 @@ public class HomeActivity extends w implements MarkerInterface {
             }
         }, false);
         if (bundle != null) {
+            section = bundle.getString("section");
+            sectionScreen = (Class<?>) bundle.getSerializable("sectionScreen");
             return;
         }
         if ("true".equals(getSharedPreferences("result", 0).getString("onetime", ""))) {
@@ -92,6 +94,14 @@ public class HomeActivity extends w implements MarkerInterface {
         } else {
             showFragment(new HowToUseFragment(this), false);
         }
+    }
+
+    /** The section is kept when Android re-creates the activity */
+    @Override
+    protected void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
+        state.putString("section", section);
+        state.putSerializable("sectionScreen", sectionScreen);
     }
 
     /** Opens the screen that a key names */

@@ -12,18 +12,31 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import android.os.Bundle;
+
+import app.screens.AdvanceResultFragment;
+import app.screens.AlphabetOptionsFragment;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
+import app.screens.ListeningQuizFragment3;
+import app.screens.QuizResultFragment2;
+import app.screens.ReadingResultFragment;
+import app.screens.ResultFragment;
+import app.screens.ResultFragment3;
 
 import com.root.moko.R;
 
 import app.AppTestBase;
+import app.ShadowMovie;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends AppTestBase {
@@ -88,5 +101,48 @@ public class HomeActivityTest extends AppTestBase {
     public void purchasedAbcListOffersOtherAppsInsteadOfTheUpgrade() {
         RuntimeEnvironment.getApplication().getSharedPreferences("result", 0).edit().putBoolean("itempurchased", true).commit();
         assertEquals("Our Other Apps", rowText(abcList(), 29, R.id.text_arabic));
+    }
+
+    @Test
+    @Config(shadows = ShadowMovie.class)
+    public void aScreenComesBackWhenAndroidRecreatesTheActivity() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
+        Runnable recreated = () -> {
+            Class<?> before = screen().getClass();
+            controller.recreate();
+            activity = controller.get();
+            assertEquals(before, screen().getClass());
+        };
+        recreated.run();
+        for (String key : new String[] {"abc", "whyupgradefree", "more", "learnfive", "writingfinalback", "adavncereadingresult"}) {
+            activity.openScreen(key);
+            recreated.run();
+        }
+        for (Fragment screen : new Fragment[] {new AlphabetOptionsFragment(activity), new ListeningQuizFragment3(activity)}) {
+            activity.showFragment(screen, false);
+            recreated.run();
+        }
+        result(new AdvanceResultFragment(activity), "25", "advance_easy_alphabet_level", 20, "alphabet");
+        recreated.run();
+        result(new ResultFragment(activity), "15", "easylisteninglevel", 7, "listening");
+        recreated.run();
+        result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 7, "reading");
+        recreated.run();
+        result(new ReadingResultFragment(activity), "15", "easyreadinglevel", 7, "reading");
+        recreated.run();
+        ResultFragment3 writing = new ResultFragment3(activity);
+        Bundle mode = new Bundle();
+        mode.putString("mode", "isolated");
+        writing.setArguments(mode);
+        activity.showFragment(writing, false);
+        recreated.run();
+
+        // a section other than the ABC list stays the one that Back leaves the app from
+        activity.openScreen("more");
+        recreated.run();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
