@@ -117,7 +117,7 @@ public final class SignatureClass extends View
     public final void onSizeChanged(int w, int h, int oldW, int oldH)
     {
         super.onSizeChanged(w, h, oldW, oldH);
-        this.cacheBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_4444);
+        this.cacheBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_4444);
         this.cacheCanvas = new Canvas(this.cacheBitmap);
     }
 

@@ -187,7 +187,7 @@ public class AlphabetContent extends androidx.fragment.app.s {
             "<font color='#6ba23f'>ن</font>عامة",
             "<font color='#6ba23f'>ه</font>رة",
             "<font color='#6ba23f'>و</font>ردة",
-            "<font color='#6ba23'>ي</font>د"            };
+            "<font color='#6ba23f'>ي</font>د"            };
         medialForms = new String[]{"","Sam<font color='#5681c5'>a</font>a(Sky)",
                     "lu<font color='#5681c5'>ba</font>h(toy)",
             "zaa<font color='#5681c5'>ta</font>r(thyme)",
@@ -306,7 +306,7 @@ public class AlphabetContent extends androidx.fragment.app.s {
         kasraVariantsA = new String[]{
             "","- A in <font color='#6ba23f'>A</font>nd.",
             "- Ba in <font color='#6ba23f'>Ba</font>d",
-            "-Ta in <font color='#6ba23f'>Tan</font><br/> -Ta in Me<font color='#5681c5'>ta<font>l",
+            "-Ta in <font color='#6ba23f'>Tan</font><br/> -Ta in Me<font color='#5681c5'>ta</font>l",
             "-Tha in <font color='#6ba23f'>Tha</font>nks<br/> -Tha in Me<font color='#5681c5'>tha</font>nol",
             "- Ja in <font color='#6ba23f'>Ja</font>nuary or <font color='#6ba23f'>Ja</font>m<br/>- Ja in Pa<font color='#5681c5'>ja</font>mas",
             "","",
@@ -767,7 +767,7 @@ public class AlphabetContent extends androidx.fragment.app.s {
             "<font color='#6ba23f'>Gho</font>rfah(Room)",
             "<font color='#6ba23f'>Fo</font>stan(Dress)",
             "Tha<font color='#5681c5'>q</font>n(Chin)",
-            "Fe<font color='#5681c5'>k</>rah(Idea)",
+            "Fe<font color='#5681c5'>k</font>rah(Idea)",
             "<font color='#6ba23f'>Lo</font>ghah(Language)",
             "<font color='#6ba23f'>Mo</font>naseb(Suitable)",
             "<font color='#6ba23f'>No</font>qtah(Point)",
@@ -846,7 +846,7 @@ public class AlphabetContent extends androidx.fragment.app.s {
             "\u0644\u0640<font color=#5681c5>\u0630</font>\u064a<font color='red'>\u0630\u0652</font>",
             "\u0643\u0628\u064a\u0640<font color='red'>\u0631\u0652</font>",
             "\u062e\u0628\u0640<font color='red'>\u0632\u0652</font>",
-            "\u062e\u0645\u064a\u0640<font color='red'>\u0633\u0652<font>",
+            "\u062e\u0645\u064a\u0640<font color='red'>\u0633\u0652</font>",
             "\u0645\u0646\u0640<font color=#5681c5>\u0634\u064f</font>\u0640\u0648\u0631",
             "\u0645\u0642\u0640<font color='red'>\u0635\u0652</font>",
             "\u0648\u0645\u064a\u0640<font color='red'>\u0636\u0652</font>",
@@ -891,7 +891,7 @@ public class AlphabetContent extends androidx.fragment.app.s {
             "Ja<font color='#5681c5'>y</font>sh(Army)"
     };
         meemWordsB = new String[]{
-            "", "\u0645<font color=b'>\u0627</font>\u0642\u0640",
+            "", "\u0645<font color='#5681c5'>\u0627</font>\u0642\u0640",
             "\u0642\u0640<font color='#5681c5'>\u0628\u0652</font>\u0640\u0644",
             "\u0633\u064a\u0627\u0631<font color='red'>\u0629</font>\u0623\u062d\u0645\u062f",
             "",

@@ -99,7 +99,7 @@ public class SmallQuizFragment extends SmallQuizBaseFragment implements z9.a_2, 
 					0, 5, 0);
 			// set span
 			answerTxt2.setSpan(new ForegroundColorSpan(t().getColor(R.color.btn_quiz_answer_second_line)),
-					6, 9, 0);
+					6, 15, 0);
 
 			SpannableString answerTxt3 = new SpannableString("Maimu" + "\n"
 					+ "Mime");
