@@ -179,6 +179,8 @@ public final class ChartAdapter2 extends BaseAdapter implements MediaPlayer.OnCo
                adapter.selectedItem.storyImageRes = 0;
             }
          }
+         images.recycle();
+         tapImages.recycle();
       } else {
          String[] letters = context.getResources().getStringArray(R.array.learn_alphabets_full);
          String[] firstLines = context.getResources().getStringArray(R.array.learn_detail_first_line_full);
@@ -233,6 +235,8 @@ public final class ChartAdapter2 extends BaseAdapter implements MediaPlayer.OnCo
             selected.bgColor = Color.parseColor(bgColors[found]);
             adapter.selectedItem.gifImage = gifImages[found];
          }
+         images.recycle();
+         tapImages.recycle();
       }
 
       return adapter.selectedItem;

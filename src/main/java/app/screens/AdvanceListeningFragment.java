@@ -104,6 +104,7 @@ public class AdvanceListeningFragment extends s {
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
 
             mediaPlayer.prepare();
             mediaPlayer.start();
@@ -193,6 +194,7 @@ public class AdvanceListeningFragment extends s {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        mediaPlayer.release();
     }
 
 }

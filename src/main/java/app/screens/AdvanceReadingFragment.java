@@ -74,6 +74,7 @@ public class AdvanceReadingFragment extends androidx.fragment.app.s {
                 questions.add(questionObject);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         Collections.shuffle(questions);
         currentQuestion = (ReadingQuestion) questions.get(questionIndex);

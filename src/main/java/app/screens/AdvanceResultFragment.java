@@ -93,6 +93,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -113,6 +115,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -131,6 +135,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("all_correct_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -153,6 +159,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -171,6 +179,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -189,6 +199,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("all_correct_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -211,6 +223,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -229,6 +243,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -247,6 +263,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("all_correct_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {

@@ -89,6 +89,7 @@ public class AlphabetGridFragment extends androidx.fragment.app.s {
 			}
 			player = new MediaPlayer();
 			player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+			afd.close();
 			player.prepare();
 			player.start();
 		} catch (IOException ignored) {

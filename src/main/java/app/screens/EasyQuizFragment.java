@@ -94,6 +94,8 @@ public class EasyQuizFragment extends androidx.fragment.app.s {
 	           questionList.add(quest);
 	        } while (cursor.moveToNext());
 	    }
+	    cursor.close();
+	    quiz_db_helper.db.close();
 	    questions = questionList;
 	    
 		

@@ -105,6 +105,7 @@ public final class KanjiListFragment extends LearnKanjiFragment implements ViewF
                 moreImagesList.add(Integer.valueOf(arrayMoreImages.getResourceId(x, 0)));
             }
             kanjiItem.moreImages = moreImagesList;
+            arrayMoreImages.recycle();
             kanjiList.add(kanjiItem);
         }
         arrayDrawables.recycle();

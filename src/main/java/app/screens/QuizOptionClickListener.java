@@ -28,9 +28,11 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 try {
+                    advanceListeningFragment.mediaPlayer.release();
                     advanceListeningFragment.mediaPlayer = new MediaPlayer();
                     AssetFileDescriptor openFd = advanceListeningFragment.n().getAssets().openFd(advanceListeningFragment.question.audioFile);
                     advanceListeningFragment.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
                     advanceListeningFragment.mediaPlayer.prepare();
                     advanceListeningFragment.mediaPlayer.start();
                     view.setBackgroundResource(2131230939);
@@ -213,10 +215,12 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                     }
                 }
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.GONE);
+                advanceListeningFragment.mediaPlayer.release();
                 advanceListeningFragment.mediaPlayer = new MediaPlayer();
                 try {
                     AssetFileDescriptor openFd2 = advanceListeningFragment.n().getAssets().openFd(advanceListeningFragment.question.audioFile);
                     advanceListeningFragment.mediaPlayer.setDataSource(openFd2.getFileDescriptor(), openFd2.getStartOffset(), openFd2.getLength());
+                    openFd2.close();
                     advanceListeningFragment.mediaPlayer.prepare();
                     advanceListeningFragment.mediaPlayer.start();
                     advanceListeningFragment.questionImage.setBackgroundResource(2131230939);

@@ -122,6 +122,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {
@@ -145,6 +147,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {
@@ -167,6 +171,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("all_correct_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {
@@ -193,6 +199,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {
@@ -215,6 +223,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {
@@ -237,6 +247,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("all_correct_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {
@@ -264,6 +276,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {
@@ -286,6 +300,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {
@@ -308,6 +324,8 @@ public class QuizResultFragment2 extends s{
                     AssetFileDescriptor openFd = this.context.getAssets().openFd("all_correct_tone.mp3");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                    openFd.close();
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.prepare();
                     mediaPlayer.start();
                 } catch (IOException ignored) {

@@ -83,6 +83,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -100,6 +102,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                         AssetFileDescriptor afd = context.getAssets().openFd("all_correct_tone.mp3");
                         MediaPlayer player = new MediaPlayer();
                         player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                        afd.close();
+                        player.setOnCompletionListener(MediaPlayer::release);
                         player.prepare();
                         player.start();
                     } catch (IOException e) {
@@ -117,6 +121,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd = context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer player = new MediaPlayer();
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.prepare();
                     player.start();
                 } catch (IOException e) {
@@ -139,6 +145,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd2 = context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer player2 = new MediaPlayer();
                     player2.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
+                    afd2.close();
+                    player2.setOnCompletionListener(MediaPlayer::release);
                     player2.prepare();
                     player2.start();
                 } catch (IOException e2) {
@@ -156,6 +164,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                         AssetFileDescriptor afd2 = context.getAssets().openFd("all_correct_tone.mp3");
                         MediaPlayer player2 = new MediaPlayer();
                         player2.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
+                        afd2.close();
+                        player2.setOnCompletionListener(MediaPlayer::release);
                         player2.prepare();
                         player2.start();
                     } catch (IOException e2) {
@@ -173,6 +183,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd2 = context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer player2 = new MediaPlayer();
                     player2.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
+                    afd2.close();
+                    player2.setOnCompletionListener(MediaPlayer::release);
                     player2.prepare();
                     player2.start();
                 } catch (IOException e3) {
@@ -195,6 +207,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd3 = context.getAssets().openFd("not_bad_tone.mp3");
                     MediaPlayer player3 = new MediaPlayer();
                     player3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
+                    afd3.close();
+                    player3.setOnCompletionListener(MediaPlayer::release);
                     player3.prepare();
                     player3.start();
                 } catch (IOException e3) {
@@ -212,6 +226,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                         AssetFileDescriptor afd3 = context.getAssets().openFd("all_correct_tone.mp3");
                         MediaPlayer player3 = new MediaPlayer();
                         player3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
+                        afd3.close();
+                        player3.setOnCompletionListener(MediaPlayer::release);
                         player3.prepare();
                         player3.start();
                     } catch (IOException e4) {
@@ -229,6 +245,8 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
                     AssetFileDescriptor afd3 = context.getAssets().openFd("nice_quiz_tone.mp3");
                     MediaPlayer player3 = new MediaPlayer();
                     player3.setDataSource(afd3.getFileDescriptor(), afd3.getStartOffset(), afd3.getLength());
+                    afd3.close();
+                    player3.setOnCompletionListener(MediaPlayer::release);
                     player3.prepare();
                     player3.start();
                 } catch (IOException e5) {

@@ -113,6 +113,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 					player = new MediaPlayer();
 					player.setDataSource(afd2.getFileDescriptor(),
 							afd2.getStartOffset(), afd2.getLength());
+					afd2.close();
+					player.setOnCompletionListener(MediaPlayer::release);
 				} catch (IOException ex) {
 					player = null;
 				}
@@ -130,6 +132,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 					player = new MediaPlayer();
 					player.setDataSource(afd.getFileDescriptor(),
 						afd.getStartOffset(), afd.getLength());
+					afd.close();
+					player.setOnCompletionListener(MediaPlayer::release);
 				} catch (IOException ex) {
 					player = null;
 				}
@@ -147,6 +151,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 					player = new MediaPlayer();
 					player.setDataSource(afd.getFileDescriptor(),
 						afd.getStartOffset(), afd.getLength());
+					afd.close();
+					player.setOnCompletionListener(MediaPlayer::release);
 				} catch (IOException ex) {
 					player = null;
 				}
@@ -172,6 +178,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 						player = new MediaPlayer();
 						player.setDataSource(afd2.getFileDescriptor(),
 								afd2.getStartOffset(), afd2.getLength());
+						afd2.close();
+						player.setOnCompletionListener(MediaPlayer::release);
 					} catch (IOException ex) {
 						player = null;
 					}
@@ -189,6 +197,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 						player = new MediaPlayer();
 						player.setDataSource(afd.getFileDescriptor(),
 								afd.getStartOffset(), afd.getLength());
+						afd.close();
+						player.setOnCompletionListener(MediaPlayer::release);
 					} catch (IOException ex) {
 						player = null;
 					}
@@ -206,6 +216,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 						player = new MediaPlayer();
 						player.setDataSource(afd.getFileDescriptor(),
 								afd.getStartOffset(), afd.getLength());
+						afd.close();
+						player.setOnCompletionListener(MediaPlayer::release);
 					} catch (IOException ex) {
 						player = null;
 					}
@@ -230,6 +242,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 							player = new MediaPlayer();
 							player.setDataSource(afd2.getFileDescriptor(),
 									afd2.getStartOffset(), afd2.getLength());
+							afd2.close();
+							player.setOnCompletionListener(MediaPlayer::release);
 						} catch (IOException ex) {
 							player = null;
 						}
@@ -247,6 +261,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 							player = new MediaPlayer();
 							player.setDataSource(afd.getFileDescriptor(),
 									afd.getStartOffset(), afd.getLength());
+							afd.close();
+							player.setOnCompletionListener(MediaPlayer::release);
 						} catch (IOException ex) {
 							player = null;
 						}
@@ -264,6 +280,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 							player = new MediaPlayer();
 							player.setDataSource(afd.getFileDescriptor(),
 									afd.getStartOffset(), afd.getLength());
+							afd.close();
+							player.setOnCompletionListener(MediaPlayer::release);
 						} catch (IOException ex) {
 							player = null;
 						}

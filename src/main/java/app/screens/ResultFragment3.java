@@ -83,6 +83,8 @@ public class ResultFragment3 extends androidx.fragment.app.s {
             AssetFileDescriptor descriptor = assetManager.openFd(soundFile);
             MediaPlayer player = new MediaPlayer();
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
+            player.setOnCompletionListener(MediaPlayer::release);
             player.prepare();
             player.start();
         }

@@ -46,6 +46,7 @@ public class StoryPagerFragment extends BaseResultFragment implements l1.f_2 {
         for (int i = 0; i < drawables_SFX.length(); i++) {
             medialList.add(drawables_SFX.getResourceId(i, 0));
         }
+        drawables_SFX.recycle();
         storyIds.items = medialList;
         Log.i(getClass().getSimpleName(), "afterInject: " + storyIds);
 
