@@ -9,11 +9,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import l1.f_2;
-
 public class CirclePageIndicator extends View implements ViewPager.OnPageChangeListener {
     public ViewPager viewPager;
-    public f_2 listener;
+    public ViewPager.OnPageChangeListener listener;
     public int currentPage;
     public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -30,7 +28,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
-    public void setOnPageChangeListener(f_2 pageListener) {
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener pageListener) {
         listener = pageListener;
     }
 

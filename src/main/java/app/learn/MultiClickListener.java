@@ -9,6 +9,8 @@ import java.util.Calendar;
 
 import app.alphabet.ActionEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class MultiClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
@@ -55,7 +57,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 selector.d0(1);
                 break;
             default:
-                aa.e_2.b().f(new ActionEvent((position == 0) ? "buy_hiragana" : "buy_katakana", position));
+                EventBus.getDefault().post(new ActionEvent((position == 0) ? "buy_hiragana" : "buy_katakana", position));
                 break;
         }
 

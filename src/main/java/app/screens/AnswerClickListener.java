@@ -7,6 +7,8 @@ import app.alphabet.AutoPlayCompleteEvent;
 
 import com.root.moko.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 public  final class AnswerClickListener implements View.OnClickListener {
     public final int index;
     public final QuizFragment4 quiz;
@@ -50,7 +52,7 @@ public  final class AnswerClickListener implements View.OnClickListener {
                 else
                 {
                     if (quiz.answered) {
-                        aa.e_2.b().f(new AutoPlayCompleteEvent(false));
+                        EventBus.getDefault().post(new AutoPlayCompleteEvent(false));
                     } else {
 
                         quiz.kanaImage.setImageResource(quiz.question.answer);

@@ -2,6 +2,8 @@ package app.screens;
 
 import app.alphabet.ActionEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class EmailHelpClickListener implements android.view.View.OnClickListener {
 	public final int selector;
 
@@ -9,11 +11,11 @@ public final class EmailHelpClickListener implements android.view.View.OnClickLi
 	public final void onClick(final android.view.View view) {
 		switch (selector) {
 		case 0:
-			aa.e_2.b().f(new ActionEvent("email", 0));
+			EventBus.getDefault().post(new ActionEvent("email", 0));
 			return;
 
 		default:
-			aa.e_2.b().f(new ActionEvent("email", 0));
+			EventBus.getDefault().post(new ActionEvent("email", 0));
 			return;
 		}
 	}

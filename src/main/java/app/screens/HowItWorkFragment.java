@@ -14,6 +14,8 @@ import java.util.HashMap;
 
 import app.alphabet.ScreenEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class HowItWorkFragment extends VideoFragment implements z9.a_2, z9.b_2 {
 	public static final int DEFAULT_VALUE = 0;
 	public View contentView;
@@ -56,7 +58,7 @@ public class HowItWorkFragment extends VideoFragment implements z9.a_2, z9.b_2 {
 		// start a video
 		videoView.start();
 		
-		aa.e_2.b().f(new ScreenEvent(
+		EventBus.getDefault().post(new ScreenEvent(
 				"Katakana_how_it_work"));
 	}
 

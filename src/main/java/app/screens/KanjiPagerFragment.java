@@ -3,14 +3,18 @@ package app.screens;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 
 import app.learn.FragmentStateAdapter;
 import app.alphabet.KanjiItem;
 import app.alphabet.ResultEvent;
+
+import org.greenrobot.eventbus.EventBus;
 import views.SwipeEnabledViewPager;
 
-public class KanjiPagerFragment extends BaseResultFragment implements l1.f_2 {
+public class KanjiPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener {
     public FragmentStateAdapter pagerAdapter;
     public SwipeEnabledViewPager viewPager;
     public ArrayList<KanjiItem> items;
@@ -38,7 +42,7 @@ public class KanjiPagerFragment extends BaseResultFragment implements l1.f_2 {
     }
 
     @Override
-    public final void j(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         Log.i(this.getClass().getSimpleName(), "onPageScrolled: " + position);
         String s;
         if (position < this.items.size()) {
@@ -46,19 +50,19 @@ public class KanjiPagerFragment extends BaseResultFragment implements l1.f_2 {
         } else {
             s = "That's All!";
         }
-        aa.e_2.b().f(new ResultEvent(s));
+        EventBus.getDefault().post(new ResultEvent(s));
     }
 
 
     @Override
-    public final void d(int position) {
+    public final void onPageSelected(int position) {
         Log.i(this.getClass().getSimpleName(), "onPageSelected: " + position);
 
     }
 
 
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 

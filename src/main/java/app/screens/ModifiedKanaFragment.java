@@ -14,6 +14,8 @@ import java.util.HashMap;
 import app.alphabet.ResultEvent;
 import app.alphabet.ScreenEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class ModifiedKanaFragment extends KanaPagerFragment implements z9.a_2, z9.b_2 {
     public static final int DEFAULT_VALUE = 0;
     public View contentView;
@@ -52,8 +54,8 @@ public class ModifiedKanaFragment extends KanaPagerFragment implements z9.a_2, z
 
         // Start at the first position.
         viewPager.setCurrentItem(0);
-        aa.e_2.b().f(new ResultEvent(getResultText()));
-        aa.e_2.b().f(new ScreenEvent(
+        EventBus.getDefault().post(new ResultEvent(getResultText()));
+        EventBus.getDefault().post(new ScreenEvent(
                 "Katakana_modified_kana"));
     }
 

@@ -8,6 +8,8 @@ import com.root.moko.R;
 
 import app.alphabet.ActionEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class MoreClickListener implements View.OnClickListener {
 
 	public final MoreFragment fragment;
@@ -19,7 +21,7 @@ public final class MoreClickListener implements View.OnClickListener {
 		switch (index) {
 		case 0:
 			// Post the event on the event bus
-			aa.e_2.b().f(new ActionEvent("contact_us", 0));
+			EventBus.getDefault().post(new ActionEvent("contact_us", 0));
 		  break;
 
 		  // Open privacy website
@@ -33,11 +35,11 @@ public final class MoreClickListener implements View.OnClickListener {
 		  break;
 
 		  case 3:
-			aa.e_2.b().f(new ActionEvent("restore", android.R.attr.mode));
+			EventBus.getDefault().post(new ActionEvent("restore", android.R.attr.mode));
 		  break;
 
 		  default:
-			aa.e_2.b().f(new ActionEvent("restore_help", android.R.attr.mode));
+			EventBus.getDefault().post(new ActionEvent("restore_help", android.R.attr.mode));
 		  break;
 		}
 	}

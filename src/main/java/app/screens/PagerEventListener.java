@@ -2,9 +2,13 @@ package app.screens;
 
 import android.graphics.Color;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.alphabet.ResultEvent;
 
-public final class PagerEventListener implements l1.f_2 {
+import org.greenrobot.eventbus.EventBus;
+
+public final class PagerEventListener implements ViewPager.OnPageChangeListener {
     public final int mode;
     public final androidx.fragment.app.s host;
 
@@ -18,7 +22,7 @@ public final class PagerEventListener implements l1.f_2 {
 
 
     @Override
-    public void j(float positionOffset, int position, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (mode) {
 
             case 0:
@@ -66,12 +70,12 @@ public final class PagerEventListener implements l1.f_2 {
     }
 
     @Override
-    public void d(int position) {
+    public void onPageSelected(int position) {
         switch (mode) {
 
             case 1:
                 final KanaPagerFragment f = (KanaPagerFragment)host;
-                aa.e_2.b().f(new ResultEvent(f.getResultText()));
+                EventBus.getDefault().post(new ResultEvent(f.getResultText()));
                 return;
 
             default:
@@ -81,7 +85,7 @@ public final class PagerEventListener implements l1.f_2 {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -6,6 +6,8 @@ import app.alphabet.ActionEvent;
 
 import com.root.moko.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class PracticeClickListener implements View.OnClickListener {
     public final int action;
     public final WellDoneFragment host;
@@ -21,13 +23,13 @@ public final class PracticeClickListener implements View.OnClickListener {
         WellDoneFragment practiceFragment2 = this.host;
         switch (i) {
             case 0:
-                aa.e_2 bus = aa.e_2.b();
+                EventBus bus = EventBus.getDefault();
                 int practiceId = practiceFragment2.attempts;
                 String eventName = practiceFragment2.w(R.string.practice).toLowerCase().replaceAll(" ", "_");
-                bus.f(new ActionEvent(eventName, practiceId));
+                bus.post(new ActionEvent(eventName, practiceId));
                 return;
             default:
-                aa.e_2.b().f(new ActionEvent("get_the_free_kanji_app", 2));
+                EventBus.getDefault().post(new ActionEvent("get_the_free_kanji_app", 2));
                 return;
         }
     }

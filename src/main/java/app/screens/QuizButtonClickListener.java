@@ -7,6 +7,8 @@ import com.root.moko.R;
 
 import app.alphabet.AutoPlayCompleteEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class QuizButtonClickListener implements View.OnClickListener {
 
     public final QuizAudioFragment quizFragment;
@@ -38,7 +40,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
 			 	if (quizFragment.scoreView != null) {
 					if (quizFragment.autoPlayEnabled) {
 						// Post the answer result on the event bus
-						 aa.e_2.b().f(new AutoPlayCompleteEvent(quizFragment.answeredCorrectly));
+						 EventBus.getDefault().post(new AutoPlayCompleteEvent(quizFragment.answeredCorrectly));
 					} else {
 						// Change the button label to Next
 						quizFragment.nextButton.setText(quizFragment.w(R.string.next));

@@ -15,6 +15,8 @@ import app.models.AnswerSheet;
 
 import com.root.moko.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class QuizFragment3 extends s implements MediaPlayer.OnCompletionListener{
 
     public Button option1, option2, option3, option4,option5;
@@ -31,7 +33,7 @@ public class QuizFragment3 extends s implements MediaPlayer.OnCompletionListener
     }
     public void sendResult(boolean result)
     {
-        aa.e_2.b().f(new AutoPlayCompleteEvent(result));
+        EventBus.getDefault().post(new AutoPlayCompleteEvent(result));
     }
     public final void checkAnswer(Button selectedOption) {
         MediaPlayer mp = MediaPlayer.create(p(), R.raw.selection_sound);

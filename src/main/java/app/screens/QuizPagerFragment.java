@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import app.generator.QuizGenerator;
 import app.models.AnswerSheet;
@@ -18,9 +19,11 @@ import com.root.moko.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import views.SwipeNotEnabledViewPager;
 
-public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, QuizMarker {
+public class QuizPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener, QuizMarker {
     public QuizGenerator quizAdapter;
     public MyApplication_ app;
     public int mode, type, quizMode, questionMode, numOfQuestion;
@@ -33,15 +36,15 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
     @Override
     public final void L() {
         S = true;
-        if (!aa.e_2.b().e(this)) {
-            aa.e_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public final void M() {
-        if (aa.e_2.b().e(this)) {
-            aa.e_2.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         S = true;
     }
@@ -158,24 +161,24 @@ public class QuizPagerFragment extends BaseResultFragment implements l1.f_2, Qui
             }
         }
         if (current == (pagerAdapter.getCount() - 1)) {
-            aa.e_2.b().f(new QuizResultEvent(correctCount, questionMode, mode, pagerAdapter.getCount()));
+            EventBus.getDefault().post(new QuizResultEvent(correctCount, questionMode, mode, pagerAdapter.getCount()));
         }
     }
 
     @Override
-    public final void j(float offset, int position, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         Log.d("TEST", "Scrolled: " + position);
     }
 
     @Override
-    public final void d(int i) {
+    public final void onPageSelected(int i) {
         Log.d("TEST", "Selected: " + i);
         currentPosition = i;
         super.postResult();
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 

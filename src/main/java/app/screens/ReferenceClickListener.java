@@ -6,6 +6,8 @@ import app.alphabet.ActionEvent;
 
 import java.util.Arrays;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The buttons of a quick reference card: 0 sound, 1 replay the GIF, 2 and 3 show or hide the writing GIF,
  * 4 the letter's story
@@ -50,7 +52,7 @@ public final class ReferenceClickListener implements View.OnClickListener {
             default:
                 for (String group : STORIES) {
                     if (Arrays.asList(group.split("_")).contains(card.soundInfo.letter.toLowerCase())) {
-                        aa.e_2.b().f(new ActionEvent(group, 1));
+                        EventBus.getDefault().post(new ActionEvent(group, 1));
                         return;
                     }
                 }

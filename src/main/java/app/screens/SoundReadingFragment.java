@@ -1,7 +1,5 @@
 package app.screens;
 
-import aa.e_2;
-
 import adaptor.GIFView;
 
 import analytics.MyApplication_;
@@ -12,6 +10,8 @@ import android.widget.ImageView;
 
 import app.alphabet.LetterDetail;
 import app.alphabet.AutoPlayCompleteEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import views.DrMokouTextView;
 
@@ -107,7 +107,7 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
             finished = true;
         } else {
             AutoPlayCompleteEvent evt = new AutoPlayCompleteEvent();
-            e_2.b().f(evt);
+            EventBus.getDefault().post(evt);
             finished = false;
         }
     }

@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.quiz.FragmentTransactionBuilder;
 
 import holders.ResourceList;
@@ -18,9 +20,11 @@ import model.PageScrollEvent;
 
 import app.support.SharedStateHolder;
 
+import org.greenrobot.eventbus.EventBus;
+
 import views.SwipeEnabledViewPager;
 
-public class StoryPagerFragment extends BaseResultFragment implements l1.f_2 {
+public class StoryPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener {
 
     public FragmentStateAdapter pagerAdapter;
     public SharedStateHolder presenter;
@@ -68,21 +72,21 @@ public class StoryPagerFragment extends BaseResultFragment implements l1.f_2 {
     }
 
     @Override
-    public final void j(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         Log.d("TEST", "OnPageScrolled Katakna Stories " + position);
         PageScrollEvent evMsg = new PageScrollEvent();
         evMsg.position = position;
         evMsg.count = pages.size();
-        aa.e_2.b().f(evMsg);
+        EventBus.getDefault().post(evMsg);
     }
 
     @Override
-    public final void d(int position) {
+    public final void onPageSelected(int position) {
         Log.i(getClass().getSimpleName(), "onPageSelected: " + position);
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 

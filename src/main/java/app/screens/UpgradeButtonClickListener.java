@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.alphabet.ActionEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class UpgradeButtonClickListener implements View.OnClickListener {
 
   public final int optionIndex;
@@ -14,13 +16,13 @@ public final class UpgradeButtonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (optionIndex) {
       case 0:
-        aa.e_2.b().f(new ActionEvent("buy_hiragana", optionIndex));
+        EventBus.getDefault().post(new ActionEvent("buy_hiragana", optionIndex));
         break;
       case 1:
-        aa.e_2.b().f(new ActionEvent("buy_katakana", optionIndex));
+        EventBus.getDefault().post(new ActionEvent("buy_katakana", optionIndex));
         break;
       default:
-        aa.e_2.b().f(new ActionEvent("buy_all", optionIndex));
+        EventBus.getDefault().post(new ActionEvent("buy_all", optionIndex));
         break;
     }
   }

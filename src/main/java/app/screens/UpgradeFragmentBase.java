@@ -4,6 +4,8 @@ import app.alphabet.ScreenEvent;
 
 import com.root.moko.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class UpgradeFragmentBase extends BaseResultFragment {
     @Override
     public final String getResultText() {
@@ -14,6 +16,6 @@ public class UpgradeFragmentBase extends BaseResultFragment {
     @Override
     public final void postResult() {
         super.postResult();
-        aa.e_2.b().f(new ScreenEvent("upgrade_event"));
+        EventBus.getDefault().post(new ScreenEvent("upgrade_event"));
     }
 }

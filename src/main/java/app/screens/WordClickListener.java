@@ -6,6 +6,8 @@ import android.view.View;
 import app.alphabet.ActionEvent;
 import app.alphabet.ScreenEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class WordClickListener implements View.OnClickListener {
 
     public final int mode;
@@ -20,7 +22,7 @@ public final class WordClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode){
             case 0:
-                aa.e_2.b().f(new ScreenEvent(("Katakana__learn_voice_button")));
+                EventBus.getDefault().post(new ScreenEvent(("Katakana__learn_voice_button")));
 
                 if (fragment.p() == null) {
                     System.out.println("auto play and delay play sound");
@@ -56,7 +58,7 @@ public final class WordClickListener implements View.OnClickListener {
                 fragment.gifView.currentTime = 0;
                 break;
             case 2:
-                aa.e_2.b().f(new ScreenEvent(("Katakana__learn_stroke_animation")));
+                EventBus.getDefault().post(new ScreenEvent(("Katakana__learn_stroke_animation")));
                 if (fragment.soundFinished) {
                     fragment.soundFinished = false;
                     fragment.writeLayout.setVisibility(View.INVISIBLE);
@@ -74,7 +76,7 @@ public final class WordClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                aa.e_2.b().f(new ScreenEvent(("Katakana__learn_stroke_animation")));
+                EventBus.getDefault().post(new ScreenEvent(("Katakana__learn_stroke_animation")));
                 if (fragment.soundFinished) {
                     fragment.soundFinished = false;
                     fragment.writeLayout.setVisibility(View.INVISIBLE);
@@ -98,24 +100,24 @@ public final class WordClickListener implements View.OnClickListener {
                 if (fragment.model.storyImageResId == 0) {
                     break;
                 } else if ("n".equalsIgnoreCase(fragment.model.letter)) {
-                    aa.e_2.b().f(new ActionEvent("shi_so_tsu_no_n", 1));
+                    EventBus.getDefault().post(new ActionEvent("shi_so_tsu_no_n", 1));
                 } else
                 if ("u_fu_ra_wa".contains(fragment.model.letter.toLowerCase())) {
-                    aa.e_2.b().f(new ActionEvent("u_fu_ra_wa", 1));
+                    EventBus.getDefault().post(new ActionEvent("u_fu_ra_wa", 1));
                 } else if ("ku_ke_ta".contains(fragment.model.letter.toLowerCase())) {
-                    aa.e_2.b().f(new ActionEvent("ku_ke_ta", 1));
+                    EventBus.getDefault().post(new ActionEvent("ku_ke_ta", 1));
                 } else if ("su_nu".contains(fragment.model.letter.toLowerCase())) {
-                    aa.e_2.b().f(new ActionEvent("su_nu", 1));
+                    EventBus.getDefault().post(new ActionEvent("su_nu", 1));
                 } else if ("shi_so_tsu_no_n".contains(fragment.model.letter.toLowerCase())) {
-                    aa.e_2.b().f(new ActionEvent("shi_so_tsu_no_n", 1));
+                    EventBus.getDefault().post(new ActionEvent("shi_so_tsu_no_n", 1));
                 } else if ("chi_na".contains(fragment.model.letter.toLowerCase())) {
-                    aa.e_2.b().f(new ActionEvent("chi_na", 1));
+                    EventBus.getDefault().post(new ActionEvent("chi_na", 1));
                 } else if ("ro_ko".contains(fragment.model.letter.toLowerCase())) {
-                    aa.e_2.b().f(new ActionEvent("ro_ko", 1));
+                    EventBus.getDefault().post(new ActionEvent("ro_ko", 1));
                 } else if ("ru_re".contains(fragment.model.letter.toLowerCase())) {
-                    aa.e_2.b().f(new ActionEvent("ru_re", 1));
+                    EventBus.getDefault().post(new ActionEvent("ru_re", 1));
                 } else if ("mi_ni".contains(fragment.model.letter.toLowerCase())) {
-                    aa.e_2.b().f(new ActionEvent("mi_ni", 1));
+                    EventBus.getDefault().post(new ActionEvent("mi_ni", 1));
                 }
         }
     }

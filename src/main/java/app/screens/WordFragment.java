@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import app.alphabet.AutoPlayCompleteEvent;
 import app.alphabet.LetterDetail;
 
+import org.greenrobot.eventbus.EventBus;
+
 import views.DrMokouTextView;
 
 public class WordFragment extends androidx.fragment.app.s implements MediaPlayer.OnCompletionListener {
@@ -123,7 +125,7 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
         if (soundFinished) {
             pending = true;
         } else {
-            aa.e_2.b().f(new AutoPlayCompleteEvent());
+            EventBus.getDefault().post(new AutoPlayCompleteEvent());
             pending = false;
         }
         replayPending = pending;
