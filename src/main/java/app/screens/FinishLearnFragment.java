@@ -7,19 +7,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.crashlytics.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+
 import com.root.moko.R;
 
 import java.util.HashMap;
 
-import o6.d_2;
-
-import z9.a_2;
-import z9.b_2;
-
-public final class FinishLearnFragment extends WellDoneFragment implements a_2, b_2
+public final class FinishLearnFragment extends WellDoneFragment implements ViewFinder, ViewBinder
 {
     public View rootView;
-    public final d_2 lifecycleHelper = new d_2(7);
+    public final LifecycleTracker lifecycleHelper = new LifecycleTracker(7);
 
     public FinishLearnFragment() {
         new HashMap<>();
@@ -28,9 +27,9 @@ public final class FinishLearnFragment extends WellDoneFragment implements a_2, 
     @Override
     public final void C(Bundle saved) {
         // swap in this fragment's notifier while it is being created
-        d_2 old = d_2.q;
-        d_2.q = lifecycleHelper;
-        d_2.f(this);
+        LifecycleTracker old = LifecycleTracker.instance;
+        LifecycleTracker.instance = lifecycleHelper;
+        LifecycleTracker.addListener(this);
         Bundle args = this.u;
         if (args != null && args.containsKey("mode")) {
             this.attempts = args.getInt("mode");
@@ -38,7 +37,7 @@ public final class FinishLearnFragment extends WellDoneFragment implements a_2, 
         MyApplication_ myApplication = MyApplication_.instance;
 
         super.C(saved);
-        d_2.q = old;
+        LifecycleTracker.instance = old;
     }
 
     @Override
@@ -49,9 +48,9 @@ public final class FinishLearnFragment extends WellDoneFragment implements a_2, 
     }
 
     @Override
-    public final void b(a_2 finder) {
-        View btn = finder.e(R.id.btn_quiz);
-        View add = finder.e(R.id.imageView_add);
+    public final void bind(ViewFinder finder) {
+        View btn = finder.findViewById(R.id.btn_quiz);
+        View add = finder.findViewById(R.id.imageView_add);
         if (btn != null) {
             btn.setOnClickListener(new PracticeClickListener(this, 0));
         }
@@ -67,13 +66,13 @@ public final class FinishLearnFragment extends WellDoneFragment implements a_2, 
     }
 
     @Override
-    public final View e(int id) {
+    public final View findViewById(int id) {
         View view = this.rootView;
         return view == null ? null : view.findViewById(id);
     }
 
     @Override
     public final void N() {
-        this.lifecycleHelper.d(this);
+        this.lifecycleHelper.notifyListeners(this);
     }
 }

@@ -11,18 +11,22 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.s;
 
+import app.crashlytics.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+
 import listeners.IndexedClickListener;
 
 import com.root.moko.R;
 
 import java.util.HashMap;
 
- public final class HiraganaFragment2 extends KatakanaFragment implements z9.a_2, z9.b_2 {
+ public final class HiraganaFragment2 extends KatakanaFragment implements ViewFinder, ViewBinder {
 
 
     public static final int initialMode;
     public View rootView;
-    public final o6.d_2 lifecycleHelper = new o6.d_2(7);
+    public final LifecycleTracker lifecycleHelper = new LifecycleTracker(7);
 
 
     static {
@@ -34,8 +38,8 @@ import java.util.HashMap;
     }
 
     @Override
-    public final void b(z9.a_2 hasViews) {
-        this.actionButton = (Button) hasViews.e(R.id.btnTryItNow);
+    public final void bind(ViewFinder hasViews) {
+        this.actionButton = (Button) hasViews.findViewById(R.id.btnTryItNow);
         if (this.actionButton != null) {
             this.actionButton.setOnClickListener(new IndexedClickListener(this, 10));
         }
@@ -57,16 +61,16 @@ import java.util.HashMap;
     @Override
     public final void C(Bundle bundle) {
         // this fragment's notifier is active while the fields are injected
-        o6.d_2 previousTracker = o6.d_2.q;
-        o6.d_2.q = lifecycleHelper;
-        o6.d_2.f(this);
+        LifecycleTracker previousTracker = LifecycleTracker.instance;
+        LifecycleTracker.instance = lifecycleHelper;
+        LifecycleTracker.addListener(this);
         super.C(bundle);
-        o6.d_2.q = previousTracker;
+        LifecycleTracker.instance = previousTracker;
     }
 
     @Override
     public final void N() {
-        lifecycleHelper.d(this);
+        lifecycleHelper.notifyListeners(this);
     }
 
     @Override
@@ -86,7 +90,7 @@ import java.util.HashMap;
 
 
     @Override
-    public final View e(int id) {
+    public final View findViewById(int id) {
         View parent = this.rootView;
         return parent == null ? null : parent.findViewById(id);
     }

@@ -13,13 +13,16 @@ import com.root.moko.R;
 import java.util.HashMap;
 
 import app.alphabet.ScreenEvent;
+import app.crashlytics.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class HowItWorkFragment extends VideoFragment implements z9.a_2, z9.b_2 {
+public class HowItWorkFragment extends VideoFragment implements ViewFinder, ViewBinder {
 	public static final int DEFAULT_VALUE = 0;
 	public View contentView;
-	public final o6.d_2 viewNotifier = new o6.d_2(7);
+	public final LifecycleTracker viewNotifier = new LifecycleTracker(7);
 
 	public HowItWorkFragment() {
 		new HashMap<>();
@@ -28,12 +31,12 @@ public class HowItWorkFragment extends VideoFragment implements z9.a_2, z9.b_2 {
 	@Override
 	public final void C(Bundle bundle) {
 		// use this fragment's notifier while the parent is created, then restore the previous one
-		o6.d_2 previousNotifier = o6.d_2.q;
-		o6.d_2.q = viewNotifier;
-		o6.d_2.f(this);
+		LifecycleTracker previousNotifier = LifecycleTracker.instance;
+		LifecycleTracker.instance = viewNotifier;
+		LifecycleTracker.addListener(this);
 		initVideoFragment();
 		super.C(bundle);
-		o6.d_2.q = previousNotifier;
+		LifecycleTracker.instance = previousNotifier;
 	}
 
 	@Override
@@ -44,8 +47,8 @@ public class HowItWorkFragment extends VideoFragment implements z9.a_2, z9.b_2 {
 	}
 
 	@Override
-	public final void b(z9.a_2 views) {
-		videoView = (VideoView) views.e(R.id.video_view);
+	public final void bind(ViewFinder views) {
+		videoView = (VideoView) views.findViewById(R.id.video_view);
 
 		// choose a video from raw resources
 		videoView.setVideoURI(Uri.parse("android.resource://"
@@ -71,11 +74,11 @@ public class HowItWorkFragment extends VideoFragment implements z9.a_2, z9.b_2 {
 
 	@Override
 	public final void N() {
-		viewNotifier.d(this);
+		viewNotifier.notifyListeners(this);
 	}
 
 	@Override
-	public final View e(int id) {
+	public final View findViewById(int id) {
 		View root = contentView;
 		return root == null ? null : root.findViewById(id);
 	}

@@ -10,8 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.crashlytics.LifecycleTracker;
+
 import app.learn.FragmentStateAdapter;
 import app.support.SharedStateHolder;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 
 import com.root.moko.R;
 
@@ -19,12 +23,12 @@ import java.util.HashMap;
 
 import views.SwipeEnabledViewPager;
 
-public final class LearningFragment2 extends SwipeQuizPagerFragment implements z9.a_2, z9.b_2 {
+public final class LearningFragment2 extends SwipeQuizPagerFragment implements ViewFinder, ViewBinder {
     public static final int DEFAULT_POSITION = 0;
 
     public View rootView;
 
-    public final o6.d_2 subscriptions = new o6.d_2(7);
+    public final LifecycleTracker subscriptions = new LifecycleTracker(7);
 
     public LearningFragment2() {
         new HashMap<>();
@@ -33,9 +37,9 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements z
     @Override
     public final void C(Bundle bundle) {
         // this fragment's notifier is the active one only while it is being created
-        o6.d_2 previous = o6.d_2.q;
-        o6.d_2.q = subscriptions;
-        o6.d_2.f(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = subscriptions;
+        LifecycleTracker.addListener(this);
         Bundle bundle2 = this.u;
         if (bundle2 != null) {
             if (bundle2.containsKey("mode")) {
@@ -50,7 +54,7 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements z
         this.presenter = new SharedStateHolder(activity, this);
         postResult();
         super.C(bundle);
-        o6.d_2.q = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -74,7 +78,7 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements z
     }
 
     @Override
-    public final View e(int i) {
+    public final View findViewById(int i) {
         if (this.rootView == null) {
             return null;
         }
@@ -82,8 +86,8 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements z
     }
 
     @Override
-    public final void b(z9.a_2 viewFinder) {
-        this.viewPager = (SwipeEnabledViewPager) viewFinder.e(R.id.view_pager);
+    public final void bind(ViewFinder viewFinder) {
+        this.viewPager = (SwipeEnabledViewPager) viewFinder.findViewById(R.id.view_pager);
         this.viewPager.b(this);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.currentPosition = this.viewPager.getCurrentItem();
@@ -102,6 +106,6 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements z
 
     @Override
     public final void N() {
-        this.subscriptions.d(this);
+        this.subscriptions.notifyListeners(this);
     }
 }

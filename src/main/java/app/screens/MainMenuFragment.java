@@ -10,19 +10,23 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.l3_2;
 
+import app.crashlytics.LifecycleTracker;
+
 import app.learn.MenuAdapter;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 
 import com.root.moko.R;
 
 import java.util.HashMap;
 
-public final class MainMenuFragment extends ListeningQuizFragment2 implements z9.a_2, z9.b_2 {
+public final class MainMenuFragment extends ListeningQuizFragment2 implements ViewFinder, ViewBinder {
 
     public static final int initialMode;
     public View rootView;
     public int mode;
     public MyApplication_ context;
-    public final o6.d_2 lifecycleHelper = new o6.d_2(7);
+    public final LifecycleTracker lifecycleHelper = new LifecycleTracker(7);
 
     static {
         initialMode = 0;
@@ -35,9 +39,9 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements z9
     @Override
     public final void C(Bundle bundle) {
         // this fragment's notifier is active while the fields are injected
-        o6.d_2 previousTracker = o6.d_2.q;
-        o6.d_2.q = lifecycleHelper;
-        o6.d_2.f(this);
+        LifecycleTracker previousTracker = LifecycleTracker.instance;
+        LifecycleTracker.instance = lifecycleHelper;
+        LifecycleTracker.addListener(this);
         Bundle args = this.u;
         if (args != null && args.containsKey("mode")) {
             this.mode = args.getInt("mode");
@@ -49,7 +53,7 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements z9
         this.app = this.context;
         this.postResult();
         super.C(bundle);
-        o6.d_2.q = previousTracker;
+        LifecycleTracker.instance = previousTracker;
     }
 
     @Override
@@ -60,8 +64,8 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements z9
     }
 
     @Override
-    public final void b(z9.a_2 hasViews) {
-        ListView view = (ListView) hasViews.e(R.id.lv_menu);
+    public final void bind(ViewFinder hasViews) {
+        ListView view = (ListView) hasViews.findViewById(R.id.lv_menu);
         this.listView = view;
         if (view != null) {
             view.setOnItemClickListener(new l3_2(this, 2));
@@ -78,11 +82,11 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements z9
 
     @Override
     public final void N() {
-        lifecycleHelper.d(this);
+        lifecycleHelper.notifyListeners(this);
     }
 
     @Override
-    public final View e(int id) {
+    public final View findViewById(int id) {
         View parent = this.rootView;
         return parent == null ? null : parent.findViewById(id);
     }

@@ -9,16 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import app.crashlytics.LifecycleTracker;
+
 import com.root.moko.R;
 
 import java.util.HashMap;
 
 import app.learn.MenuAdapter;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 
-public final class MenuFragment extends BaseListFragment implements z9.a_2, z9.b_2 {
+public final class MenuFragment extends BaseListFragment implements ViewFinder, ViewBinder {
     public static final int DEFAULT_VALUE;
     public View contentView;
-    public final o6.d_2 notifier = new o6.d_2(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     static {
         DEFAULT_VALUE = 0;
@@ -31,9 +35,9 @@ public final class MenuFragment extends BaseListFragment implements z9.a_2, z9.b
     @Override
     public final void C(Bundle bundle) {
         // Make this fragment's notifier current while it is being created
-        o6.d_2 previous = o6.d_2.q;
-        o6.d_2.q = notifier;
-        o6.d_2.f(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = notifier;
+        LifecycleTracker.addListener(this);
         BaseBundle args = this.u;
         if (args != null && args.containsKey("mode")) {
             mode = args.getInt("mode");
@@ -43,7 +47,7 @@ public final class MenuFragment extends BaseListFragment implements z9.a_2, z9.b
         adapter = new MenuAdapter(activity, this);
         postResult();
         super.C(bundle);
-        o6.d_2.q = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -62,18 +66,18 @@ public final class MenuFragment extends BaseListFragment implements z9.a_2, z9.b
 
     @Override
     public final void N() {
-        notifier.d(this);
+        notifier.notifyListeners(this);
     }
 
     @Override
-    public final View e(int id) {
+    public final View findViewById(int id) {
         View view = this.contentView;
         return view == null ? null : view.findViewById(id);
     }
 
     @Override
-    public final void b(z9.a_2 views) {
-        ListView view = (ListView) views.e(R.id.lv_menu);
+    public final void bind(ViewFinder views) {
+        ListView view = (ListView) views.findViewById(R.id.lv_menu);
         listView = view;
         if (view != null) {
             view.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 9));

@@ -11,15 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import app.crashlytics.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+
 import java.util.HashMap;
 
 import app.widgets.QuizSettingsHost;
 
-public final class QuizMenuFragment extends QuizListFragment implements z9.a_2, z9.b_2 {
+public final class QuizMenuFragment extends QuizListFragment implements ViewFinder, ViewBinder {
     public static final int DEFAULT_MODE = 0;
 
     public View rootView;
-    public final o6.d_2 eventBus = new o6.d_2(7);
+    public final LifecycleTracker eventBus = new LifecycleTracker(7);
 
     public QuizMenuFragment() {
         new HashMap<>();
@@ -28,9 +32,9 @@ public final class QuizMenuFragment extends QuizListFragment implements z9.a_2, 
     @Override
     public final void C(Bundle savedInstanceState) {
         // Route view-change notifications to this fragment while it is being created
-        o6.d_2 lifecycleTracker = o6.d_2.q;
-        o6.d_2.q = this.eventBus;
-        o6.d_2.f(this);
+        LifecycleTracker lifecycleTracker = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.eventBus;
+        LifecycleTracker.addListener(this);
 
         Bundle args = u;
         if (args != null) {
@@ -48,7 +52,7 @@ public final class QuizMenuFragment extends QuizListFragment implements z9.a_2, 
         postResult();
         super.C(savedInstanceState);
 
-        o6.d_2.q = lifecycleTracker;
+        LifecycleTracker.instance = lifecycleTracker;
     }
 
     @Override
@@ -66,8 +70,8 @@ public final class QuizMenuFragment extends QuizListFragment implements z9.a_2, 
     }
 
     @Override
-    public final void b(z9.a_2 finder) {
-        this.listView = (ListView) finder.e(com.root.moko.R.id.lv_menu);
+    public final void bind(ViewFinder finder) {
+        this.listView = (ListView) finder.findViewById(com.root.moko.R.id.lv_menu);
         if (this.listView != null) {
             this.listView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 11));
         }
@@ -81,11 +85,11 @@ public final class QuizMenuFragment extends QuizListFragment implements z9.a_2, 
 
     @Override
     public final void N() {
-        eventBus.d(this);
+        eventBus.notifyListeners(this);
     }
 
     @Override
-    public final View e(int id) {
+    public final View findViewById(int id) {
         View view = this.rootView;
         return view == null ? null : view.findViewById(id);
     }

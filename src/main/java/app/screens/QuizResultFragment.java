@@ -11,17 +11,21 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import app.crashlytics.LifecycleTracker;
+
 import com.root.moko.R;
 
 import java.util.HashMap;
 
 import app.quiz.QuizProgress;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
 import views.DrMokouTextView;
 
-public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b_2 {
+public final class QuizResultFragment extends QuizScreen implements ViewFinder, ViewBinder {
     public static final int DEFAULT_VALUE;
     public View contentView;
-    public final o6.d_2 notifier = new o6.d_2(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     static {
         DEFAULT_VALUE = 0;
@@ -34,9 +38,9 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
     @Override
     public final void C(Bundle bundle) {
         // Make this fragment's notifier current while it is being created
-        o6.d_2 previous = o6.d_2.q;
-        o6.d_2.q = notifier;
-        o6.d_2.f(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = notifier;
+        LifecycleTracker.addListener(this);
         BaseBundle args = this.u;
         if (args != null) {
             if (args.containsKey("mode")) {
@@ -57,7 +61,7 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
         app = MyApplication_.instance;
         postResult();
         super.C(bundle);
-        o6.d_2.q = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -80,24 +84,24 @@ public final class QuizResultFragment extends QuizScreen implements z9.a_2, z9.b
 
     @Override
     public final void N() {
-        notifier.d(this);
+        notifier.notifyListeners(this);
     }
 
     @Override
-    public final View e(int id) {
+    public final View findViewById(int id) {
         View view = this.contentView;
         return view == null ? null : view.findViewById(id);
     }
 
     @Override
-    public final void b(z9.a_2 views) {
-        layout = views.e(R.id.rl_not_bad);
-        icon = (ImageView) views.e(R.id.iv_perfect);
-        questionText = (DrMokouTextView) views.e(R.id.tv_score);
-        this.firstButton = (Button) views.e(R.id.btn_share_twitter);
-        this.secondButton = (Button) views.e(R.id.btn_upgrade);
-        View quizButton = views.e(R.id.btn_quiz);
-        View shareButton = views.e(R.id.btn_share);
+    public final void bind(ViewFinder views) {
+        layout = views.findViewById(R.id.rl_not_bad);
+        icon = (ImageView) views.findViewById(R.id.iv_perfect);
+        questionText = (DrMokouTextView) views.findViewById(R.id.tv_score);
+        this.firstButton = (Button) views.findViewById(R.id.btn_share_twitter);
+        this.secondButton = (Button) views.findViewById(R.id.btn_upgrade);
+        View quizButton = views.findViewById(R.id.btn_quiz);
+        View shareButton = views.findViewById(R.id.btn_share);
         if (quizButton != null) {
             quizButton.setOnClickListener(new QuizResultClickListener(this, 0));
         }

@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import app.crashlytics.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+
 import com.root.moko.R;
 
 import java.util.HashMap;
@@ -17,10 +21,10 @@ import java.util.HashMap;
 /**
  * Small quiz fragment page.
  */
-public class SmallQuizFragment extends SmallQuizBaseFragment implements z9.a_2, z9.b_2 {
+public class SmallQuizFragment extends SmallQuizBaseFragment implements ViewFinder, ViewBinder {
 	public static final int DEFAULT_VALUE = 0;
 	public View contentView;
-	public final o6.d_2 viewNotifier = new o6.d_2(7);
+	public final LifecycleTracker viewNotifier = new LifecycleTracker(7);
 
 	public SmallQuizFragment() {
 		new HashMap<>();
@@ -29,9 +33,9 @@ public class SmallQuizFragment extends SmallQuizBaseFragment implements z9.a_2, 
 	@Override
 	public final void C(Bundle bundle) {
 		// use this fragment's notifier while the parent is created, then restore the previous one
-		o6.d_2 previousNotifier = o6.d_2.q;
-		o6.d_2.q = viewNotifier;
-		o6.d_2.f(this);
+		LifecycleTracker previousNotifier = LifecycleTracker.instance;
+		LifecycleTracker.instance = viewNotifier;
+		LifecycleTracker.addListener(this);
 		BaseBundle args = u;
 		if (args != null) {
 			if (args.containsKey("mode")) {
@@ -42,7 +46,7 @@ public class SmallQuizFragment extends SmallQuizBaseFragment implements z9.a_2, 
 			}
 		}
 		super.C(bundle);
-		o6.d_2.q = previousNotifier;
+		LifecycleTracker.instance = previousNotifier;
 	}
 
 	@Override
@@ -56,11 +60,11 @@ public class SmallQuizFragment extends SmallQuizBaseFragment implements z9.a_2, 
 	}
 
 	@Override
-	public final void b(z9.a_2 views) {
-		question1_btn = (LinearLayout) views.e(R.id.small_quiz_question1);
-		question2_btn = (LinearLayout) views.e(R.id.small_quiz_question2);
-		question3_btn = (LinearLayout) views.e(R.id.small_quiz_question3);
-		next_btn = (Button) views.e(R.id.small_quiz_btn_next);
+	public final void bind(ViewFinder views) {
+		question1_btn = (LinearLayout) views.findViewById(R.id.small_quiz_question1);
+		question2_btn = (LinearLayout) views.findViewById(R.id.small_quiz_question2);
+		question3_btn = (LinearLayout) views.findViewById(R.id.small_quiz_question3);
+		next_btn = (Button) views.findViewById(R.id.small_quiz_btn_next);
 
 		View question1 = question1_btn;
 		if (question1 != null) {
@@ -150,11 +154,11 @@ public class SmallQuizFragment extends SmallQuizBaseFragment implements z9.a_2, 
 
 	@Override
 	public final void N() {
-		viewNotifier.d(this);
+		viewNotifier.notifyListeners(this);
 	}
 
 	@Override
-	public final View e(int id) {
+	public final View findViewById(int id) {
 		View root = contentView;
 		return root == null ? null : root.findViewById(id);
 	}

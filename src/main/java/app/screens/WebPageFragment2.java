@@ -6,19 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import app.crashlytics.LifecycleTracker;
+import app.views.ViewBinder;
+import app.views.ViewFinder;
+
 import com.root.moko.R;
 
 import java.util.HashMap;
 
-import o6.d_2;
-
-import z9.a_2;
-import z9.b_2;
-
-public  final class WebPageFragment2 extends WebPageFragment implements a_2, b_2
+public  final class WebPageFragment2 extends WebPageFragment implements ViewFinder, ViewBinder
 {
     public View rootView;
-    public final d_2 lifecycleHelper = new d_2(7);
+    public final LifecycleTracker lifecycleHelper = new LifecycleTracker(7);
 
     public static final int MODE_DEFAULT = 0;
 
@@ -29,15 +28,15 @@ public  final class WebPageFragment2 extends WebPageFragment implements a_2, b_2
     @Override
     public final void C(Bundle saved) {
         // swap in this fragment's notifier while it is being created
-        d_2 old = d_2.q;
-        d_2.q = lifecycleHelper;
-        d_2.f(this);
+        LifecycleTracker old = LifecycleTracker.instance;
+        LifecycleTracker.instance = lifecycleHelper;
+        LifecycleTracker.addListener(this);
         Bundle args = this.u;
         if (args != null && args.containsKey("url")) {
             this.url = args.getString("url");
         }
         super.C(saved);
-        d_2.q = old;
+        LifecycleTracker.instance = old;
     }
 
     @Override
@@ -48,8 +47,8 @@ public  final class WebPageFragment2 extends WebPageFragment implements a_2, b_2
     }
 
     @Override
-    public final void b(a_2 finder) {
-        this.webView = (WebView) finder.e(R.id.web);
+    public final void bind(ViewFinder finder) {
+        this.webView = (WebView) finder.findViewById(R.id.web);
         this.webView.getSettings().setUserAgentString("silly_that_i_have_to_do_this");
         this.webView.getSettings().setDomStorageEnabled(true);
         this.webView.getSettings().setJavaScriptEnabled(true);
@@ -71,13 +70,13 @@ public  final class WebPageFragment2 extends WebPageFragment implements a_2, b_2
     }
 
     @Override
-    public final View e(int id) {
+    public final View findViewById(int id) {
         View view = this.rootView;
         return view == null ? null : view.findViewById(id);
     }
 
     @Override
     public final void N() {
-        this.lifecycleHelper.d(this);
+        this.lifecycleHelper.notifyListeners(this);
     }
 }
