@@ -16,7 +16,7 @@ public class ShareDialogController {
     /** The share methods, in the order the dialog tries them */
     public List candidates;
 
-    public ShareDialogController(androidx.fragment.app.s fragment) {
+    public ShareDialogController(androidx.fragment.app.Fragment fragment) {
         this.requestCode = RequestCodes.offset + 1;
         this.launcher = new ShareLauncher(fragment, null);
     }

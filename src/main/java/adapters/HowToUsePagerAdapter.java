@@ -2,7 +2,7 @@ package adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.screens.ImageFragment;
 import app.screens.IntroFragment;
@@ -13,8 +13,8 @@ import app.screens.OutroFragment;
  */
 public final class HowToUsePagerAdapter extends FragmentPagerAdapter {
 
-    public HowToUsePagerAdapter(m0_2 fragmentManager) {
-        super(fragmentManager.manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    public HowToUsePagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override

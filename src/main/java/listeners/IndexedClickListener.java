@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -10,12 +10,12 @@ import arabicapp.root.com.arabic.HomeActivity;
  * The app's merged button listener: each mode is one button
  */
 public final class IndexedClickListener implements View.OnClickListener {
-    public final s owner;
+    public final Fragment owner;
     public final int mode;
     // mode 9: the kanji picture shown, 0 its own, then its other pictures in turn
     public int picture;
 
-    public IndexedClickListener(s owner, int mode) {
+    public IndexedClickListener(Fragment owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
@@ -29,7 +29,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 return;
             case 8:
                 // Hiragana home: Try it now
-                ((HomeActivity) owner.n()).openLearning(0, false);
+                ((HomeActivity) owner.getActivity()).openLearning(0, false);
                 return;
             case 9:
                 // a kanji's picture: its next picture, after the last one its own again
@@ -39,7 +39,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 return;
             case 10:
                 // Katakana home: Try it now
-                ((HomeActivity) owner.n()).openLearning(1, false);
+                ((HomeActivity) owner.getActivity()).openLearning(1, false);
                 return;
             case 11:
                 // a listening quiz page's speaker: hear the kana again
@@ -47,7 +47,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 return;
             case 12:
                 // How to Use: Start
-                ((HomeActivity) owner.n()).openScreen("abc");
+                ((HomeActivity) owner.getActivity()).openScreen("abc");
                 return;
             default:
                 return;

@@ -5,11 +5,9 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.quiz.FragmentTransactionBuilder;
 
@@ -23,15 +21,11 @@ public class FragmentStateAdapter extends BaseLessonActivity {
    public List fragments;
    public final FragmentManager fragmentManager;
    public boolean isExecuting;
-   public a_2 curTransaction = null;
+   public FragmentTransaction curTransaction = null;
    public Fragment currentPrimaryItem = null;
 
    public FragmentStateAdapter(FragmentManager fragmentManager) {
       this.fragmentManager = fragmentManager;
-   }
-
-   public FragmentStateAdapter(m0_2 fragmentManager) {
-      this(fragmentManager.manager);
    }
 
    @Override
@@ -39,18 +33,18 @@ public class FragmentStateAdapter extends BaseLessonActivity {
       Fragment fragment = (Fragment)object;
       if(this.curTransaction == null) {
          FragmentManager manager = this.fragmentManager;
-         this.curTransaction = FragmentTransactionBuilder.begin(new m0_2(manager), null);
+         this.curTransaction = FragmentTransactionBuilder.begin(manager, null);
       }
 
-      a_2 transaction = this.curTransaction;
+      FragmentTransaction transaction = this.curTransaction;
       FragmentManager attachedManager = fragment.getFragmentManager();
-      if(attachedManager != null && attachedManager != transaction.p) {
+      if(attachedManager != null && attachedManager != this.fragmentManager) {
          throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                + fragment.toString() + " is already attached to a FragmentManager.");
       }
 
       // operation 6 detaches the fragment
-      transaction.b(new t0_2(6, fragment));
+      transaction.detach(fragment);
       if(fragment.equals(this.currentPrimaryItem)) {
          this.currentPrimaryItem = null;
       }
@@ -59,16 +53,12 @@ public class FragmentStateAdapter extends BaseLessonActivity {
 
    @Override
    public final void finishUpdate() {
-      a_2 transaction = this.curTransaction;
+      FragmentTransaction transaction = this.curTransaction;
       if(transaction != null) {
          if(!this.isExecuting) {
             try {
                this.isExecuting = true;
-               if(transaction.g) {
-                  throw new IllegalStateException("This transaction is already being added to the back stack");
-               }
-
-               FragmentManager manager = transaction.p;
+               FragmentManager manager = this.fragmentManager;
                if(!manager.isDestroyed()) {
                   transaction.commitNowAllowingStateLoss();
                }
@@ -97,20 +87,20 @@ public class FragmentStateAdapter extends BaseLessonActivity {
 
    @Override
    public final Object instantiateItem(ViewGroup container, int position) {
-      a_2 transaction = this.curTransaction;
+      FragmentTransaction transaction = this.curTransaction;
       FragmentManager manager = this.fragmentManager;
       if(transaction == null) {
-         this.curTransaction = FragmentTransactionBuilder.begin(new m0_2(manager), null);
+         this.curTransaction = FragmentTransactionBuilder.begin(manager, null);
       }
 
       long itemId = position;
       Fragment fragment = manager.findFragmentByTag("android:switcher:" + container.getId() + ":" + itemId);
       if(fragment != null) {
          // operation 7 re-attaches the existing fragment
-         this.curTransaction.b(new t0_2(7, fragment));
+         this.curTransaction.attach(fragment);
       } else {
          fragment = (Fragment)this.fragments.get(position);
-         this.curTransaction.e(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + itemId, 1);
+         this.curTransaction.add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + itemId);
       }
 
       if(fragment != this.currentPrimaryItem) {

@@ -1,15 +1,15 @@
 package app.quiz;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Outlined helpers: a transaction begun on a fragment manager, and string appends
  */
 public final class FragmentTransactionBuilder {
 
-    public static a_2 begin(m0_2 manager, m0_2 sameManager) {
-        return new a_2(manager);
+    public static FragmentTransaction begin(FragmentManager manager, FragmentManager sameManager) {
+        return manager.beginTransaction();
     }
 
     public static String concat(String first, String second) {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentActivity;
 
 import model.QuizItem;
 
@@ -12,7 +12,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
     public SQLiteDatabase db;
     public final int mode;
 
-    public QuizDatabaseHelper(w context, int mode) {
+    public QuizDatabaseHelper(FragmentActivity context, int mode) {
         super(context, mode == 1 ? "mathsone" : "advance_reading_table", null, 1);
         this.mode = mode;
     }

@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import views.DrMokouTextView;
 
-public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.s {
+public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.Fragment {
 
     public RelativeLayout firstOptionLayout;
     public RelativeLayout secondOptionLayout;
@@ -40,7 +40,7 @@ public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.s {
     public DrMokouTextView visualCounter;
     public DrMokouTextView questionText;
     public DrMokouTextView totalCorrectCounter;
-    public androidx.fragment.app.a_2 adapterHelper;
+    public androidx.fragment.app.FragmentTransaction adapterHelper;
     public String level;
     public AdvanceResultFragment unusedHelper;
     public String unusedString;
@@ -52,9 +52,9 @@ public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.s {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_advance_easy_alphabet, container, false);
         MarkerInterface marker;
-        QuizDatabase database = new QuizDatabase(n(),0);
-        level = u.getString("level");
-        marker = (MarkerInterface) n();
+        QuizDatabase database = new QuizDatabase(getActivity(),0);
+        level = getArguments().getString("level");
+        marker = (MarkerInterface) getActivity();
         questionList = database.getVisualItems();
         // the rows come as model.VisualItem: the quiz and its listener read them as AdvanceVisualItem
         questionList = AdvanceVisualItem.of(questionList);
@@ -85,8 +85,8 @@ public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         MyApplication_.getInstance().sendScreenView("Advance Easy Alphabet Screen");
     }
 

@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.Collections;
 
 import views.DrMokouTextView;
 
-public class AdvanceListeningFragment extends s {
+public class AdvanceListeningFragment extends Fragment {
 
     public int questionIndex = 0;
     public String level;
@@ -55,7 +55,7 @@ public class AdvanceListeningFragment extends s {
     public RelativeLayout nextButtonLayout;
     public DrMokouTextView trueAnswerCounter;
     public String title;
-    public androidx.fragment.app.a_2 childFragmentManager;
+    public androidx.fragment.app.FragmentTransaction childFragmentManager;
     public ResultFragment host;
     public View placeholderView = null;
 
@@ -75,18 +75,18 @@ public class AdvanceListeningFragment extends s {
     public MediaPlayer mediaPlayer;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_advance_listening_fragment, container, false);
-        HomeActivity activity = (HomeActivity) n();
+        HomeActivity activity = (HomeActivity) getActivity();
         questionImage = rootView.findViewById(R.id.advance_listening_question_text);
 
-        androidx.fragment.app.w context = n();
+        androidx.fragment.app.FragmentActivity context = getActivity();
         int themeResId = DialogThemes.resolveDialogTheme(context, 0);
         Context contextWithTheme = new ContextThemeWrapper(context, DialogThemes.resolveDialogTheme(context, themeResId));
         LayoutInflater inflaterWithTheme = (LayoutInflater) contextWithTheme.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        QuizDatabase mydb = new QuizDatabase(n(), 1);
+        QuizDatabase mydb = new QuizDatabase(getActivity(), 1);
         question = new AdvanceListeningItem();
-        Bundle args = this.u;
+        Bundle args = this.getArguments();
         level = args.getString("level");
 
 
@@ -98,7 +98,7 @@ public class AdvanceListeningFragment extends s {
         try {
             String audioFilePath = question.audioFile;
 
-            Context context_ = n();
+            Context context_ = getActivity();
             AssetFileDescriptor assetFileDescriptor = context_.getAssets().openFd(audioFilePath);
 
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
@@ -155,8 +155,8 @@ public class AdvanceListeningFragment extends s {
     public final Handler handler = new Handler();
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         MyApplication_.getInstance().sendScreenView("Advance Listening Quiz Screen");
     }
 
@@ -189,8 +189,8 @@ public class AdvanceListeningFragment extends s {
 
     /** The quiz's sound ends with its screen (the result replaces it) */
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }

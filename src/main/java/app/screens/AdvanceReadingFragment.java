@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import views.DrMokouTextView;
 
-public class AdvanceReadingFragment extends androidx.fragment.app.s {
+public class AdvanceReadingFragment extends androidx.fragment.app.Fragment {
     public View rootView;
     public DrMokouTextView arabicQuestionText, englishQuestionText, scoreText,firstOptionText,secondOptionText,thirdOptionImage,fourthOptionText,counterText;
     public RelativeLayout firstOptionLayout,secondOptionLayout,thirdOptionLayout,fourthOptionLayout;
@@ -37,7 +37,7 @@ public class AdvanceReadingFragment extends androidx.fragment.app.s {
     public int score = 0;
     public int questionIndex = 0;
     public ReadingResultFragment resultFragment;
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public ReadingQuestion currentQuestion;
     public RelativeLayout nextLayout;
 
@@ -54,8 +54,8 @@ public class AdvanceReadingFragment extends androidx.fragment.app.s {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.advance_reading_fragment_layout, container, false);
-        QuizDatabaseHelper questionDbHelper = new QuizDatabaseHelper(n(), 0);
-        this.level = u.getString("level");
+        QuizDatabaseHelper questionDbHelper = new QuizDatabaseHelper(getActivity(), 0);
+        this.level = getArguments().getString("level");
         questions = new ArrayList();
         SQLiteDatabase db = questionDbHelper.getReadableDatabase();
 
@@ -84,7 +84,7 @@ public class AdvanceReadingFragment extends androidx.fragment.app.s {
         secondOptionText = (DrMokouTextView) this.rootView.findViewById(R.id.advance_reading_second_option_text);
         thirdOptionImage = (DrMokouTextView) this.rootView.findViewById(R.id.advance_reading_third_option_image);
         fourthOptionText = (DrMokouTextView) this.rootView.findViewById(R.id.advance_reading_fourth_option_text);
-        final MarkerInterface markerInterface = (MarkerInterface) n();
+        final MarkerInterface markerInterface = (MarkerInterface) getActivity();
         scoreText = (DrMokouTextView)this.rootView.findViewById(R.id.true_answer_counter);
         firstOptionLayout = (RelativeLayout) this.rootView.findViewById(R.id.advance_reading_first_option_layout);
         secondOptionLayout = (RelativeLayout) this.rootView.findViewById(R.id.advance_reading_second_option_layout);
@@ -136,8 +136,8 @@ public class AdvanceReadingFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         MyApplication_.getInstance().sendScreenView("Advance Reading Quiz Screen");
     }
 }

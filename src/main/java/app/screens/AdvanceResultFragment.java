@@ -26,7 +26,7 @@ import java.io.IOException;
 
 import views.DrMokouTextView;
 
-public class AdvanceResultFragment extends androidx.fragment.app.s {
+public class AdvanceResultFragment extends androidx.fragment.app.Fragment {
 
     public DrMokouTextView totalCounter, scoreText, statusText;
     public View rootView;
@@ -47,19 +47,19 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
         super();
     }
 
-    public AdvanceResultFragment(androidx.fragment.app.w context) {
+    public AdvanceResultFragment(androidx.fragment.app.FragmentActivity context) {
         this.context = context;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = n();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
         rootView = inflater.inflate(R.layout.advance_resilt_fragment_layout, null);
-        final Bundle b = this.u;
+        final Bundle b = this.getArguments();
         score = b.getInt("score");
         level = b.getString("level");
         readingLevel = b.getString("readinglevel");
-        host = (HomeActivity) n();
+        host = (HomeActivity) getActivity();
         totalCounter = (DrMokouTextView) rootView.findViewById(R.id.advance_total_counter);
         scoreText = (DrMokouTextView) rootView.findViewById(R.id.advance_score_text);
         otherAppsImage = (ImageView) rootView.findViewById(R.id.our_other_apps);
@@ -74,7 +74,7 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
         shareButton.setOnClickListener(new ShareClickListener(this, 1));
         SharedPreferences preferences = context.getSharedPreferences("result", Context.MODE_PRIVATE);
         editor = preferences.edit();
-        String backresult = u.getString("back");
+        String backresult = getArguments().getString("back");
         changeQuizImage.setOnClickListener(new ShareClickListener(this, 2));
 
         if (level.equals("25")) {
@@ -291,8 +291,8 @@ public class AdvanceResultFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         String analyticsTitle = "Adavance Alphabet Result Screen";
         MyApplication_.getInstance().sendScreenView(analyticsTitle);
     }

@@ -14,7 +14,7 @@ import app.learn.LessonFragment;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
-public class AlphabetContent extends androidx.fragment.app.s {
+public class AlphabetContent extends androidx.fragment.app.Fragment {
 
     public static ViewPager pager;
     public static int position;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import views.DrMokouTextView;
 
-public class AlphabetGridFragment extends androidx.fragment.app.s {
+public class AlphabetGridFragment extends androidx.fragment.app.Fragment {
 	public String headerText;
 	public GridView gridView;
 	public ArrayList<String> items;
@@ -49,8 +49,8 @@ public class AlphabetGridFragment extends androidx.fragment.app.s {
 	}
 
 	@Override
-	public final void J() {
-		S = true;
+	public final void onResume() {
+		super.onResume();
 	}
 
 	@Override
@@ -60,20 +60,20 @@ public class AlphabetGridFragment extends androidx.fragment.app.s {
         rootView = inflater.inflate(
 			2131492905, container, false);
 
-		u.getString("headder");
+		getArguments().getString("headder");
 
-		items = u.getStringArrayList("array");
-		sounds = u.getStringArrayList("sounds");
+		items = getArguments().getStringArrayList("array");
+		sounds = getArguments().getStringArrayList("sounds");
 
-		headerText = u.getString("name");
-		MarkerInterface host = (MarkerInterface) n();
+		headerText = getArguments().getString("name");
+		MarkerInterface host = (MarkerInterface) getActivity();
 
 		DrMokouTextView textView = (DrMokouTextView) rootView
 			.findViewById(R.id.basicarabicalphabet);
 		textView.setText(headerText);
 		gridView = (GridView) rootView.findViewById(R.id.basic_alphabet_grid_view);
 
-		SimpleTextAdapter textAdapter = new SimpleTextAdapter(n(), items);
+		SimpleTextAdapter textAdapter = new SimpleTextAdapter(getActivity(), items);
 
 		gridView.setAdapter(textAdapter);
 		gridView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 10));
@@ -83,7 +83,7 @@ public class AlphabetGridFragment extends androidx.fragment.app.s {
 	/** Plays the tapped letter's sound from the assets (the grid's l3_2 mode 10) */
 	public void playSound(int position) {
 		try {
-			AssetFileDescriptor afd = n().getAssets().openFd(sounds.get(position));
+			AssetFileDescriptor afd = getActivity().getAssets().openFd(sounds.get(position));
 			if (player != null) {
 				player.release();
 			}

@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import com.root.moko.R;
 
 import views.DrMokouTextView;
 
-public class AlphabetOptionsFragment extends s {
+public class AlphabetOptionsFragment extends Fragment {
     /**
      * Context passed in by the creator, used to read the saved results
      */
@@ -75,9 +75,9 @@ public class AlphabetOptionsFragment extends s {
     
     public BillingHelper alphabetAdapter;
 
-    public a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
-    public s parentFragment;
+    public Fragment parentFragment;
 
     public View rootView;
 
@@ -91,8 +91,8 @@ public class AlphabetOptionsFragment extends s {
 
     // Called when the fragment resumes; marks the lifecycle call as handled and records the screen view
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         MyApplication_.getInstance().sendScreenView("Alphabet Quiz Option Screen");       
     }
 
@@ -108,8 +108,8 @@ public class AlphabetOptionsFragment extends s {
 
     // Builds the quiz options view and marks the stars of finished levels
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = n();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
         rootView = inflater.inflate(2131493052, null);
 
         visualEasyLayout = rootView.findViewById(R.id.visual_easy_layout);
@@ -126,9 +126,9 @@ public class AlphabetOptionsFragment extends s {
         lockedLayout = unlockContentLayout;
 
         // Get reference to the host Activity
-        final MarkerInterface host = (MarkerInterface) n();
+        final MarkerInterface host = (MarkerInterface) getActivity();
 
-        alphabetAdapter = new BillingHelper(n());
+        alphabetAdapter = new BillingHelper(getActivity());
 
 
         preferences = context.getSharedPreferences("result", Context.MODE_PRIVATE);

@@ -25,19 +25,19 @@ public final class AnswerClickListener2 implements View.OnClickListener {
             case 0:
                 quizFragment.feedbackLayout.setVisibility(View.VISIBLE);
                 if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(0))) {
-                    quizFragment.firstOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                    quizFragment.firstOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                 } else {
                     // Highlight the correct option, then mark the tapped one.
                     if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(0))) {
-                        quizFragment.firstOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.firstOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(1))) {
-                        quizFragment.secondOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.secondOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(2))) {
-                        quizFragment.thirdOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.thirdOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.currentQuestion.correctAnswer)) {
-                        quizFragment.fourthOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.fourthOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     }
-                    quizFragment.firstOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.check));
+                    quizFragment.firstOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.check));
                 }
                 quizFragment.selectedAnswer = quizFragment.options.get(0);
                 quizFragment.fourthOptionLayout.setClickable(false);
@@ -47,18 +47,18 @@ public final class AnswerClickListener2 implements View.OnClickListener {
             case 1:
                 quizFragment.feedbackLayout.setVisibility(View.VISIBLE);
                 if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(1))) {
-                    quizFragment.secondOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                    quizFragment.secondOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                 } else {
                     if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(0))) {
-                        quizFragment.firstOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.firstOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(1))) {
-                        quizFragment.secondOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.secondOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(2))) {
-                        quizFragment.thirdOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.thirdOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.currentQuestion.correctAnswer)) {
-                        quizFragment.fourthOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.fourthOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     }
-                    quizFragment.secondOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.check));
+                    quizFragment.secondOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.check));
                 }
                 quizFragment.selectedAnswer = quizFragment.options.get(1);
                 quizFragment.firstOptionLayout.setClickable(false);
@@ -68,18 +68,18 @@ public final class AnswerClickListener2 implements View.OnClickListener {
             case 2:
                 quizFragment.feedbackLayout.setVisibility(View.VISIBLE);
                 if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(2))) {
-                    quizFragment.thirdOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                    quizFragment.thirdOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                 } else {
                     if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(0))) {
-                        quizFragment.firstOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.firstOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(1))) {
-                        quizFragment.secondOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.secondOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(2))) {
-                        quizFragment.thirdOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.thirdOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.currentQuestion.correctAnswer)) {
-                        quizFragment.fourthOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.fourthOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     }
-                    quizFragment.thirdOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.check));
+                    quizFragment.thirdOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.check));
                 }
                 quizFragment.selectedAnswer = quizFragment.options.get(2);
                 quizFragment.firstOptionLayout.setClickable(false);
@@ -89,18 +89,18 @@ public final class AnswerClickListener2 implements View.OnClickListener {
             case 3:
                 quizFragment.feedbackLayout.setVisibility(View.VISIBLE);
                 if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.currentQuestion.correctAnswer)) {
-                    quizFragment.fourthOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                    quizFragment.fourthOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                 } else {
                     if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(0))) {
-                        quizFragment.firstOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.firstOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(1))) {
-                        quizFragment.secondOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.secondOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(2))) {
-                        quizFragment.thirdOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.thirdOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     } else if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.currentQuestion.correctAnswer)) {
-                        quizFragment.fourthOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.correct_answer));
+                        quizFragment.fourthOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                     }
-                    quizFragment.fourthOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.check));
+                    quizFragment.fourthOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.check));
                 }
                 quizFragment.selectedAnswer = quizFragment.currentQuestion.correctAnswer;
                 quizFragment.firstOptionLayout.setClickable(false);
@@ -109,10 +109,10 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 return;
             default:
                 quizFragment.options = new ArrayList<>();
-                quizFragment.firstOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.option_container));
-                quizFragment.secondOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.option_container));
-                quizFragment.thirdOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.option_container));
-                quizFragment.fourthOptionLayout.setBackground(quizFragment.t().getDrawable(R.drawable.option_container));
+                quizFragment.firstOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.option_container));
+                quizFragment.secondOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.option_container));
+                quizFragment.thirdOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.option_container));
+                quizFragment.fourthOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.option_container));
                 quizFragment.firstOptionLayout.setClickable(true);
                 quizFragment.secondOptionLayout.setClickable(true);
                 quizFragment.thirdOptionLayout.setClickable(true);
@@ -127,15 +127,15 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("15")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.n());
-                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.G, quizFragment.G);
-                    quizFragment.transaction.j(R.id.home_fragment, quizFragment.resultDialog);
+                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
+                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultDialog);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("level", quizFragment.level);
                     bundle.putString("back", "visual");
                     bundle.putString("readinglevel", "easyalphabetlevel");
-                    quizFragment.resultDialog.W(bundle);
-                    quizFragment.transaction.d(false);
+                    quizFragment.resultDialog.setArguments(bundle);
+                    quizFragment.transaction.commit();
                 }
 
                 if (quizFragment.level.equals("30") && quizFragment.questionIndex < 30) {
@@ -143,30 +143,30 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("30")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.n());
-                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.G, quizFragment.G);
-                    quizFragment.transaction.j(R.id.home_fragment, quizFragment.resultDialog);
+                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
+                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultDialog);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("back", "visual");
                     bundle.putString("readinglevel", "mediumalphabetlevel");
                     bundle.putString("level", quizFragment.level);
-                    quizFragment.resultDialog.W(bundle);
-                    quizFragment.transaction.d(false);
+                    quizFragment.resultDialog.setArguments(bundle);
+                    quizFragment.transaction.commit();
                 }
                 if (quizFragment.level.equals("55") && quizFragment.questionIndex < 55) {
                     quizFragment.currentQuestion = quizFragment.questions.get(quizFragment.questionIndex);
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("55")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.n());
-                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.G, quizFragment.G);
-                    quizFragment.transaction.j(R.id.home_fragment, quizFragment.resultDialog);
+                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
+                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultDialog);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("level", quizFragment.level);
                     bundle.putString("readinglevel", "hardalphabetlevel");
-                    quizFragment.resultDialog.W(bundle);
+                    quizFragment.resultDialog.setArguments(bundle);
                     bundle.putString("back", "visual");
-                    quizFragment.transaction.d(false);
+                    quizFragment.transaction.commit();
                 }
                 quizFragment.feedbackLayout.setVisibility(View.GONE);
                 return;

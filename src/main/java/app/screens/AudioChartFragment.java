@@ -23,18 +23,18 @@ public final class AudioChartFragment extends BaseResultFragment {
     public ChartAdapter adapter;
 
     @Override
-    public final void C(Bundle bundle) {
-        S = true;
-        mode = u.getInt("mode");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        mode = getArguments().getInt("mode");
         postResult();
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_audio_chart, container, false);
-        String[] rows = t().getStringArray(R.array.chart_yoon_rows);
-        String[] vowels = t().getStringArray(R.array.chart_yoon_vowels);
-        String[] kana = t().getStringArray(mode == 0 ? R.array.chart_yoon_hiragana : R.array.chart_yoon_katakana);
+        String[] rows = getResources().getStringArray(R.array.chart_yoon_rows);
+        String[] vowels = getResources().getStringArray(R.array.chart_yoon_vowels);
+        String[] kana = getResources().getStringArray(mode == 0 ? R.array.chart_yoon_hiragana : R.array.chart_yoon_katakana);
         ArrayList[] columns = {new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()};
         // the colour index: 0 none, 1 a kana, 2 a row's consonant, 3 the vowel header
         columns[0].add(new ChartCell("", "0"));
@@ -47,7 +47,7 @@ public final class AudioChartFragment extends BaseResultFragment {
                 columns[column].add(new ChartCell(kana[row * 3 + column - 1], "1"));
             }
         }
-        adapter = new ChartAdapter(n(), columns[0], columns[1], columns[2], columns[3]);
+        adapter = new ChartAdapter(getActivity(), columns[0], columns[1], columns[2], columns[3]);
         chartList = view.findViewById(R.id.lv_audio_chart);
         chartList.setAdapter(adapter);
         return view;
@@ -55,6 +55,6 @@ public final class AudioChartFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        return n() == null ? null : w(R.string.audio_chart);
+        return getActivity() == null ? null : getString(R.string.audio_chart);
     }
 }

@@ -23,7 +23,7 @@ import views.DrMokouTextView;
  * Audio quiz page.
  */
 @SuppressWarnings("deprecation")
-public class AudioQuizFragment extends androidx.fragment.app.s implements MediaPlayer.OnCompletionListener {
+public class AudioQuizFragment extends androidx.fragment.app.Fragment implements MediaPlayer.OnCompletionListener {
 	public MediaPlayer mediaPlayer;
 	public ImageView resultImage;
 	public RelativeLayout container;
@@ -41,8 +41,8 @@ public class AudioQuizFragment extends androidx.fragment.app.s implements MediaP
 	}
 
 	@Override
-	public final void J() {
-		S = true;
+	public final void onResume() {
+		super.onResume();
 		if (pendingAutoPlay) {
 			System.out.println("auto play and play sound");
 			replayAudio();
@@ -51,17 +51,18 @@ public class AudioQuizFragment extends androidx.fragment.app.s implements MediaP
 	}
 
 	@Override
-	public final void Z(boolean isVisibleToUser) {
+	public final void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser) {
 			playAudio();
 			if (scoreView != null) {
-				scoreView.setText("" + ((QuizPagerFragment) J).correctCount);
+				scoreView.setText("" + ((QuizPagerFragment) getParentFragment()).correctCount);
 			}
 		}
 	}
 
 	public final void onOptionSelected(Button answerButton) {
-		MediaPlayer mediaPlayer = MediaPlayer.create(p(),
+		MediaPlayer mediaPlayer = MediaPlayer.create(getContext(),
 				R.raw.selection_sound);
 		mediaPlayer.setOnCompletionListener(this);
 		mediaPlayer.start();
@@ -75,35 +76,35 @@ public class AudioQuizFragment extends androidx.fragment.app.s implements MediaP
 			answeredCorrectly = false;
 			resultImage.setImageResource(R.drawable.wrong_answer);
 
-			option1.setBackground(t().getDrawable(R.drawable.audio_quiz_option_selector));
-			option2.setBackground(t().getDrawable(R.drawable.audio_quiz_option_selector));
-			option3.setBackground(t().getDrawable(R.drawable.audio_quiz_option_selector));
-			option4.setBackground(t().getDrawable(R.drawable.audio_quiz_option_selector));
+			option1.setBackground(getResources().getDrawable(R.drawable.audio_quiz_option_selector));
+			option2.setBackground(getResources().getDrawable(R.drawable.audio_quiz_option_selector));
+			option3.setBackground(getResources().getDrawable(R.drawable.audio_quiz_option_selector));
+			option4.setBackground(getResources().getDrawable(R.drawable.audio_quiz_option_selector));
 
 		}
 
 		if ((this.option1.getTag().toString())
 				.equalsIgnoreCase(quizData.answer)) {
 			option1.setPressed(true);
-			option1.setTextColor(t().getColor(R.color.black));
+			option1.setTextColor(getResources().getColor(R.color.black));
 
 		} else if ((this.option2.getTag().toString())
 				.equalsIgnoreCase(quizData.answer)) {
 
 			option2.setPressed(true);
-			option2.setTextColor(t().getColor(R.color.black));
+			option2.setTextColor(getResources().getColor(R.color.black));
 
 		} else if ((this.option3.getTag().toString())
 				.equalsIgnoreCase(quizData.answer)) {
 
 			option3.setPressed(true);
-			option3.setTextColor(t().getColor(R.color.black));
+			option3.setTextColor(getResources().getColor(R.color.black));
 
 		} else if ((this.option4.getTag().toString())
 				.equalsIgnoreCase(quizData.answer)) {
 
 			option4.setPressed(true);
-			option4.setTextColor(t().getColor(R.color.black));
+			option4.setTextColor(getResources().getColor(R.color.black));
 
 		}
 
@@ -115,14 +116,14 @@ public class AudioQuizFragment extends androidx.fragment.app.s implements MediaP
 		nextButton.setVisibility(View.VISIBLE);
 
 		if (answeredCorrectly) {
-			int points = ((QuizPagerFragment) J).correctCount+1;
+			int points = ((QuizPagerFragment) getParentFragment()).correctCount+1;
 			scoreView.setText("" + points);
 		}
 
 	}
 
 	public final void playAudio() {
-		if (p() == null) {
+		if (getContext() == null) {
 			System.out.println("auto play and delay play sound");
 			pendingAutoPlay = true;
 			return;
@@ -131,12 +132,12 @@ public class AudioQuizFragment extends androidx.fragment.app.s implements MediaP
 		}
 
 		int imgPath;
-		imgPath = t().getIdentifier(quizData.soundName, "raw",
-				p().getPackageName());
+		imgPath = getResources().getIdentifier(quizData.soundName, "raw",
+				getContext().getPackageName());
 
 		if (imgPath > 0) {
 
-			mediaPlayer = MediaPlayer.create(n(), imgPath);
+			mediaPlayer = MediaPlayer.create(getActivity(), imgPath);
 			mediaPlayer.setOnCompletionListener(this);
 
 			Log.d("Audio", "play sound");
@@ -150,8 +151,8 @@ public class AudioQuizFragment extends androidx.fragment.app.s implements MediaP
 	}
 
 	@Override
-	public final void I() {
-		S = true;
+	public final void onPause() {
+		super.onPause();
 	}
 
 	public void replayAudio() {

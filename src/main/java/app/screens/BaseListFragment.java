@@ -25,10 +25,10 @@ public class BaseListFragment extends BaseResultFragment {
 
         menuItems = new ArrayList();
 
-        menuItems.add(new ContactItem(w(R.string.visual_recognition)));
-        menuItems.add(new ContactItem(w(R.string.audio_recognition)));
-        menuItems.add(new ContactItem(w(R.string.writing_practice)));
-        menuItems.add(new ContactItem(w(R.string.reading_practice)));
+        menuItems.add(new ContactItem(getString(R.string.visual_recognition)));
+        menuItems.add(new ContactItem(getString(R.string.audio_recognition)));
+        menuItems.add(new ContactItem(getString(R.string.writing_practice)));
+        menuItems.add(new ContactItem(getString(R.string.reading_practice)));
 
         menuEnabled = new ArrayList();
         menuEnabled.add(Boolean.TRUE);
@@ -49,7 +49,7 @@ public class BaseListFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        Context ctx = n();
+        Context ctx = getActivity();
 
         if (ctx == null) {
             return null;
@@ -57,10 +57,10 @@ public class BaseListFragment extends BaseResultFragment {
 
         switch (mode) {
             case 0:
-                return w(R.string.practice_hiragana);
+                return getString(R.string.practice_hiragana);
 
             case 1:
-                return w(R.string.practice_katakana);
+                return getString(R.string.practice_katakana);
 
             default:
                 return "";

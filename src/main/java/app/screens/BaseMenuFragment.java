@@ -21,21 +21,21 @@ public class BaseMenuFragment extends BaseResultFragment {
         super.postResult();
         items = new ArrayList<>();
 
-        items.add(new ContactItem(w(R.string.quick_reference)));
-        items.add(new ContactItem(w(R.string.audio_chart)));
+        items.add(new ContactItem(getString(R.string.quick_reference)));
+        items.add(new ContactItem(getString(R.string.audio_chart)));
         adapter.setItems(items);
     }
 
     @Override
     public final String getResultText() {
-        if (n() == null) return null;
+        if (getActivity() == null) return null;
        String text = "";
             switch (mode) {
             case 0:
-                return w(R.string.chart_hiragana);
+                return getString(R.string.chart_hiragana);
 
             case 1:
-                return w(R.string.chart_katakana);
+                return getString(R.string.chart_katakana);
         }
         return text;
     }

@@ -3,7 +3,7 @@ package app.screens;
 import org.greenrobot.eventbus.EventBus;
 import app.alphabet.ResultEvent;
 
-public abstract class BaseResultFragment extends androidx.fragment.app.s {
+public abstract class BaseResultFragment extends androidx.fragment.app.Fragment {
     public abstract String getResultText();
 
     public void postResult() {

@@ -33,24 +33,24 @@ public final class ChartMenuFragment extends BaseMenuFragment implements ViewFin
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // this fragment's notifier is active while the fields are injected
         LifecycleTracker previousTracker = LifecycleTracker.instance;
         LifecycleTracker.instance = lifecycleHelper;
         LifecycleTracker.addListener(this);
-        Bundle args = this.u;
+        Bundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
             this.mode = args.getInt("mode");
         }
-        this.adapter = new ItemAdapter(n(), this);
+        this.adapter = new ItemAdapter(getActivity(), this);
         this.postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.instance = previousTracker;
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.listView = null;
     }
@@ -66,14 +66,14 @@ public final class ChartMenuFragment extends BaseMenuFragment implements ViewFin
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         rootView = null;
         rootView = inflater.inflate(R.layout.fragment_menu, container, false);
         return rootView;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         lifecycleHelper.notifyListeners(this);
     }
 

@@ -25,9 +25,9 @@ public class CompletionFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if(p()==null){
+        if(getContext()==null){
             return null;
         }
-        return w(R.string.welldone);
+        return getString(R.string.welldone);
     }
 }

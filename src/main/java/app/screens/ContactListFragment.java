@@ -25,6 +25,6 @@ public class ContactListFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        return n() != null ? "Contact us" : null;
+        return getActivity() != null ? "Contact us" : null;
     }
 }

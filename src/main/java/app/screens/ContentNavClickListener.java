@@ -15,54 +15,54 @@ public final class ContentNavClickListener implements android.view.View.OnClickL
 		switch (index) {
 		case 0:
 			Bundle bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.currentFragment = new WritingQuizFragment2(0);
-			androidx.fragment.app.m0_2 mgr = owner.G;
+			androidx.fragment.app.FragmentManager mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.currentFragment);
-			owner.currentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.currentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 
 		case 1:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.currentFragment = new WritingFragment3(0);
-			mgr = owner.G;
+			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.currentFragment);
-			owner.currentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.currentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 
 		case 2:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.currentFragment = new WritingQuizFragment3(0);
-			mgr = owner.G;
+			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.currentFragment);
-			owner.currentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.currentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 
 		default:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.currentFragment = new WritingFragment(0);
-			mgr = owner.G;
+			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.currentFragment);
-			owner.currentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.currentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 		}
 	}

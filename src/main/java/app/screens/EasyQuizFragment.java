@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import views.DrMokouTextView;
 
-public class EasyQuizFragment extends androidx.fragment.app.s {
+public class EasyQuizFragment extends androidx.fragment.app.Fragment {
 
     public int correctCount = 0;
 
@@ -38,7 +38,7 @@ public class EasyQuizFragment extends androidx.fragment.app.s {
     
     public View rootView;
     
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.FragmentTransaction transaction;
     
 	public QuizResultFragment2 resultFragment;
 
@@ -70,9 +70,9 @@ public class EasyQuizFragment extends androidx.fragment.app.s {
 			ViewGroup viewGroup, Bundle bundle) 
 	{
 		rootView = layoutInflater.inflate(R.layout.fill_quiz_fragment_easy, viewGroup, false);
-		QuizDatabaseHelper quiz_db_helper = new QuizDatabaseHelper(n(), 1);
+		QuizDatabaseHelper quiz_db_helper = new QuizDatabaseHelper(getActivity(), 1);
 		
-		Bundle bundle2 = u;
+		Bundle bundle2 = getArguments();
 		level = bundle2.getString("level");
 	
 	    ArrayList questionList = new ArrayList();   
@@ -103,7 +103,7 @@ public class EasyQuizFragment extends androidx.fragment.app.s {
 		
 		currentQuestion = questions.get(questionIndex);
 		correctCounterView = (DrMokouTextView)rootView.findViewById(R.id.easy_total_correct_counter);
-		MarkerInterface mCallback = (MarkerInterface) n();
+		MarkerInterface mCallback = (MarkerInterface) getActivity();
         firstOption = (RelativeLayout)rootView.findViewById(R.id.first_option_layout);
 		secondOption = (RelativeLayout)rootView.findViewById(R.id.second_option_layout);
 		thirdOption = (RelativeLayout)rootView.findViewById(R.id.third_option_layout);
@@ -127,8 +127,8 @@ public class EasyQuizFragment extends androidx.fragment.app.s {
 	}
 	
 	@Override
-	public final void J() {
-		S = true;
+	public final void onResume() {
+		super.onResume();
 		MyApplication_.getInstance().sendScreenView("Easy Reading Quiz Screen");
 	}
 	

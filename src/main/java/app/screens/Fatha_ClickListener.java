@@ -20,69 +20,69 @@ public final class Fatha_ClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Bundle bundle = new Bundle();
-                quickReferenceFragment.n();
+                quickReferenceFragment.getActivity();
                 quickReferenceFragment.activeFragment = new AlphabetGridFragment(0);
-                androidx.fragment.app.m0_2 fragmentManager = quickReferenceFragment.G;
+                androidx.fragment.app.FragmentManager fragmentManager = quickReferenceFragment.getParentFragmentManager();
                 quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager, fragmentManager);
-                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                quickReferenceFragment.childFragmentManager.replace(R.id.home_fragment, quickReferenceFragment.activeFragment);
                 bundle.putStringArrayList("array", quickReferenceFragment.basicAlphabet);
                 bundle.putStringArrayList("sounds", quickReferenceFragment.basicSounds);
                 bundle.putString("name", "Basic Alphabet");
                 bundle.putString("headder", "Basic");
-                quickReferenceFragment.activeFragment.W(bundle);
-                quickReferenceFragment.childFragmentManager.d(false);
+                quickReferenceFragment.activeFragment.setArguments(bundle);
+                quickReferenceFragment.childFragmentManager.commit();
                 return;
             case 1:
                 Bundle bundle2 = new Bundle();
-                quickReferenceFragment.n();
+                quickReferenceFragment.getActivity();
                 quickReferenceFragment.activeFragment = new AlphabetGridFragment(0);
-                androidx.fragment.app.m0_2 fragmentManager2 = quickReferenceFragment.G;
+                androidx.fragment.app.FragmentManager fragmentManager2 = quickReferenceFragment.getParentFragmentManager();
                 quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager2, fragmentManager2);
-                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                quickReferenceFragment.childFragmentManager.replace(R.id.home_fragment, quickReferenceFragment.activeFragment);
                 bundle2.putStringArrayList("array", quickReferenceFragment.fathaAlphabet);
                 bundle2.putStringArrayList("sounds", quickReferenceFragment.fathaSounds);
                 bundle2.putString("name", "Fatha Alphabet");
                 bundle2.putString("headder", "Fatha");
-                quickReferenceFragment.activeFragment.W(bundle2);
-                quickReferenceFragment.childFragmentManager.d(false);
+                quickReferenceFragment.activeFragment.setArguments(bundle2);
+                quickReferenceFragment.childFragmentManager.commit();
                 return;
             case 2:
                 Bundle bundle3 = new Bundle();
-                quickReferenceFragment.n();
+                quickReferenceFragment.getActivity();
                 quickReferenceFragment.activeFragment = new AlphabetGridFragment(0);
-                androidx.fragment.app.m0_2 fragmentManager3 = quickReferenceFragment.G;
+                androidx.fragment.app.FragmentManager fragmentManager3 = quickReferenceFragment.getParentFragmentManager();
                 quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager3, fragmentManager3);
-                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                quickReferenceFragment.childFragmentManager.replace(R.id.home_fragment, quickReferenceFragment.activeFragment);
                 bundle3.putStringArrayList("array", quickReferenceFragment.kasraAlphabet);
                 bundle3.putStringArrayList("sounds", quickReferenceFragment.kasraSounds);
                 bundle3.putString("name", "Kasra Alphabet");
                 bundle3.putString("headder", "Kasra");
-                quickReferenceFragment.activeFragment.W(bundle3);
-                quickReferenceFragment.childFragmentManager.d(false);
+                quickReferenceFragment.activeFragment.setArguments(bundle3);
+                quickReferenceFragment.childFragmentManager.commit();
                 return;
             case 3:
                 Bundle bundle4 = new Bundle();
-                quickReferenceFragment.n();
+                quickReferenceFragment.getActivity();
                 quickReferenceFragment.activeFragment = new AlphabetGridFragment(0);
-                androidx.fragment.app.m0_2 fragmentManager4 = quickReferenceFragment.G;
+                androidx.fragment.app.FragmentManager fragmentManager4 = quickReferenceFragment.getParentFragmentManager();
                 quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager4, fragmentManager4);
-                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                quickReferenceFragment.childFragmentManager.replace(R.id.home_fragment, quickReferenceFragment.activeFragment);
                 bundle4.putStringArrayList("array", quickReferenceFragment.dammaAlphabet);
                 bundle4.putStringArrayList("sounds", quickReferenceFragment.dammaSounds);
                 bundle4.putString("name", "Damma Alphabet");
                 bundle4.putString("headder", "Damma");
-                quickReferenceFragment.activeFragment.W(bundle4);
-                quickReferenceFragment.childFragmentManager.d(false);
+                quickReferenceFragment.activeFragment.setArguments(bundle4);
+                quickReferenceFragment.childFragmentManager.commit();
                 return;
             default:
                 Bundle bundle5 = new Bundle();
-                quickReferenceFragment.n();
+                quickReferenceFragment.getActivity();
                 quickReferenceFragment.activeFragment = new NumbersListFragment(0);
-                androidx.fragment.app.m0_2 fragmentManager5 = quickReferenceFragment.G;
+                androidx.fragment.app.FragmentManager fragmentManager5 = quickReferenceFragment.getParentFragmentManager();
                 quickReferenceFragment.childFragmentManager = FragmentTransactionBuilder.begin(fragmentManager5, fragmentManager5);
-                quickReferenceFragment.childFragmentManager.j(R.id.home_fragment, quickReferenceFragment.activeFragment);
-                quickReferenceFragment.activeFragment.W(bundle5);
-                quickReferenceFragment.childFragmentManager.d(false);
+                quickReferenceFragment.childFragmentManager.replace(R.id.home_fragment, quickReferenceFragment.activeFragment);
+                quickReferenceFragment.activeFragment.setArguments(bundle5);
+                quickReferenceFragment.childFragmentManager.commit();
                 return;
         }
     }

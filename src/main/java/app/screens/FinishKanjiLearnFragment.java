@@ -26,24 +26,24 @@ public final class FinishKanjiLearnFragment extends EmptyTitleFragment implement
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         LifecycleTracker previous = LifecycleTracker.current;
         LifecycleTracker.current = this.tracker;
         LifecycleTracker.track(this);
-        super.C(savedInstanceState);
+        super.onCreate(savedInstanceState);
         LifecycleTracker.current = previous;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = null;
         this.rootView = inflater.inflate(R.layout.fragment_finish_kanji_learn, container, false);
         return this.rootView;
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
     }
 
@@ -57,7 +57,7 @@ public final class FinishKanjiLearnFragment extends EmptyTitleFragment implement
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.tracker.untrack(this);
     }
 

@@ -23,6 +23,6 @@ public final class FinishLearnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int name = action == 0 ? R.string.practice : R.string.upgrade;
-        EventBus.getDefault().post(new ActionEvent(owner.w(name).toLowerCase().replaceAll(" ", "_"), owner.retryCount));
+        EventBus.getDefault().post(new ActionEvent(owner.getString(name).toLowerCase().replaceAll(" ", "_"), owner.retryCount));
     }
 }

@@ -25,18 +25,18 @@ public final class FinishLearnFragment extends WellDoneFragment implements ViewF
     }
 
     @Override
-    public final void C(Bundle saved) {
+    public final void onCreate(Bundle saved) {
         // swap in this fragment's notifier while it is being created
         LifecycleTracker old = LifecycleTracker.instance;
         LifecycleTracker.instance = lifecycleHelper;
         LifecycleTracker.addListener(this);
-        Bundle args = this.u;
+        Bundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
             this.attempts = args.getInt("mode");
         }
         MyApplication_ myApplication = MyApplication_.instance;
 
-        super.C(saved);
+        super.onCreate(saved);
         LifecycleTracker.instance = old;
     }
 
@@ -60,8 +60,8 @@ public final class FinishLearnFragment extends WellDoneFragment implements ViewF
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
     }
 
@@ -72,7 +72,7 @@ public final class FinishLearnFragment extends WellDoneFragment implements ViewF
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.lifecycleHelper.notifyListeners(this);
     }
 }

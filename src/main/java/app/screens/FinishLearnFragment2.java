@@ -32,16 +32,16 @@ public final class FinishLearnFragment2 extends CompletionFragment implements Vi
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         LifecycleTracker previousHelper = LifecycleTracker.current;
         LifecycleTracker.current = this.lifecycleHelper;
         LifecycleTracker.register(this);
-        Bundle bundle = this.u;
+        Bundle bundle = this.getArguments();
         if (bundle != null && bundle.containsKey("mode")) {
             this.retryCount = bundle.getInt("mode");
         }
         this.app = MyApplication_.appInstance;
-        super.C(savedInstanceState);
+        super.onCreate(savedInstanceState);
         LifecycleTracker.current = previousHelper;
     }
 
@@ -54,12 +54,12 @@ public final class FinishLearnFragment2 extends CompletionFragment implements Vi
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.lifecycleHelper.notifyViews(this);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = null;
         this.rootView = inflater.inflate(R.layout.fragment_finish_learn, container, false);
 
@@ -67,8 +67,8 @@ public final class FinishLearnFragment2 extends CompletionFragment implements Vi
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.nextButton = null;
         this.messageText = null;
@@ -94,7 +94,7 @@ public final class FinishLearnFragment2 extends CompletionFragment implements Vi
         }
 
         if (this.retryCount == 1) {
-            this.messageText.setText(w(R.string.well_done_katakana_desc));
+            this.messageText.setText(getString(R.string.well_done_katakana_desc));
             this.badgeImage.setImageResource(R.drawable.welldonelogo_katakna);
 
         }

@@ -30,7 +30,7 @@ public final class GifClickListener implements View.OnClickListener {
       case 1:
          {
             this.owner.signatureView.save();
-            new WritingGifViewFinal(this.owner.n()).setGIFResource(WritingFragment.currentIndex);
+            new WritingGifViewFinal(this.owner.getActivity()).setGIFResource(WritingFragment.currentIndex);
             WritingFragment.currentCharacter=this.owner.currentItem.question;
             this.owner.resetText.setVisibility(8);
             this.owner.charImage.setVisibility(8);
@@ -48,11 +48,11 @@ public final class GifClickListener implements View.OnClickListener {
       // past the last character the final result screen is shown
       if (WritingFragment.currentIndex>26) {
       final Bundle bundle1=new Bundle();
-      this.owner.nextFragment=new ResultFragment3(this.owner.n());
-      (this.owner.transaction=FragmentTransactionBuilder.begin(this.owner.G, this.owner.G)).j(R.id.home_fragment, this.owner.nextFragment);
+      this.owner.nextFragment=new ResultFragment3(this.owner.getActivity());
+      (this.owner.transaction=FragmentTransactionBuilder.begin(this.owner.getParentFragmentManager(), this.owner.getParentFragmentManager())).replace(R.id.home_fragment, this.owner.nextFragment);
       bundle1.putString("mode", "final");
-      this.owner.nextFragment.W(bundle1);
-      this.owner.transaction.d(false);
+      this.owner.nextFragment.setArguments(bundle1);
+      this.owner.transaction.commit();
    } else {
          this.owner.signatureView.clear();
          this.owner.resultImage.setVisibility(8);

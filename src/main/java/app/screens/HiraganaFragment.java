@@ -8,7 +8,7 @@ public class HiraganaFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if (p() == null) {
+        if (getContext() == null) {
             return null;
         }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.crashlytics.LifecycleTracker;
 import app.views.ViewBinder;
@@ -43,46 +43,46 @@ import java.util.HashMap;
         if (this.actionButton != null) {
             this.actionButton.setOnClickListener(new IndexedClickListener(this, 10));
         }
-        Typeface montserrat_bold = Typeface.createFromAsset(p().getAssets(), "montserrat_semibold.ttf");
+        Typeface montserrat_bold = Typeface.createFromAsset(getContext().getAssets(), "montserrat_semibold.ttf");
         this.actionButton.setTypeface(montserrat_bold);
 
-        m0_2 fragmentManager = this.n().l();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         Bundle args = new Bundle();
         args.putInt("mode", 1);
-        s fragment = new MenuFragment3();
-        fragment.W(args);
+        Fragment fragment = new MenuFragment3();
+        fragment.setArguments(args);
 
-        transaction.j(R.id.menu_fragment_container, fragment);
-        transaction.d(false);
+        transaction.replace(R.id.menu_fragment_container, fragment);
+        transaction.commit();
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // this fragment's notifier is active while the fields are injected
         LifecycleTracker previousTracker = LifecycleTracker.instance;
         LifecycleTracker.instance = lifecycleHelper;
         LifecycleTracker.addListener(this);
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.instance = previousTracker;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         lifecycleHelper.notifyListeners(this);
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.actionButton = null;
     }
 
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         this.rootView = null;
         this.rootView = inflater.inflate(R.layout.fragment_hiragana_katakana_main, container, false);
         return this.rootView;

@@ -27,17 +27,17 @@ public final class HiraganaKatakanaFragment extends HiraganaFragment implements 
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // This fragment's tracker is the current one while the superclass initialises.
         LifecycleTracker previousTracker = LifecycleTracker.current;
         LifecycleTracker.current = fragmentHelper;
         LifecycleTracker.register(this);
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = previousTracker;
     }
 
     @Override
-    public final android.view.View D(
+    public final android.view.View onCreateView(
         android.view.LayoutInflater inflater,
         android.view.ViewGroup container,
         android.os.Bundle savedInstanceState) {
@@ -47,14 +47,14 @@ public final class HiraganaKatakanaFragment extends HiraganaFragment implements 
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         button = null;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         fragmentHelper.notifyChanged(this);
     }
 
@@ -65,17 +65,17 @@ public final class HiraganaKatakanaFragment extends HiraganaFragment implements 
             button.setOnClickListener(new listeners.IndexedClickListener(this, 8));
         }
         String typefaceName = "montserrat_semibold.ttf";
-        Typeface loadedFont = Typeface.createFromAsset(p().getAssets(), typefaceName);
+        Typeface loadedFont = Typeface.createFromAsset(getContext().getAssets(), typefaceName);
         button.setTypeface(loadedFont);
-        androidx.fragment.app.m0_2 fragmentManager = n().l();
+        androidx.fragment.app.FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         Bundle fragmentArgs = new Bundle();
         fragmentArgs.putInt("mode", 0);
-        androidx.fragment.app.s fragmentInstance = new MenuFragment3();
-        fragmentInstance.W(fragmentArgs);
-        transaction.j(R.id.menu_fragment_container, fragmentInstance);
-        transaction.d(false);
+        androidx.fragment.app.Fragment fragmentInstance = new MenuFragment3();
+        fragmentInstance.setArguments(fragmentArgs);
+        transaction.replace(R.id.menu_fragment_container, fragmentInstance);
+        transaction.commit();
     }
 
     @Override

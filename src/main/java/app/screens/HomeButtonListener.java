@@ -20,22 +20,22 @@ public  final class HomeButtonListener implements View.OnClickListener {
     {
         switch (index) {
             default:
-                if (owner.n() instanceof HomeActivity) {
+                if (owner.getActivity() instanceof HomeActivity) {
                         WritingPracticeFragment.firstRun = false;
-                        ((HomeActivity) owner.n()).navigate();
+                        ((HomeActivity) owner.getActivity()).navigate();
                     }
                 break;
             case 0:
             if (owner.goHomeDirectly) {
                 owner.getParentFragmentManager().popBackStack(); // queued: the back below pops the result, then the writing screen
             } else {
-                if (!(owner.n() instanceof HomeActivity)) {
+                if (!(owner.getActivity() instanceof HomeActivity)) {
                     return;
                 }
                 WritingPracticeFragment.firstRun = true;
                 WritingPracticeFragment.strokeCount++;
             }
-            ((HomeActivity) owner.n()).navigate();
+            ((HomeActivity) owner.getActivity()).navigate();
                 break;
         }
     }

@@ -29,19 +29,19 @@ public class HowItWorkFragment extends VideoFragment implements ViewFinder, View
 	}
 
 	@Override
-	public final void C(Bundle bundle) {
+	public final void onCreate(Bundle bundle) {
 		// use this fragment's notifier while the parent is created, then restore the previous one
 		LifecycleTracker previousNotifier = LifecycleTracker.instance;
 		LifecycleTracker.instance = viewNotifier;
 		LifecycleTracker.addListener(this);
 		initVideoFragment();
-		super.C(bundle);
+		super.onCreate(bundle);
 		LifecycleTracker.instance = previousNotifier;
 	}
 
 	@Override
-	public final void F() {
-		S = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		contentView = null;
 		videoView = null;
 	}
@@ -52,7 +52,7 @@ public class HowItWorkFragment extends VideoFragment implements ViewFinder, View
 
 		// choose a video from raw resources
 		videoView.setVideoURI(Uri.parse("android.resource://"
-				+ n().getPackageName() + "/2131820593"));
+				+ getActivity().getPackageName() + "/2131820593"));
 		// set the media controller buttons
 		MediaController controller = new MediaController(videoView.getContext());
 		// set the videoView that acts as the anchor for the MediaController
@@ -73,7 +73,7 @@ public class HowItWorkFragment extends VideoFragment implements ViewFinder, View
 	}
 
 	@Override
-	public final void N() {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		viewNotifier.notifyListeners(this);
 	}
 

@@ -19,7 +19,7 @@ import listeners.IndexedClickListener;
 
 import views.DrMokouTextView;
 
-public class HowToUseFragment extends androidx.fragment.app.s {
+public class HowToUseFragment extends androidx.fragment.app.Fragment {
 
 
 
@@ -38,7 +38,7 @@ public class HowToUseFragment extends androidx.fragment.app.s {
 
 	public ViewPager pager;
 
-	public androidx.fragment.app.m0_2 fragmentManager;
+	public androidx.fragment.app.FragmentManager fragmentManager;
 
 	public Context context;
 
@@ -51,9 +51,9 @@ public class HowToUseFragment extends androidx.fragment.app.s {
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater,
 			ViewGroup viewGroup, Bundle bundle) {
-		context = n();
+		context = getActivity();
 		View view = layoutInflater.inflate(R.layout.activity_how_to_use, null);
-		this.fragmentManager = this.G;
+		this.fragmentManager = this.getParentFragmentManager();
 		this.backArrow = (ImageView)view.findViewById(R.id.back_arrow);
 		this.titleView = (DrMokouTextView)view.findViewById(R.id.toolbar_title);
 	    this.startButton = (ImageView)view.findViewById(R.id.start);

@@ -9,15 +9,15 @@ public class KanaPagerFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if (n() == null) {
+        if (getActivity() == null) {
             return null;
         }
 
         if (this.viewPager == null) {
-            return w(R.string.modified_kana);
+            return getString(R.string.modified_kana);
         }
 
-        return (w(R.string.modified_kana) + " " + (this.viewPager.getCurrentItem() + 1) + " of 4");
+        return (getString(R.string.modified_kana) + " " + (this.viewPager.getCurrentItem() + 1) + " of 4");
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
     public final LifecycleTracker viewChangeNotifier = new LifecycleTracker(7);
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Make this fragment's notifier current while the superclass is being created
         LifecycleTracker previousNotifier = LifecycleTracker.current;
         LifecycleTracker.current = viewChangeNotifier;
         LifecycleTracker.registerListener(this);
-        Bundle arguments = this.u;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             if (arguments.containsKey("model")) {
                 quizModel = (KanjiItem) arguments.getParcelable("model");
@@ -40,13 +40,13 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
             }
         }
         MyApplication_ application = MyApplication_.appInstance;
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = previousNotifier;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         contentView = null;
         iconLeft = null;
         iconRight = null;
@@ -97,14 +97,14 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         contentView = null;
         contentView = inflater.inflate(R.layout.fragment_kanji_detail, group, false);
         return contentView;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         viewChangeNotifier.notifyViewChanged(this);
     }
 

@@ -36,32 +36,32 @@ public final class KanjiListFragment extends LearnKanjiFragment implements ViewF
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         LifecycleTracker previous = LifecycleTracker.current;
         LifecycleTracker.current = this.tracker;
         LifecycleTracker.track(this);
-        this.kanjiModel = new SharedStateHolder(n(), this);
+        this.kanjiModel = new SharedStateHolder(getActivity(), this);
         postResult();
-        super.C(savedInstanceState);
+        super.onCreate(savedInstanceState);
         LifecycleTracker.current = previous;
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.kanjiList = null;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = null;
         this.rootView = inflater.inflate(R.layout.fragment_kanji_list, container, false);
         return this.rootView;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.tracker.untrack(this);
     }
 
@@ -110,12 +110,12 @@ public final class KanjiListFragment extends LearnKanjiFragment implements ViewF
         }
         arrayDrawables.recycle();
         this.kanjiList.setHasFixedSize(true);
-        p();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(p());
+        getContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(1);
         this.kanjiList.setLayoutManager(linearLayoutManager);
         this.kanjiList.setItemAnimator(new DefaultItemAnimator());
-        Context context = p();
+        Context context = getContext();
         KanjiAdapter kanjiAdapter = new KanjiAdapter(context, kanjiList);
         this.kanjiList.setAdapter(kanjiAdapter);
     }

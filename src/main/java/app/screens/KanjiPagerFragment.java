@@ -23,19 +23,19 @@ public class KanjiPagerFragment extends BaseResultFragment implements ViewPager.
     @Override
     public final void postResult() {
         super.postResult();
-        this.pagerAdapter = new FragmentStateAdapter(o());
-        final ArrayList<androidx.fragment.app.s> fragments = new ArrayList<androidx.fragment.app.s>();
+        this.pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
+        final ArrayList<androidx.fragment.app.Fragment> fragments = new ArrayList<androidx.fragment.app.Fragment>();
         for (final KanjiItem item : this.items) {
             final Bundle b = new Bundle();
             b.putParcelable("model", item);
             KanjiDetailFragment kanjiFragment = new KanjiDetailFragment();
-            kanjiFragment.W(b);
+            kanjiFragment.setArguments(b);
             fragments.add(kanjiFragment);
         }
         // Final page shown after the last kanji
         final Bundle b2 = new Bundle();
-        androidx.fragment.app.s finishKanjiLearnFragment = new FinishKanjiLearnFragment();
-        finishKanjiLearnFragment.W(b2);
+        androidx.fragment.app.Fragment finishKanjiLearnFragment = new FinishKanjiLearnFragment();
+        finishKanjiLearnFragment.setArguments(b2);
         fragments.add(finishKanjiLearnFragment);
         this.pagerAdapter.setFragments(fragments);
 

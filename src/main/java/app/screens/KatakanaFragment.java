@@ -8,7 +8,7 @@ public class KatakanaFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if (p() == null) return null;
+        if (getContext() == null) return null;
         return "Katakana";
     }
 }

@@ -21,15 +21,15 @@ public class KatakanaStoriesFragment extends BaseResultFragment {
     public void postResult() {
         super.postResult();
         arrayList = new ArrayList<ContactItem>();
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_1)));
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_2)));
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_3)));
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_4)));
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_5)));
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_6)));
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_7)));
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_8)));
-        arrayList.add(new ContactItem(w(R.string.katakana_stories_row_9)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_1)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_2)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_3)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_4)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_5)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_6)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_7)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_8)));
+        arrayList.add(new ContactItem(getString(R.string.katakana_stories_row_9)));
         adapter.setItems(arrayList);
 
 
@@ -37,7 +37,7 @@ public class KatakanaStoriesFragment extends BaseResultFragment {
 
     @Override
     public String getResultText() {
-        Context context = n();
+        Context context = getActivity();
         if (context == null) {
             return null;
         }

@@ -17,7 +17,7 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
-public class LearnAlphabetFragment extends androidx.fragment.app.s {
+public class LearnAlphabetFragment extends androidx.fragment.app.Fragment {
 
 	public View rootView;
 	public ListView listView;
@@ -30,7 +30,7 @@ public class LearnAlphabetFragment extends androidx.fragment.app.s {
 			"ح", "خ", "د", "ذ", "ر", "ز", "س", "ش", " ص", "ض", "ط", "ظ", "ع",
 			"غ", "ف", "ق", "ك", "ل", "م", "ن", "ه", "و", "ي", "" };
 	public AlphabetContent adapter;
-	public androidx.fragment.app.a_2 transaction;
+	public androidx.fragment.app.FragmentTransaction transaction;
 	public MarkerInterface host;
 	public Context context;
 	public SharedPreferences preferences;
@@ -48,16 +48,16 @@ public class LearnAlphabetFragment extends androidx.fragment.app.s {
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater,
 			ViewGroup viewGroup, Bundle bundle) {
-		context = n();
+		context = getActivity();
 		rootView = layoutInflater.inflate(R.layout.learn_fragment, viewGroup, false);
 		listView = (ListView) rootView.findViewById(R.id.arabic_alphabet_list);
-		host = (MarkerInterface) n();
+		host = (MarkerInterface) getActivity();
 		preferences = context.getSharedPreferences(
 				"result", 0);
 		preferences.edit();
 		purchased = preferences.getBoolean("itempurchased",
 				false);
-		AlphabetAdapter alphabetAdapter = new AlphabetAdapter(n(),titles,arabicLetters);
+		AlphabetAdapter alphabetAdapter = new AlphabetAdapter(getActivity(),titles,arabicLetters);
 		listView.setAdapter(alphabetAdapter);
 		listView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this,6));
 		return rootView;
@@ -69,14 +69,14 @@ public class LearnAlphabetFragment extends androidx.fragment.app.s {
 			adapter = new AlphabetContent();
 			Bundle bundle = new Bundle();
 			bundle.putInt("position", position);
-			adapter.W(bundle);
-			transaction = FragmentTransactionBuilder.begin(G, G);
-			transaction.j(R.id.home_fragment, adapter);
-			transaction.d(false);
+			adapter.setArguments(bundle);
+			transaction = FragmentTransactionBuilder.begin(getParentFragmentManager(), getParentFragmentManager());
+			transaction.replace(R.id.home_fragment, adapter);
+			transaction.commit();
 		} else if (!purchased) {
 			((HomeActivity) host).openScreen("whyupgradefree");
 		} else {
-			a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+			startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
 		}
 	}
 }

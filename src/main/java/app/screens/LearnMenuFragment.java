@@ -31,30 +31,30 @@ public class LearnMenuFragment extends BaseResultFragment {
         super.postResult();
         menuItems = new ArrayList();
         menuEnabled = new ArrayList();
-        menuItems.add(new ContactItem(w(R.string.manual_play)));
+        menuItems.add(new ContactItem(getString(R.string.manual_play)));
         menuEnabled.add(Boolean.valueOf(true));
-        menuItems.add(new ContactItem(w(R.string.auto_play)));
+        menuItems.add(new ContactItem(getString(R.string.auto_play)));
         menuEnabled.add(Boolean.valueOf(true));
         if(alphabetType == 1) {
-            menuItems.add(new ContactItem(w(R.string.katakan_stories)));
+            menuItems.add(new ContactItem(getString(R.string.katakan_stories)));
             if(app.settings.fullKatakanaPurchased) {
                 menuEnabled.add(Boolean.valueOf(true));
             } else {
                 menuEnabled.add(Boolean.valueOf(false));
             }
         }
-        menuItems.add(new ContactItem(w(R.string.how_it_works)));
+        menuItems.add(new ContactItem(getString(R.string.how_it_works)));
         menuEnabled.add(Boolean.valueOf(true));
-        menuItems.add(new ContactItem(w(R.string.modified_kana)));
+        menuItems.add(new ContactItem(getString(R.string.modified_kana)));
         menuEnabled.add(Boolean.valueOf(true));
-        menuItems.add(new ContactItem(w(R.string.physical_cards_on_amazon)));
+        menuItems.add(new ContactItem(getString(R.string.physical_cards_on_amazon)));
         menuEnabled.add(Boolean.valueOf(true));
         adapter.setItems(menuItems, menuEnabled, alphabetType);
 	}
 
 	@Override
 	public final String getResultText() {
-		if(n() == null)
+		if(getActivity() == null)
     	{
     		return null;
     	}
@@ -71,7 +71,7 @@ public class LearnMenuFragment extends BaseResultFragment {
     		}
     		s = R.string.learn_katakana;
     	}
-    	return w(s);
+    	return getString(s);
 	}
 
 	

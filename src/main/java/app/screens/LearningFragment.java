@@ -32,12 +32,12 @@ public final class LearningFragment extends KanjiPagerFragment
     }
 
     @Override
-    public final void C(final Bundle bundle) {
+    public final void onCreate(final Bundle bundle) {
         final LifecycleTracker previous = LifecycleTracker.current;
         LifecycleTracker.current = this.lifecycleRegistry;
         LifecycleTracker.register(this);
 
-        final Bundle args = this.u;
+        final Bundle args = this.getArguments();
         if (args != null) {
             if (args.containsKey("models")) {
                 this.items = args.getParcelableArrayList("models");
@@ -47,10 +47,10 @@ public final class LearningFragment extends KanjiPagerFragment
             }
         }
 
-        n();
+        getActivity();
         MyApplication_ application = MyApplication_.instance;
         this.postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = previous;
     }
 
@@ -63,14 +63,14 @@ public final class LearningFragment extends KanjiPagerFragment
     }
 
     @Override
-    public final void F() {
-        super.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.learningRootView = null;
         this.viewPager = null;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.lifecycleRegistry.notifyChanged(this);
     }
 

@@ -35,12 +35,12 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements V
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // this fragment's notifier is the active one only while it is being created
         LifecycleTracker previous = LifecycleTracker.instance;
         LifecycleTracker.instance = subscriptions;
         LifecycleTracker.addListener(this);
-        Bundle bundle2 = this.u;
+        Bundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             if (bundle2.containsKey("mode")) {
                 this.mode = bundle2.getInt("mode");
@@ -50,10 +50,10 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements V
             }
         }
         this.app = MyApplication_.appInstance;
-        FragmentActivity activity = n();
+        FragmentActivity activity = getActivity();
         this.presenter = new SharedStateHolder(activity, this);
         postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.instance = previous;
     }
 
@@ -71,8 +71,8 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements V
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.viewPager = null;
     }
@@ -105,7 +105,7 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements V
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.subscriptions.notifyListeners(this);
     }
 }

@@ -21,29 +21,29 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
     public View storyView;
 
     @Override
-    public final void C(Bundle state) {
+    public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
         LifecycleTracker activeTracker = LifecycleTracker.active;
         LifecycleTracker.active=tracker;
         LifecycleTracker.attach(this);
-        Bundle args = this.u;
+        Bundle args = this.getArguments();
         if (args!= null) {
             if (args.containsKey("storyName")) {
                 category = args.getString("storyName");
             }
         }
 
-        androidx.fragment.app.w activity = n();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         presenter = new SharedStateHolder(activity, this);
         postResult();
-        super.C(state);
+        super.onCreate(state);
         LifecycleTracker.active=activeTracker;
     }
 
 
     @Override
-    public final void F() {
-        S=true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.storyView = null;
 
         pager = null;
@@ -71,14 +71,14 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         this.storyView = null;
         this.storyView = inflater.inflate(R.layout.fragment_learning, container, false);
         return this.storyView;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracker.resume(this);
     }
 

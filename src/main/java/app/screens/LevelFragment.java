@@ -1,8 +1,8 @@
 package app.screens;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
-public class LevelFragment extends s {
+public class LevelFragment extends Fragment {
 
     public int level;
 

@@ -104,11 +104,11 @@ public final class ListeningClickListener implements View.OnClickListener {
         bundle.putString("level", quiz.level);
         bundle.putString("readinglevel", quiz.level.equals("15") ? "easylisteninglevel" : quiz.level.equals("30") ? "mediumlisteninglevel" : "hardlisteninglevel");
         bundle.putString("back", "listen");
-        quiz.aqAnswerSheet = new QuizResultFragment2(quiz.n());
-        quiz.aqAnswerSheet.W(bundle);
-        quiz.progressView = FragmentTransactionBuilder.begin(quiz.G, quiz.G);
-        quiz.progressView.j(R.id.home_fragment, quiz.aqAnswerSheet);
-        quiz.progressView.d(false);
+        quiz.aqAnswerSheet = new QuizResultFragment2(quiz.getActivity());
+        quiz.aqAnswerSheet.setArguments(bundle);
+        quiz.progressView = FragmentTransactionBuilder.begin(quiz.getParentFragmentManager(), quiz.getParentFragmentManager());
+        quiz.progressView.replace(R.id.home_fragment, quiz.aqAnswerSheet);
+        quiz.progressView.commit();
     }
 
     /** Plays the question's sound on a new player, in place of the last one */
@@ -116,7 +116,7 @@ public final class ListeningClickListener implements View.OnClickListener {
         quiz.player.release();
         quiz.player = new MediaPlayer();
         try {
-            AssetFileDescriptor afd = quiz.n().getAssets().openFd(quiz.iq2.audioFile);
+            AssetFileDescriptor afd = quiz.getActivity().getAssets().openFd(quiz.iq2.audioFile);
             quiz.player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
             quiz.player.prepare();

@@ -24,7 +24,7 @@ import startup.AppStartup;
 import theme.ThemeResolver;
 import views.DrMokouTextView;
 
-public class ListeningQuizFragment extends androidx.fragment.app.s {
+public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     public MediaPlayer player;
     public DrMokouTextView totalCounter;
     public QuizResultFragment2 aqAnswerSheet;
@@ -38,7 +38,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
     public String aq;
     public int mark = 0, questionIndex = 0;
     public ArrayList options;
-    public androidx.fragment.app.a_2 progressView;
+    public androidx.fragment.app.FragmentTransaction progressView;
     public DrMokouTextView trueAnswerCounter;
     public final Handler blinkHandler;
     public final Handler timeoutHandler;
@@ -67,19 +67,19 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // listening quiz layout
         rootView = inflater.inflate(2131492901, container, false);
-        final MarkerInterface callback = (MarkerInterface) n();
+        final MarkerInterface callback = (MarkerInterface) getActivity();
         questionImage = (ImageView) rootView.findViewById(R.id.listening_question_text);
-        androidx.fragment.app.w activity = n();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         int themeId = ThemeResolver.resolve(activity, 0);
         final Context wrapper = new ContextThemeWrapper(activity, ThemeResolver.resolve(activity, themeId));
         LayoutInflater localInflater = (LayoutInflater) wrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        final QuizDatabase db = new QuizDatabase(n(), 2);
+        final QuizDatabase db = new QuizDatabase(getActivity(), 2);
         iq2 = new ListeningItem();
-        level = u.getString("level");
+        level = getArguments().getString("level");
         iq = db.getListeningItems();
         Collections.shuffle(iq);
         iq2 = (ListeningItem) iq.get(questionIndex);
@@ -87,7 +87,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
         player = new MediaPlayer();
         try {
             AssetFileDescriptor afd;
-            afd = n().getAssets().openFd(iq2.audioFile);
+            afd = getActivity().getAssets().openFd(iq2.audioFile);
 
             player.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(), afd.getLength());
@@ -148,8 +148,8 @@ public class ListeningQuizFragment extends androidx.fragment.app.s {
 
     /** The quiz's sound ends with its screen (the result replaces it) */
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (player.isPlaying()) {
             player.stop();
         }

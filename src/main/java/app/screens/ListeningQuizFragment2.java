@@ -35,17 +35,17 @@ public class ListeningQuizFragment2 extends BaseResultFragment {
 	  checkedItems = new ArrayList();
 
 	  if (quizMode == 0) {
-		items.add(new ContactItem(w(R.string.basic_hiragana_listening_quiz)));
+		items.add(new ContactItem(getString(R.string.basic_hiragana_listening_quiz)));
 			checkedItems.add(true);
-		items.add(new ContactItem(w(R.string.modified_hiragana_listening_quiz)));
+		items.add(new ContactItem(getString(R.string.modified_hiragana_listening_quiz)));
 		if (!app.settings.fullHiraganaPurchased)
 			checkedItems.add(false);
 	    else
 		  checkedItems.add(true);
       } else if (quizMode == 1) {
-		items.add(new ContactItem(w(R.string.basic_katakana_listening_quiz)));
+		items.add(new ContactItem(getString(R.string.basic_katakana_listening_quiz)));
 			checkedItems.add(true);
-		items.add(new ContactItem(w(R.string.modified_katakana_listening_quiz)));
+		items.add(new ContactItem(getString(R.string.modified_katakana_listening_quiz)));
 		if (!app.settings.fullKatakanaPurchased)
 			checkedItems.add(false);
 		else
@@ -57,13 +57,13 @@ public class ListeningQuizFragment2 extends BaseResultFragment {
 
 	@Override
 	public final String getResultText() {
-		if (n() == null)
+		if (getActivity() == null)
 			return null;
 
 		if (quizMode == 0) {
-			return w(R.string.listening_hiragana);
+			return getString(R.string.listening_hiragana);
 		} else if (quizMode == 1) {
-			return w(R.string.listening_katakana);
+			return getString(R.string.listening_katakana);
 		}
 
 		return "";

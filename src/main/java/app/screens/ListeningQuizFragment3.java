@@ -15,7 +15,7 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
-public class ListeningQuizFragment3 extends androidx.fragment.app.s {
+public class ListeningQuizFragment3 extends androidx.fragment.app.Fragment {
 
 
     public ImageView easyRadio, mediumRadio, hardRadio, advanceEasyBadge, advanceMediumBadge,
@@ -30,8 +30,8 @@ public class ListeningQuizFragment3 extends androidx.fragment.app.s {
     public Context context;
     public BillingHelper listeningHelper;
     public boolean purchased;
-    public androidx.fragment.app.a_2 fragmentManager;
-    public androidx.fragment.app.s parentFragment;
+    public androidx.fragment.app.FragmentTransaction fragmentManager;
+    public androidx.fragment.app.Fragment parentFragment;
     public ImageView unlockProIcon, advanceProIcon;
     public View rootView;
 
@@ -46,18 +46,18 @@ public class ListeningQuizFragment3 extends androidx.fragment.app.s {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        context = n();
+        context = getActivity();
         rootView = inflater.inflate(
                 R.layout.listening_quiz_layout, null);
 
         basicEasyButtonLayout = (RelativeLayout) rootView.findViewById(R.id.basic_listening_easy_button_layout);
         basicLayout = (RelativeLayout) rootView.findViewById(R.id.l1);
 
-        HomeActivity activity = (HomeActivity) n();
+        HomeActivity activity = (HomeActivity) getActivity();
 
         advanceProIcon = (ImageView) rootView.findViewById(R.id.advance_listening_pro_icon);
         unlockProIcon = (ImageView) rootView.findViewById(R.id.listeining_unlock_pro);
-        listeningHelper = new BillingHelper(n());
+        listeningHelper = new BillingHelper(getActivity());
         PR = context.getSharedPreferences("result", 0);
         PR.edit();
         purchased = PR.getBoolean("itempurchased", false);

@@ -37,28 +37,28 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // this fragment's notifier is active while the fields are injected
         LifecycleTracker previousTracker = LifecycleTracker.instance;
         LifecycleTracker.instance = lifecycleHelper;
         LifecycleTracker.addListener(this);
-        Bundle args = this.u;
+        Bundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
             this.mode = args.getInt("mode");
         }
         this.context = MyApplication_.appInstance;
-        this.adapter = new MenuAdapter(this.n(), this);
+        this.adapter = new MenuAdapter(this.getActivity(), this);
         // the base's names for them
         this.quizMode = this.mode;
         this.app = this.context;
         this.postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.instance = previousTracker;
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.listView = null;
     }
@@ -74,14 +74,14 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         rootView = null;
         rootView = inflater.inflate(R.layout.fragment_menu, container, false);
         return rootView;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         lifecycleHelper.notifyListeners(this);
     }
 

@@ -34,72 +34,72 @@ public final class MenuClickListener implements View.OnClickListener {
                 QuizLevelFragment quizLevelFragment2 = host;
                 quizLevelFragment2.itemPurchased = quizLevelFragment2.prefs.getBoolean("itempurchased", false);
                 if (host.itemPurchased) {
-                    host.fragmentManager = new QuizLevelFragment(host.n());
-                    host.host = FragmentTransactionBuilder.begin(host.G, host.G);
-                    host.host.j(R.id.home_fragment, host.fragmentManager);
-                    host.host.d(false);
+                    host.fragmentManager = new QuizLevelFragment(host.getActivity());
+                    host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                    host.host.replace(R.id.home_fragment, host.fragmentManager);
+                    host.host.commit();
                     return;
                 }
                 return;
             case 2:
                 Bundle bundle = new Bundle();
-                host.n();
+                host.getActivity();
                 host.fragmentManager = new EasyQuizFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.G, host.G);
-                host.host.j(R.id.home_fragment, host.fragmentManager);
+                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.host.replace(R.id.home_fragment, host.fragmentManager);
                 bundle.putString("level", "15");
-                host.fragmentManager.W(bundle);
-                host.host.d(false);
+                host.fragmentManager.setArguments(bundle);
+                host.host.commit();
                 return;
             case 3:
                 Bundle bundle2 = new Bundle();
-                host.n();
+                host.getActivity();
                 host.fragmentManager = new EasyQuizFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.G, host.G);
-                host.host.j(R.id.home_fragment, host.fragmentManager);
+                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.host.replace(R.id.home_fragment, host.fragmentManager);
                 bundle2.putString("level", "30");
-                host.fragmentManager.W(bundle2);
-                host.host.d(false);
+                host.fragmentManager.setArguments(bundle2);
+                host.host.commit();
                 return;
             case 4:
                 Bundle bundle3 = new Bundle();
-                host.n();
+                host.getActivity();
                 host.fragmentManager = new EasyQuizFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.G, host.G);
-                host.host.j(R.id.home_fragment, host.fragmentManager);
+                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.host.replace(R.id.home_fragment, host.fragmentManager);
                 bundle3.putString("level", "55");
-                host.fragmentManager.W(bundle3);
-                host.host.d(false);
+                host.fragmentManager.setArguments(bundle3);
+                host.host.commit();
                 return;
             case 5:
                 Bundle bundle4 = new Bundle();
-                host.n();
+                host.getActivity();
                 host.fragmentManager = new AdvanceReadingFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.G, host.G);
-                host.host.j(R.id.home_fragment, host.fragmentManager);
+                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.host.replace(R.id.home_fragment, host.fragmentManager);
                 bundle4.putString("level", "15");
-                host.fragmentManager.W(bundle4);
-                host.host.d(false);
+                host.fragmentManager.setArguments(bundle4);
+                host.host.commit();
                 return;
             case 6:
                 Bundle bundle5 = new Bundle();
-                host.n();
+                host.getActivity();
                 host.fragmentManager = new AdvanceReadingFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.G, host.G);
-                host.host.j(R.id.home_fragment, host.fragmentManager);
+                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.host.replace(R.id.home_fragment, host.fragmentManager);
                 bundle5.putString("level", "30");
-                host.fragmentManager.W(bundle5);
-                host.host.d(false);
+                host.fragmentManager.setArguments(bundle5);
+                host.host.commit();
                 return;
             default:
                 Bundle bundle6 = new Bundle();
-                host.n();
+                host.getActivity();
                 host.fragmentManager = new AdvanceReadingFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.G, host.G);
-                host.host.j(R.id.home_fragment, host.fragmentManager);
+                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.host.replace(R.id.home_fragment, host.fragmentManager);
                 bundle6.putString("level", "58");
-                host.fragmentManager.W(bundle6);
-                host.host.d(false);
+                host.fragmentManager.setArguments(bundle6);
+                host.host.commit();
                 return;
         }
     }

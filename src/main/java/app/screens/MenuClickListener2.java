@@ -21,20 +21,20 @@ public final class MenuClickListener2 implements View.OnClickListener {
       switch (this.index) {
       default:
          {
-            owner.activityRef=new QuizLevelFragment(owner.n());
-            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.G, owner.G)).j(R.id.home_fragment, owner.activityRef);
-            owner.fragmentManagerTransaction.d(false);
+            owner.activityRef=new QuizLevelFragment(owner.getActivity());
+            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager())).replace(R.id.home_fragment, owner.activityRef);
+            owner.fragmentManagerTransaction.commit();
             break;
          }
       case 0:
          {
             final Bundle bundle1=new Bundle();
-            owner.activityRef=new AlphabetOptionsFragment(owner.n());
-            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.G, owner.G)).j(R.id.home_fragment, owner.activityRef);
+            owner.activityRef=new AlphabetOptionsFragment(owner.getActivity());
+            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager())).replace(R.id.home_fragment, owner.activityRef);
             bundle1.putString("level", "");
             bundle1.putString("statusText", "");
-            owner.activityRef.W(bundle1);
-            owner.fragmentManagerTransaction.d(false);
+            owner.activityRef.setArguments(bundle1);
+            owner.fragmentManagerTransaction.commit();
          }
       }
    }

@@ -28,7 +28,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                     owner.itemPurchased = owner.preferences.getBoolean("itempurchased", false);
                     if (owner.itemPurchased) {
                         owner.upgradeLayout.setVisibility(View.GONE);
-                        owner.writingText.setTextColor(owner.t().getColor(R.color.text_color));
+                        owner.writingText.setTextColor(owner.getResources().getColor(R.color.text_color));
                         owner.proIcon.setVisibility(View.GONE);
                         owner.writingArrow.setVisibility(View.VISIBLE);
                         return;
@@ -39,42 +39,42 @@ public final class MenuClickListener4 implements View.OnClickListener {
                     break;
                 }
             case 1:
-                owner.n();
+                owner.getActivity();
                 owner.parentFragment = new QuizFragment2(0);
-                owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
-                owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
-                owner.parentActivity.d(false);
+                owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
+                owner.parentActivity.commit();
                 return;
             case 2:
-                android.content.Context context2 = owner.n();
+                android.content.Context context2 = owner.getActivity();
                 Context activity = (Context) context2;
                 owner.parentFragment = new ListeningQuizFragment3(activity);
-                owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
-                owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
-                owner.parentActivity.d(false);
+                owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
+                owner.parentActivity.commit();
                 return;
             default:
                 if (owner.itemPurchased) {
-                    android.content.Context context4 = owner.n();
+                    android.content.Context context4 = owner.getActivity();
                     Context activity2 = (Context) context4;
                     owner.parentFragment = new WritingFragment2(activity2);
-                    owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
-                    owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
-                    owner.parentActivity.d(false);
+                    owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                    owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
+                    owner.parentActivity.commit();
                     return;
                 } else {
                     owner.progressView.purchase();
                     owner.itemPurchased = owner.preferences.getBoolean("itempurchased", false);
                     if (owner.itemPurchased) {
-                        owner.writingText.setTextColor(owner.t().getColor(R.color.text_color));
+                        owner.writingText.setTextColor(owner.getResources().getColor(R.color.text_color));
                         owner.proIcon.setVisibility(View.GONE);
                         owner.upgradeLayout.setVisibility(View.GONE);
-                        android.content.Context context6 = owner.n();
+                        android.content.Context context6 = owner.getActivity();
                         Context activity3 = (Context) context6;
                         owner.parentFragment = new WritingFragment2(activity3);
-                        owner.parentActivity = FragmentTransactionBuilder.begin(owner.G, owner.G);
-                        owner.parentActivity.j(R.id.home_fragment, owner.parentFragment);
-                        owner.parentActivity.d(false);
+                        owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                        owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
+                        owner.parentActivity.commit();
                         return;
                     }
 

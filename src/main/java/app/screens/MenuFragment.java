@@ -33,39 +33,39 @@ public final class MenuFragment extends BaseListFragment implements ViewFinder, 
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Make this fragment's notifier current while it is being created
         LifecycleTracker previous = LifecycleTracker.instance;
         LifecycleTracker.instance = notifier;
         LifecycleTracker.addListener(this);
-        BaseBundle args = this.u;
+        BaseBundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
             mode = args.getInt("mode");
         }
         app = MyApplication_.instance;
-        androidx.fragment.app.w activity = n();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         adapter = new MenuAdapter(activity, this);
         postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.instance = previous;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         contentView = null;
         contentView = inflater.inflate(R.layout.fragment_menu, group, false);
         return contentView;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         contentView = null;
         listView = null;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         notifier.notifyListeners(this);
     }
 

@@ -27,37 +27,37 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         LifecycleTracker previous = LifecycleTracker.current;
         LifecycleTracker.current = eventBus;
         LifecycleTracker.register(this);
-        BaseBundle args = this.u;
+        BaseBundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
             script = args.getInt("mode");
         }
         app = MyApplication_.instance;
-        adapter = new MenuAdapter(n(), this);
+        adapter = new MenuAdapter(getActivity(), this);
         postResult();
-        super.C(savedInstanceState);
+        super.onCreate(savedInstanceState);
         LifecycleTracker.current = previous;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = null;
         rootView = inflater.inflate(R.layout.fragment_menu, container, false);
         return rootView;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         listView = null;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         eventBus.notifyChanged(this);
     }
 
@@ -91,7 +91,7 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
         args.putInt("quizMode", position == 0 ? 10 : 20);
         QuizMenuFragment menu = new QuizMenuFragment();
         menu.setArguments(args);
-        ((arabicapp.root.com.arabic.HomeActivity) n()).openKanaScreen(menu, script);
+        ((arabicapp.root.com.arabic.HomeActivity) getActivity()).openKanaScreen(menu, script);
     }
 
 

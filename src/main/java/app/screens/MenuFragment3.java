@@ -26,7 +26,7 @@ public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder,
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         listenerRegistry.notifyListeners(this);
     }
 
@@ -37,32 +37,32 @@ public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder,
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         menuView = null;
         menuView = inflater.inflate(R.layout.fragment_menu, container, false);
         return menuView;
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // this fragment's tracker is current only while it is being created
         final LifecycleTracker listenerRegistry = LifecycleTracker.current;
         LifecycleTracker.current = this.listenerRegistry;
         LifecycleTracker.register(this);
-        final Bundle arguments1 = this.u;
+        final Bundle arguments1 = this.getArguments();
         if (arguments1 != null && arguments1.containsKey("mode")) {
             this.mode = arguments1.getInt("mode");
         }
         this.app = MyApplication_.instance;
-        this.adapter = new MenuAdapter(this.n(), this);
+        this.adapter = new MenuAdapter(this.getActivity(), this);
         this.postResult();
-        super.C(savedInstanceState);
+        super.onCreate(savedInstanceState);
         LifecycleTracker.current = listenerRegistry;
     }
 
     @Override
-    public final void F() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.menuView = null;
         this.listView = null;
     }

@@ -21,21 +21,21 @@ public final class MenuFragment4 extends KatakanaStoriesFragment implements View
     public static final int DEFAULT_MODE = 0;
 
     @Override
-    public void C(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // this fragment's tracker is current only while the base class initialises
         LifecycleTracker tracker = LifecycleTracker.current;
         LifecycleTracker.current = helper;
         LifecycleTracker.registerListener(this);
 
-        Bundle bundle2 = u;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             if (bundle2.containsKey("mode")) {
                 position = bundle2.getInt("mode");
             }
         }
-        adapter = new ItemAdapter(n(), this);
+        adapter = new ItemAdapter(getActivity(), this);
         postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = tracker;
     }
 
@@ -48,13 +48,13 @@ public final class MenuFragment4 extends KatakanaStoriesFragment implements View
     }
 
     @Override
-    public void N() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         helper.notifyViewChanged(this);
     }
 
     @Override
-    public void F() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         view = null;
         listView = null;
 

@@ -21,22 +21,22 @@ public final class MenuFragment5 extends ContactListFragment implements ViewFind
     public final LifecycleTracker tracker = new LifecycleTracker(7);
 
     @Override
-    public final void C(Bundle state) {
+    public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
         LifecycleTracker prevTracker = LifecycleTracker.instance;
         LifecycleTracker.instance=tracker;
         LifecycleTracker.addListener(this);
-        androidx.fragment.app.w activity = n();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         adapter = new ItemAdapter(activity, this);
         postResult();
-        super.C(state);
+        super.onCreate(state);
         LifecycleTracker.instance=prevTracker;
     }
 
 
     @Override
-    public final void F() {
-        this.S=true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.menuView = null;
 
         listView = null;
@@ -64,14 +64,14 @@ public final class MenuFragment5 extends ContactListFragment implements ViewFind
 
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.menuView = null;
         this.menuView = inflater.inflate(R.layout.fragment_menu, container, false);
         return this.menuView;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracker.notifyListeners(this);
     }
 

@@ -32,32 +32,32 @@ public final class MenuFragment6 extends LearnMenuFragment
   }
 
   @Override
-  public final void C(Bundle savedInstanceState) {
+  public final void onCreate(Bundle savedInstanceState) {
     // register this fragment with its own tracker while it is being created
     LifecycleTracker from = LifecycleTracker.current;
     LifecycleTracker.current = eventBus;
     LifecycleTracker.register(this);
 
-    if (u != null && u.containsKey("mode")) {
-      alphabetType = u.getInt("mode");
+    if (getArguments() != null && getArguments().containsKey("mode")) {
+      alphabetType = getArguments().getInt("mode");
     }
     app = MyApplication_.instance;
-    adapter = new MenuAdapter(n(), this);
+    adapter = new MenuAdapter(getActivity(), this);
     postResult();
 
-    super.C(savedInstanceState);
+    super.onCreate(savedInstanceState);
     LifecycleTracker.current = from;
   }
 
   @Override
-  public final void F() {
-    super.F();
+  public final void onDestroyView() {
+    super.onDestroyView();
     menuView = null;
     listView = null;
   }
 
   @Override
-  public final View D(LayoutInflater inflater, ViewGroup container,
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                       Bundle savedInstanceState) {
     menuView = null;
     menuView = inflater.inflate(R.layout.fragment_menu, container, false);
@@ -65,7 +65,7 @@ public final class MenuFragment6 extends LearnMenuFragment
   }
 
   @Override
-  public final void N() {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     eventBus.notifyListeners(this);
   }
 
@@ -86,7 +86,7 @@ public final class MenuFragment6 extends LearnMenuFragment
     }
 
     QuizSettingsHost settings = new QuizSettingsHost(
-        p());
+        getContext());
     settings.onFinishInflate();
     settings.setMode(2);
     listView.addHeaderView(settings);

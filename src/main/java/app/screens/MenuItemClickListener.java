@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.quiz.FragmentTransactionBuilder;
 
@@ -50,12 +50,12 @@ public final class MenuItemClickListener implements View.OnClickListener {
                         menu.advanceEasyLayout.setVisibility(View.VISIBLE);
                         menu.advanceMediumLayout.setVisibility(View.VISIBLE);
                         menu.advanceHardLayout.setVisibility(View.VISIBLE);
-                                Context context = menu.n();
+                                Context context = menu.getActivity();
                                 menu.parentFragment = new ListeningQuizFragment3(context);
-                                m0_2 fm = menu.G;
+                                FragmentManager fm = menu.getParentFragmentManager();
                                 menu.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
-                                menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
-                                menu.fragmentManager.d(false);
+                                menu.fragmentManager.replace(R.id.home_fragment, menu.parentFragment);
+                                menu.fragmentManager.commit();
                     }
                                 return;
                         }
@@ -63,74 +63,74 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
             case 2:
                 Bundle args2 = new Bundle();
-                      Context context = menu.n();
+                      Context context = menu.getActivity();
                       menu.parentFragment = new ListeningQuizFragment(0);
-                      m0_2 fm = menu.G;
+                      FragmentManager fm = menu.getParentFragmentManager();
                       menu.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
-                      menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
-                      menu.parentFragment.W(args2);
+                      menu.fragmentManager.replace(R.id.home_fragment, menu.parentFragment);
+                      menu.parentFragment.setArguments(args2);
                       args2.putString("level", "15");
-                      menu.fragmentManager.d(false);
+                      menu.fragmentManager.commit();
                 return;
 
             case 4:
                     Bundle args3 = new Bundle();
-                    Context ctx3 = menu.n();
+                    Context ctx3 = menu.getActivity();
                     menu.parentFragment = new ListeningQuizFragment(0);
-                    m0_2 fmgr3 =  menu.G;
+                    FragmentManager fmgr3 =  menu.getParentFragmentManager();
                     menu.fragmentManager = FragmentTransactionBuilder.begin(fmgr3,fmgr3);
-                    menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
+                    menu.fragmentManager.replace(R.id.home_fragment, menu.parentFragment);
                     args3.putString("level", "55");
-                    menu.parentFragment.W(args3);
-                    menu.fragmentManager.d(false);
+                    menu.parentFragment.setArguments(args3);
+                    menu.fragmentManager.commit();
                     return;
 
             case 3:
                 Bundle args1 = new Bundle();
-                   Context ctx1 = menu.n();
+                   Context ctx1 = menu.getActivity();
                    menu.parentFragment = new ListeningQuizFragment(0);
-                   m0_2 fm1 = menu.G;
+                   FragmentManager fm1 = menu.getParentFragmentManager();
                    menu.fragmentManager = FragmentTransactionBuilder.begin(fm1,fm1);
-                   menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
+                   menu.fragmentManager.replace(R.id.home_fragment, menu.parentFragment);
                    args1.putString("level", "30");
-                   menu.parentFragment.W(args1);
-                   menu.fragmentManager.d(false);
+                   menu.parentFragment.setArguments(args1);
+                   menu.fragmentManager.commit();
                 return;
 
             case 5:
                 Bundle args4 = new Bundle();
-                Context ctx4 = menu.n();
+                Context ctx4 = menu.getActivity();
                 menu.parentFragment = new AdvanceListeningFragment(0);
-                m0_2 fm4 = menu.G;
+                FragmentManager fm4 = menu.getParentFragmentManager();
                 menu.fragmentManager = FragmentTransactionBuilder.begin(fm4,fm4);
-                menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
+                menu.fragmentManager.replace(R.id.home_fragment, menu.parentFragment);
                 args4.putString("level", "15");
-                menu.parentFragment.W(args4);
-                menu.fragmentManager.d(false);
+                menu.parentFragment.setArguments(args4);
+                menu.fragmentManager.commit();
                 return;
 
             case 6:
                 Bundle args5 = new Bundle();
-                Context ctx5 = menu.n();
+                Context ctx5 = menu.getActivity();
                 menu.parentFragment = new AdvanceListeningFragment(0);
-                m0_2 fm5 = menu.G;
+                FragmentManager fm5 = menu.getParentFragmentManager();
                 menu.fragmentManager = FragmentTransactionBuilder.begin(fm5,fm5);
-                menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
+                menu.fragmentManager.replace(R.id.home_fragment, menu.parentFragment);
                 args5.putString("level", "30");
-                menu.parentFragment.W(args5);
-                menu.fragmentManager.d(false);
+                menu.parentFragment.setArguments(args5);
+                menu.fragmentManager.commit();
                 return;
 
             default:
                     Bundle args6 = new Bundle();
-                    Context ctx6 = menu.n();
+                    Context ctx6 = menu.getActivity();
                     menu.parentFragment = new AdvanceListeningFragment(0);
-                    m0_2 fm6 = menu.G;
+                    FragmentManager fm6 = menu.getParentFragmentManager();
                     menu.fragmentManager = FragmentTransactionBuilder.begin(fm6,fm6);
-                    menu.fragmentManager.j(R.id.home_fragment, menu.parentFragment);
+                    menu.fragmentManager.replace(R.id.home_fragment, menu.parentFragment);
                     args6.putString("level", "55");
-                    menu.parentFragment.W(args6);
-                    menu.fragmentManager.d(false);
+                    menu.parentFragment.setArguments(args6);
+                    menu.fragmentManager.commit();
             }
     }
 }

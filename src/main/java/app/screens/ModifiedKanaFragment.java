@@ -29,19 +29,19 @@ public class ModifiedKanaFragment extends KanaPagerFragment implements ViewFinde
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // use this fragment's notifier while the parent is created, then restore the previous one
         LifecycleTracker previousNotifier = LifecycleTracker.instance;
         LifecycleTracker.instance = viewNotifier;
         LifecycleTracker.addListener(this);
         initPagerFragment();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.instance = previousNotifier;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         contentView = null;
         viewPager = null;
     }
@@ -50,7 +50,7 @@ public class ModifiedKanaFragment extends KanaPagerFragment implements ViewFinde
     public final void bind(ViewFinder views) {
         viewPager = (ViewPager) views.findViewById(R.id.modified_kana_pager);
         // Configure the pager.
-        KanaPagerAdapter pagerAdapter = new KanaPagerAdapter(p());
+        KanaPagerAdapter pagerAdapter = new KanaPagerAdapter(getContext());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
         viewPager.addOnPageChangeListener(new PagerEventListener(1, this));
@@ -70,7 +70,7 @@ public class ModifiedKanaFragment extends KanaPagerFragment implements ViewFinde
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         viewNotifier.notifyListeners(this);
     }
 

@@ -26,12 +26,12 @@ public final class MoreClickListener implements View.OnClickListener {
 
 		  // Open privacy website
 		  case 1:
-			fragment.a0(new Intent("android.intent.action.VIEW", Uri.parse(fragment.w(R.string.privacy_policy_url))));
+			fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.privacy_policy_url))));
 		  break;
 
 		  // Open googlePlay website
 		  case 2:
-			fragment.a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+			fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
 		  break;
 
 		  case 3:

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import app.quiz.QuizProgress;
 
@@ -24,7 +24,7 @@ import com.root.moko.R;
 
 import views.DrMokouTextView;
 
-public class MoreFragment extends s{
+public class MoreFragment extends Fragment{
 
 
     public View rootView;
@@ -52,17 +52,17 @@ public class MoreFragment extends s{
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = n();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
         rootView = inflater.inflate(R.layout.more_fragment_layout, container, false);
         notificationSwitch = rootView.findViewById(R.id.notification_switch);
-        HomeActivity mainActivity = (HomeActivity)(n());
+        HomeActivity mainActivity = (HomeActivity)(getActivity());
         feedbackLayout = rootView.findViewById(R.id.feedback);
-        sharedPreferences = n().getSharedPreferences("result", Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("result", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         otherAppsLayout = rootView.findViewById(R.id.our_other_apps);
         DrMokouTextView textView = rootView.findViewById(R.id.top_header_text);
-        n();
+        getActivity();
 
         restorePurchaseLayout = rootView.findViewById(R.id.restore_purchase);
         restoreHelpLayout = rootView.findViewById(R.id.restore_purchase_help);
@@ -70,11 +70,11 @@ public class MoreFragment extends s{
         sharedPreferences = context.getSharedPreferences("result", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         itemPurchased = sharedPreferences.getBoolean("itempurchased", false);
-        notificationAcitve = ((MyApplication_) n().getApplication()).settings.muteAllSound;
+        notificationAcitve = ((MyApplication_) getActivity().getApplication()).settings.muteAllSound;
 
         feedbackLayout.setOnClickListener(new MoreClickListener(this, 0));
         try {
-            PackageInfo pInfo = n().getPackageManager().getPackageInfo(n().getPackageName(), 0);
+            PackageInfo pInfo = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
             String version = pInfo.versionName;
             version_name.setText(version);
         } catch (PackageManager.NameNotFoundException e) {
@@ -97,7 +97,7 @@ public class MoreFragment extends s{
 
         restorePurchaseLayout.setOnClickListener(new MoreClickListener(this, 3));
         restoreHelpLayout.setOnClickListener(new MoreClickListener(this, 4));
-        MyApplication_ myApplication = (MyApplication_) n().getApplication();
+        MyApplication_ myApplication = (MyApplication_) getActivity().getApplication();
         QuizProgress sharedPreferencesClass = myApplication.settings;
         if (sharedPreferencesClass.fullHiraganaPurchased && sharedPreferencesClass.fullKatakanaPurchased) {
             restorePurchaseLayout.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import app.learn.NumberAdapter;
 import arabicapp.root.com.arabic.HomeActivity;
 
-public class NumbersListFragment extends androidx.fragment.app.s {
+public class NumbersListFragment extends androidx.fragment.app.Fragment {
 
     public View view;
     public ListView listView;
@@ -41,18 +41,18 @@ public class NumbersListFragment extends androidx.fragment.app.s {
         view = inflater.inflate(2131492907,
                 container, false);
         listView = (ListView) view.findViewById(R.id.list_of_numbers);
-        chartAlphabet = t().getStringArray(R.array.chart_numeric_alphabet);
+        chartAlphabet = getResources().getStringArray(R.array.chart_numeric_alphabet);
         alphabetList = new ArrayList<String>(Arrays.asList(chartAlphabet));
-        arabicSymbols = t().getStringArray(R.array.number_arabic_symbol);
+        arabicSymbols = getResources().getStringArray(R.array.number_arabic_symbol);
         arabicList = new ArrayList<String>(
                 Arrays.asList(arabicSymbols));
-        symbols = t().getStringArray(R.array.symbol);
+        symbols = getResources().getStringArray(R.array.symbol);
         symbolList = new ArrayList<String>(Arrays.asList(symbols));
-        HomeActivity activity = (HomeActivity) n();
+        HomeActivity activity = (HomeActivity) getActivity();
         soundFiles = new ArrayList<String>(
-                Arrays.asList(t().getStringArray(R.array.chart_sound_file)));
+                Arrays.asList(getResources().getStringArray(R.array.chart_sound_file)));
 
-        NumberAdapter numAdapter = new NumberAdapter(n(), alphabetList,
+        NumberAdapter numAdapter = new NumberAdapter(getActivity(), alphabetList,
                 arabicList, symbolList, soundFiles);
 
         listView.setAdapter(numAdapter);

@@ -15,10 +15,10 @@ public class OkayTitleFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if (n() == null) {
+        if (getActivity() == null) {
             return null;
         }
 
-        return w(R.string.okay_title);
+        return getString(R.string.okay_title);
     }
 }

@@ -19,17 +19,17 @@ public final class OneStoryFragment extends LevelFragment implements ViewFinder,
     public final LifecycleTracker helper = new LifecycleTracker(7);
 
     @Override
-    public void C(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // this fragment's tracker is current only while the base class initialises
         LifecycleTracker tracker = LifecycleTracker.current;
         LifecycleTracker.current = helper;
         LifecycleTracker.registerListener(this);
 
-        Bundle bundle2 = u;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null && bundle2.containsKey("imgRes")) {
             level = bundle2.getInt("imgRes");
         }
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = tracker;
     }
 
@@ -41,13 +41,13 @@ public final class OneStoryFragment extends LevelFragment implements ViewFinder,
     }
 
     @Override
-    public void N() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         helper.notifyViewChanged(this);
     }
 
     @Override
-    public void F() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         view = null;
 
     }

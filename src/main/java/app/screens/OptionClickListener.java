@@ -30,18 +30,18 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 fragment.nextLayout.setVisibility(View.VISIBLE);
                 if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
-                    fragment.firstOptionLayout.setBackground(  fragment.t().getDrawable(2131230952));
+                    fragment.firstOptionLayout.setBackground(  fragment.getResources().getDrawable(2131230952));
                 } else {
                     if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
-                         fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.firstOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
-                         fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.secondOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
-                        fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                        fragment.thirdOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
-                         fragment.fourthOptionLayout.setBackground(fragment.t().getDrawable(2131230952));
+                         fragment.fourthOptionLayout.setBackground(fragment.getResources().getDrawable(2131230952));
                     }
-                     fragment.firstOptionLayout.setBackground(fragment.t().getDrawable(2131231814));
+                     fragment.firstOptionLayout.setBackground(fragment.getResources().getDrawable(2131231814));
                 }
                  fragment.unusedString = (String) fragment.options.get(0);
                  fragment.fourthOptionLayout.setClickable(false);
@@ -51,18 +51,18 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1:
                 fragment.nextLayout.setVisibility(View.VISIBLE);
                 if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
-                    fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    fragment.secondOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                 } else {
                     if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
-                         fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.firstOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
-                         fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.secondOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
-                        fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                        fragment.thirdOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
-                         fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.fourthOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     }
-                     fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131231814));
+                     fragment.secondOptionLayout.setBackground( fragment.getResources().getDrawable(2131231814));
                 }
                  fragment.unusedString = (String) fragment.options.get(1);
                  fragment.firstOptionLayout.setClickable(false);
@@ -72,18 +72,18 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 fragment.nextLayout.setVisibility(View.VISIBLE);
                 if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
-                    fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                    fragment.thirdOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                 } else {
                     if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
-                         fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.firstOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
-                         fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.secondOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
-                         fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.thirdOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
-                         fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.fourthOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     }
-                     fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131231814));
+                     fragment.thirdOptionLayout.setBackground( fragment.getResources().getDrawable(2131231814));
                 }
                  fragment.unusedString = (String) fragment.options.get(2);
                  fragment.firstOptionLayout.setClickable(false);
@@ -93,18 +93,18 @@ public final class OptionClickListener implements View.OnClickListener {
             case 3:
                 fragment.nextLayout.setVisibility(View.VISIBLE);
                 if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
-                    fragment.fourthOptionLayout.setBackground(fragment.t().getDrawable(2131230952));
+                    fragment.fourthOptionLayout.setBackground(fragment.getResources().getDrawable(2131230952));
                 } else {
                     if (fragment.currentQuestion.answer.equals(fragment.options.get(0))) {
-                         fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.firstOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.options.get(1))) {
-                         fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.secondOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.options.get(2))) {
-                         fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.thirdOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     } else if (fragment.currentQuestion.answer.equals(fragment.currentQuestion.correctAnswer)) {
-                         fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131230952));
+                         fragment.fourthOptionLayout.setBackground( fragment.getResources().getDrawable(2131230952));
                     }
-                     fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131231814));
+                     fragment.fourthOptionLayout.setBackground( fragment.getResources().getDrawable(2131231814));
                 }
                  fragment.unusedString = fragment.currentQuestion.correctAnswer;
                  fragment.firstOptionLayout.setClickable(false);
@@ -113,10 +113,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             default:
                  fragment.options = new ArrayList<>();
-                 fragment.firstOptionLayout.setBackground( fragment.t().getDrawable(2131230853));
-                 fragment.secondOptionLayout.setBackground( fragment.t().getDrawable(2131230853));
-                 fragment.thirdOptionLayout.setBackground( fragment.t().getDrawable(2131230853));
-                 fragment.fourthOptionLayout.setBackground( fragment.t().getDrawable(2131230853));
+                 fragment.firstOptionLayout.setBackground( fragment.getResources().getDrawable(2131230853));
+                 fragment.secondOptionLayout.setBackground( fragment.getResources().getDrawable(2131230853));
+                 fragment.thirdOptionLayout.setBackground( fragment.getResources().getDrawable(2131230853));
+                 fragment.fourthOptionLayout.setBackground( fragment.getResources().getDrawable(2131230853));
                  fragment.firstOptionLayout.setClickable(true);
                  fragment.secondOptionLayout.setClickable(true);
                  fragment.thirdOptionLayout.setClickable(true);
@@ -133,29 +133,29 @@ public final class OptionClickListener implements View.OnClickListener {
                          fragment.showQuestion();
                     } else {
                         final Bundle b = new Bundle();
-                         fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
-                         fragment.adapterHelper = FragmentTransactionBuilder.begin( fragment.G,  fragment.G);
-                         fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
+                         fragment.unusedHelper = new AdvanceResultFragment(fragment.getActivity());
+                         fragment.adapterHelper = FragmentTransactionBuilder.begin( fragment.getParentFragmentManager(),  fragment.getParentFragmentManager());
+                         fragment.adapterHelper.replace(R.id.home_fragment,  fragment.unusedHelper);
                          b.putInt("score", fragment.score);
                          b.putString("readinglevel", "advance_easy_alphabet_level");
                          b.putString("back", "advance_alphabet");
                          b.putString("level", fragment.level);
-                         fragment.unusedHelper.W(b);
-                         fragment.adapterHelper.d(false);
+                         fragment.unusedHelper.setArguments(b);
+                         fragment.adapterHelper.commit();
                     }
                 }
                 if ( fragment.level.equals("50")) {
                     if ( fragment.questionIndex >= 50) {
                         final Bundle b2 = new Bundle();
-                         fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
-                         fragment.adapterHelper = FragmentTransactionBuilder.begin(fragment.G,   fragment.G);
-                         fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
+                         fragment.unusedHelper = new AdvanceResultFragment(fragment.getActivity());
+                         fragment.adapterHelper = FragmentTransactionBuilder.begin(fragment.getParentFragmentManager(),   fragment.getParentFragmentManager());
+                         fragment.adapterHelper.replace(R.id.home_fragment,  fragment.unusedHelper);
                          b2.putInt("score", fragment.score);
                          b2.putString("back", "advance_alphabet");
                          b2.putString("readinglevel", "advance_medium_alphabet_level");
                          b2.putString("level", fragment.level);
-                        fragment.unusedHelper.W(b2);
-                        fragment.adapterHelper.d(false);
+                        fragment.unusedHelper.setArguments(b2);
+                        fragment.adapterHelper.commit();
                     } else {
                         final int k =  fragment.questionIndex;
                          fragment.currentQuestion = (AdvanceVisualItem) fragment.questionList.get(k);
@@ -169,15 +169,15 @@ public final class OptionClickListener implements View.OnClickListener {
                          fragment.showQuestion();
                     } else {
                         final Bundle bundle = new Bundle();
-                        fragment.unusedHelper = new AdvanceResultFragment(fragment.n());
-                        fragment.adapterHelper = FragmentTransactionBuilder.begin(fragment.G,  fragment.G);
-                         fragment.adapterHelper.j(R.id.home_fragment,  fragment.unusedHelper);
+                        fragment.unusedHelper = new AdvanceResultFragment(fragment.getActivity());
+                        fragment.adapterHelper = FragmentTransactionBuilder.begin(fragment.getParentFragmentManager(),  fragment.getParentFragmentManager());
+                         fragment.adapterHelper.replace(R.id.home_fragment,  fragment.unusedHelper);
                          bundle.putInt("score", fragment.score);
                          bundle.putString("readinglevel", "advance_hard_alphabet_level");
                          bundle.putString("back", "advance_alphabet");
                          bundle.putString("level", fragment.level);
-                         fragment.unusedHelper.W(bundle);
-                         fragment.adapterHelper.d(false);
+                         fragment.unusedHelper.setArguments(bundle);
+                         fragment.adapterHelper.commit();
                     }
                 }
                  fragment.nextLayout.setVisibility(View.GONE);

@@ -28,10 +28,10 @@ public  final class OptionClickListener2 implements View.OnClickListener {
         switch (index) {
             default:
                 owner.options = new ArrayList();
-                owner.firstOptionLayout.setBackground(owner.t().getDrawable(R.drawable.right_answer_border_color));
-                owner.secondOptionLayout.setBackground(owner.t().getDrawable(R.drawable.right_answer_border_color));
-                owner.thirdOptionLayout.setBackground(owner.t().getDrawable(R.drawable.right_answer_border_color));
-                owner.fourthOptionLayout.setBackground(owner.t().getDrawable(R.drawable.right_answer_border_color));
+                owner.firstOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.right_answer_border_color));
+                owner.secondOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.right_answer_border_color));
+                owner.thirdOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.right_answer_border_color));
+                owner.fourthOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.right_answer_border_color));
                 owner.firstOptionLayout.setClickable(true);
                 owner.secondOptionLayout.setClickable(true);
                 owner.thirdOptionLayout.setClickable(true);
@@ -46,16 +46,16 @@ public  final class OptionClickListener2 implements View.OnClickListener {
                         owner.showNextQuestion();
                     } else {
                         Bundle b = new Bundle();
-                        owner.resultFragment = new ReadingResultFragment(owner.n());
-                        androidx.fragment.app.m0_2 fragmentManager = owner.G;
+                        owner.resultFragment = new ReadingResultFragment(owner.getActivity());
+                        androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
                         owner.transaction = FragmentTransactionBuilder.begin(fragmentManager, fragmentManager);
-                        owner.transaction.j(R.id.home_fragment, owner.resultFragment);
+                        owner.transaction.replace(R.id.home_fragment, owner.resultFragment);
                         b.putInt("score", owner.score);
                         b.putString("readinglevel", "advance_easy_reading_level");
                         b.putString("back", "reading");
                         b.putString("level", owner.level);
-                        owner.resultFragment.W(b);
-                        owner.transaction.d(false);
+                        owner.resultFragment.setArguments(b);
+                        owner.transaction.commit();
                     }
                 }
 
@@ -65,16 +65,16 @@ public  final class OptionClickListener2 implements View.OnClickListener {
                         owner.showNextQuestion();
                     } else {
                         Bundle b = new Bundle();
-                        owner.resultFragment = new ReadingResultFragment(owner.n());
-                        androidx.fragment.app.m0_2 fragmentManager = owner.G;
+                        owner.resultFragment = new ReadingResultFragment(owner.getActivity());
+                        androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
                         owner.transaction = FragmentTransactionBuilder.begin(fragmentManager, fragmentManager);
-                        owner.transaction.j(R.id.home_fragment, owner.resultFragment);
+                        owner.transaction.replace(R.id.home_fragment, owner.resultFragment);
                         b.putInt("score", owner.score);
                         b.putString("back", "reading");
                         b.putString("readinglevel", "advance_medium_reading_level");
                         b.putString("level", owner.level);
-                        owner.resultFragment.W(b);
-                        owner.transaction.d(false);
+                        owner.resultFragment.setArguments(b);
+                        owner.transaction.commit();
 
                     }
                 }
@@ -84,16 +84,16 @@ public  final class OptionClickListener2 implements View.OnClickListener {
                         owner.showNextQuestion();
                     } else {
                         Bundle b = new Bundle();
-                        owner.resultFragment = new ReadingResultFragment(owner.n());
-                        androidx.fragment.app.m0_2 fragmentManager = owner.G;
+                        owner.resultFragment = new ReadingResultFragment(owner.getActivity());
+                        androidx.fragment.app.FragmentManager fragmentManager = owner.getParentFragmentManager();
                         owner.transaction = FragmentTransactionBuilder.begin(fragmentManager, fragmentManager);
-                        owner.transaction.j(R.id.home_fragment, owner.resultFragment);
+                        owner.transaction.replace(R.id.home_fragment, owner.resultFragment);
                         b.putInt("score", owner.score);
                         b.putString("readinglevel", "advance_hard_reading_level");
                         b.putString("back", "reading");
                         b.putString("level", owner.level);
-                        owner.resultFragment.W(b);
-                        owner.transaction.d(false);
+                        owner.resultFragment.setArguments(b);
+                        owner.transaction.commit();
                     }
                 }
                 owner.nextLayout.setVisibility(View.GONE);
@@ -101,20 +101,20 @@ public  final class OptionClickListener2 implements View.OnClickListener {
             case 0:
                 owner.nextLayout.setVisibility(View.VISIBLE);
                 if (owner.currentQuestion.answer.equals(owner.options.get(0))) {
-                    owner.firstOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                    owner.firstOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
 
                 } else {
                     if (owner.currentQuestion.answer.equals(owner.options.get(0))) {
-                        owner.firstOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.firstOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
 
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(1))) {
-                        owner.secondOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.secondOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(2))) {
-                        owner.thirdOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.thirdOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(3))) {
-                        owner.fourthOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.fourthOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     }
-                    owner.firstOptionLayout.setBackground(owner.t().getDrawable(R.drawable.wrong_answer_border));
+                    owner.firstOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.wrong_answer_border));
                 }
                 owner.selectedAnswer = (String) owner.options.get(0);
                 owner.fourthOptionLayout.setClickable(false);
@@ -125,20 +125,20 @@ public  final class OptionClickListener2 implements View.OnClickListener {
                 owner.nextLayout.setVisibility(View.VISIBLE);
 
                 if (owner.currentQuestion.answer.equals(owner.options.get(1))) {
-                    owner.secondOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                    owner.secondOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
 
                 } else {
                     if (owner.currentQuestion.answer.equals(owner.options.get(0))) {
-                        owner.firstOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.firstOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
 
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(1))) {
-                        owner.secondOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.secondOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(2))) {
-                        owner.thirdOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.thirdOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(3))) {
-                        owner.fourthOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.fourthOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     }
-                    owner.secondOptionLayout.setBackground(owner.t().getDrawable(R.drawable.wrong_answer_border));
+                    owner.secondOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.wrong_answer_border));
                 }
                 owner.selectedAnswer = (String) owner.options.get(1);
                 owner.firstOptionLayout.setClickable(false);
@@ -149,19 +149,19 @@ public  final class OptionClickListener2 implements View.OnClickListener {
                 owner.nextLayout.setVisibility(View.VISIBLE);
 
                 if (owner.currentQuestion.answer.equals(owner.options.get(2))) {
-                    owner.thirdOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                    owner.thirdOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                 } else {
                     if (owner.currentQuestion.answer.equals(owner.options.get(0))) {
-                        owner.firstOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.firstOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
 
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(1))) {
-                        owner.secondOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.secondOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(2))) {
-                        owner.thirdOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.thirdOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(3))) {
-                        owner.fourthOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.fourthOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     }
-                    owner.thirdOptionLayout.setBackground(owner.t().getDrawable(R.drawable.wrong_answer_border));
+                    owner.thirdOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.wrong_answer_border));
                 }
                 owner.selectedAnswer = (String) owner.options.get(2);
                 owner.firstOptionLayout.setClickable(false);
@@ -171,19 +171,19 @@ public  final class OptionClickListener2 implements View.OnClickListener {
             case 3:
                 owner.nextLayout.setVisibility(View.VISIBLE);
                 if (owner.currentQuestion.answer.equals(owner.options.get(3))) {
-                    owner.fourthOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                    owner.fourthOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                 } else {
                     if (owner.currentQuestion.answer.equals(owner.options.get(0))) {
-                        owner.firstOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.firstOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
 
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(1))) {
-                        owner.secondOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.secondOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(2))) {
-                        owner.thirdOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.thirdOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     } else if (owner.currentQuestion.answer.equals(owner.options.get(3))) {
-                        owner.fourthOptionLayout.setBackground(owner.t().getDrawable(R.drawable.correct_answer_border));
+                        owner.fourthOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.correct_answer_border));
                     }
-                    owner.fourthOptionLayout.setBackground(owner.t().getDrawable(R.drawable.wrong_answer_border));
+                    owner.fourthOptionLayout.setBackground(owner.getResources().getDrawable(R.drawable.wrong_answer_border));
                 }
                 owner.selectedAnswer = (String) owner.options.get(3);
                 owner.firstOptionLayout.setClickable(false);

@@ -25,24 +25,24 @@ public final class OptionClickListener3 implements View.OnClickListener {
 	String option1 = easyQuiz3.currentQuestion.answer ;
 
 	if(option1.equals(easyQuiz3.options.get(0))){
-		easyQuiz3.firstOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+		easyQuiz3.firstOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 
 	}
 	else{
 		// Wrong pick: highlight the correct option, then mark the chosen one as wrong
 		if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(0))){
-			easyQuiz3.firstOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.firstOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(1))){
-			easyQuiz3.secondOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.secondOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(2))){
-			easyQuiz3.thirdOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.thirdOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(3))){
-			easyQuiz3.fourthOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.fourthOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 
-		}easyQuiz3.firstOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_wrong));		
+		}easyQuiz3.firstOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_wrong));		
 
 	}
 
@@ -57,18 +57,18 @@ public final class OptionClickListener3 implements View.OnClickListener {
 	String option2 = easyQuiz3.currentQuestion.answer ;
 
 	if(option2.equals(easyQuiz3.options.get(1))){
-		easyQuiz3.secondOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+		easyQuiz3.secondOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 	}
 	else{
 		if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(0))){
-			easyQuiz3.firstOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.firstOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(1))){
-			easyQuiz3.secondOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.secondOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(2))){
-			easyQuiz3.thirdOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.thirdOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(3))){
-			easyQuiz3.fourthOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
-		}easyQuiz3.secondOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_wrong));		
+			easyQuiz3.fourthOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
+		}easyQuiz3.secondOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_wrong));		
 	}
 
 	easyQuiz3.selectedAnswer = easyQuiz3.options.get(1);
@@ -82,18 +82,18 @@ public final class OptionClickListener3 implements View.OnClickListener {
 	String option3 = easyQuiz3.currentQuestion.answer ;
 	
 	if(option3.equals(easyQuiz3.options.get(2))){
-		easyQuiz3.thirdOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+		easyQuiz3.thirdOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 	}
 	else{
 		if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(0))){
-			easyQuiz3.firstOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.firstOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(1))){
-			easyQuiz3.secondOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.secondOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(2))){
-			easyQuiz3.thirdOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.thirdOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(3))){
-			easyQuiz3.fourthOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
-		}easyQuiz3.thirdOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_wrong));		
+			easyQuiz3.fourthOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
+		}easyQuiz3.thirdOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_wrong));		
 	}
 
 	easyQuiz3.selectedAnswer = easyQuiz3.options.get(2);
@@ -107,19 +107,19 @@ public final class OptionClickListener3 implements View.OnClickListener {
 
 	String option4 = easyQuiz3.currentQuestion.answer ;
 	if(option4.equals(easyQuiz3.options.get(3))){
-		easyQuiz3.fourthOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+		easyQuiz3.fourthOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 	}
 	else{
 
 		if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(0))){
-			easyQuiz3.firstOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.firstOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(1))){
-			easyQuiz3.secondOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.secondOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(2))){
-			easyQuiz3.thirdOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
+			easyQuiz3.thirdOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
 		}else if(easyQuiz3.currentQuestion.answer.equals(easyQuiz3.options.get(3))){
-			easyQuiz3.fourthOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_right));		
-		}easyQuiz3.fourthOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.small_selected_wrong));		
+			easyQuiz3.fourthOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_right));		
+		}easyQuiz3.fourthOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.small_selected_wrong));		
 
 	}
 
@@ -133,10 +133,10 @@ public final class OptionClickListener3 implements View.OnClickListener {
 	default:
 	// Next button: reset the options, count a correct pick, then load the next question or show the result
     easyQuiz3.options = new ArrayList<String>();
-    easyQuiz3.firstOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.close_select_button));		
-	easyQuiz3.secondOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.close_select_button));		
-	easyQuiz3.thirdOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.close_select_button));		
-	easyQuiz3.fourthOption.setBackground( easyQuiz3.t().getDrawable(R.drawable.close_select_button));		
+    easyQuiz3.firstOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.close_select_button));		
+	easyQuiz3.secondOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.close_select_button));		
+	easyQuiz3.thirdOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.close_select_button));		
+	easyQuiz3.fourthOption.setBackground( easyQuiz3.getResources().getDrawable(R.drawable.close_select_button));		
 	easyQuiz3.firstOption.setClickable(true);
 	easyQuiz3.secondOption.setClickable(true);
 	easyQuiz3.thirdOption.setClickable(true);
@@ -153,15 +153,15 @@ public final class OptionClickListener3 implements View.OnClickListener {
 			easyQuiz3.loadQuestion();
 		} else {
 			Bundle bundle = new Bundle();
-			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.n());
-			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.G,easyQuiz3.G);
-			easyQuiz3.transaction.j(R.id.home_fragment, easyQuiz3.resultFragment);
+			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.getActivity());
+			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.getParentFragmentManager(),easyQuiz3.getParentFragmentManager());
+			easyQuiz3.transaction.replace(R.id.home_fragment, easyQuiz3.resultFragment);
 			bundle.putInt("score", easyQuiz3.correctCount);
 			bundle.putString("readinglevel", "easyreadinglevel");
 			bundle.putString("back", "reading");
 			bundle.putString("level",easyQuiz3.level);
-			easyQuiz3.resultFragment.W(bundle);
-			easyQuiz3.transaction.d(false);
+			easyQuiz3.resultFragment.setArguments(bundle);
+			easyQuiz3.transaction.commit();
 		}
 	}
 	if(easyQuiz3.level.equals("30")) {
@@ -170,15 +170,15 @@ public final class OptionClickListener3 implements View.OnClickListener {
 			easyQuiz3.loadQuestion();
 		} else {
 			Bundle bundle = new Bundle();
-			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.n());
-			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.G,easyQuiz3.G);
-			easyQuiz3.transaction.j(R.id.home_fragment, easyQuiz3.resultFragment);
+			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.getActivity());
+			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.getParentFragmentManager(),easyQuiz3.getParentFragmentManager());
+			easyQuiz3.transaction.replace(R.id.home_fragment, easyQuiz3.resultFragment);
 			bundle.putInt("score", easyQuiz3.correctCount);
 			bundle.putString("back", "reading");
 			bundle.putString("readinglevel", "mediumreadinglevel");
 			bundle.putString("level",easyQuiz3.level);
-			easyQuiz3.resultFragment.W(bundle);
-			easyQuiz3.transaction.d(false);
+			easyQuiz3.resultFragment.setArguments(bundle);
+			easyQuiz3.transaction.commit();
 		}
 	}
 	if(easyQuiz3.level.equals("55")) {
@@ -187,15 +187,15 @@ public final class OptionClickListener3 implements View.OnClickListener {
 			easyQuiz3.loadQuestion();
 		} else {
 			Bundle bundle = new Bundle();
-			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.n());
-			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.G,easyQuiz3.G);
-			easyQuiz3.transaction.j(R.id.home_fragment, easyQuiz3.resultFragment);
+			easyQuiz3.resultFragment = new QuizResultFragment2(easyQuiz3.getActivity());
+			easyQuiz3.transaction = FragmentTransactionBuilder.begin(easyQuiz3.getParentFragmentManager(),easyQuiz3.getParentFragmentManager());
+			easyQuiz3.transaction.replace(R.id.home_fragment, easyQuiz3.resultFragment);
 			bundle.putInt("score", easyQuiz3.correctCount);
 			bundle.putString("readinglevel", "hardreadinglevel");
 			bundle.putString("back", "reading");
 			bundle.putString("level",easyQuiz3.level);
-			easyQuiz3.resultFragment.W(bundle);
-			easyQuiz3.transaction.d(false);
+			easyQuiz3.resultFragment.setArguments(bundle);
+			easyQuiz3.transaction.commit();
 		}
 	}
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import com.root.moko.R;
 
-public class OutroFragment extends androidx.fragment.app.s {
+public class OutroFragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View D(LayoutInflater inflator,ViewGroup container,Bundle savedInstance){
+    public final View onCreateView(LayoutInflater inflator,ViewGroup container,Bundle savedInstance){
         View view = inflator.inflate(R.layout.fragment_outro,null);
         return view;
     }

@@ -10,9 +10,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class PagerEventListener implements ViewPager.OnPageChangeListener {
     public final int mode;
-    public final androidx.fragment.app.s host;
+    public final androidx.fragment.app.Fragment host;
 
-    public PagerEventListener(int mode, androidx.fragment.app.s host){
+    public PagerEventListener(int mode, androidx.fragment.app.Fragment host){
         this.mode = mode;
         this.host = host;
     }

@@ -25,7 +25,7 @@ public final class PracticeClickListener implements View.OnClickListener {
             case 0:
                 EventBus bus = EventBus.getDefault();
                 int practiceId = practiceFragment2.attempts;
-                String eventName = practiceFragment2.w(R.string.practice).toLowerCase().replaceAll(" ", "_");
+                String eventName = practiceFragment2.getString(R.string.practice).toLowerCase().replaceAll(" ", "_");
                 bus.post(new ActionEvent(eventName, practiceId));
                 return;
             default:

@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class QuickReferenceFragment extends s {
+public class QuickReferenceFragment extends Fragment {
 
 
     public QuickReferenceFragment(){
@@ -40,8 +40,8 @@ public class QuickReferenceFragment extends s {
     public ArrayList dammaAlphabet = new ArrayList();
     public ArrayList kasraAlphabet;
 
-    public s activeFragment;
-    public androidx.fragment.app.a_2 childFragmentManager;
+    public Fragment activeFragment;
+    public androidx.fragment.app.FragmentTransaction childFragmentManager;
 
     public ArrayList basicSounds;
     public ArrayList fathaSounds;
@@ -184,9 +184,9 @@ public class QuickReferenceFragment extends s {
     };
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.quick_reference_content_layout, container, false);
-        HomeActivity activity = (HomeActivity) n();
+        HomeActivity activity = (HomeActivity) getActivity();
 
         basicSounds = new ArrayList<>(Arrays.asList(basicSoundFiles));
         fathaSounds = new ArrayList<>(Arrays.asList(fathaSoundFiles));
@@ -200,11 +200,11 @@ public class QuickReferenceFragment extends s {
         kasraOption = rootView.findViewById(R.id.kasra_chart_option);
         dammaOption = rootView.findViewById(R.id.damma_chart_option);
 
-        basicAlphabet = new ArrayList(Arrays.asList(t().getStringArray(R.array.chart_basic_alphbet)));
-        fathaAlphabet = new ArrayList(Arrays.asList(t().getStringArray(R.array.chart_fatha_alphbet)));
-        dammaAlphabet = new ArrayList(Arrays.asList(t().getStringArray(R.array.chart_damma_alpahbet)));
-        kasraAlphabet = new ArrayList(Arrays.asList(t().getStringArray(R.array.chart_kasra_alphabet)));
-        ArrayList<String> chartNumber = new ArrayList<String>(Arrays.asList(t().getStringArray(R.array.chart_sound_file)));
+        basicAlphabet = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.chart_basic_alphbet)));
+        fathaAlphabet = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.chart_fatha_alphbet)));
+        dammaAlphabet = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.chart_damma_alpahbet)));
+        kasraAlphabet = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.chart_kasra_alphabet)));
+        ArrayList<String> chartNumber = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.chart_sound_file)));
 
 
         basicOption.setOnClickListener(new Fatha_ClickListener(this,0));

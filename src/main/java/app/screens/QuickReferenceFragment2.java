@@ -79,7 +79,7 @@ public final class QuickReferenceFragment2 extends SoundReadingFragment
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         pageScope.notifyViewChanged(this);
     }
 

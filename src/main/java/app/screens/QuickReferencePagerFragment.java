@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.alphabet.LetterDetail;
@@ -23,16 +23,16 @@ public final class QuickReferencePagerFragment extends BaseResultFragment {
     public FragmentStateAdapter pagerAdapter;
 
     @Override
-    public final void C(Bundle bundle) {
-        S = true;
-        mode = u.getInt("mode");
-        pagerAdapter = new FragmentStateAdapter(o());
-        ArrayList<s> cards = new ArrayList<>();
-        for (LetterDetail letter : new SharedStateHolder(n(), this).loadLearnItems(mode)) {
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        mode = getArguments().getInt("mode");
+        pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
+        ArrayList<Fragment> cards = new ArrayList<>();
+        for (LetterDetail letter : new SharedStateHolder(getActivity(), this).loadLearnItems(mode)) {
             QuickReferenceFragment2 card = new QuickReferenceFragment2();
             Bundle args = new Bundle();
             args.putParcelable("model", letter);
-            card.W(args);
+            card.setArguments(args);
             cards.add(card);
         }
         pagerAdapter.setFragments(cards);
@@ -40,7 +40,7 @@ public final class QuickReferencePagerFragment extends BaseResultFragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_learning, container, false);
         viewPager = view.findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
@@ -49,6 +49,6 @@ public final class QuickReferencePagerFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        return n() == null ? null : w(R.string.quick_reference);
+        return getActivity() == null ? null : getString(R.string.quick_reference);
     }
 }

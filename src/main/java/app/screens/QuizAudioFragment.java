@@ -35,12 +35,12 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Make this fragment's notifier current while the superclass is being created
         LifecycleTracker previousNotifier = LifecycleTracker.current;
         LifecycleTracker.current = viewChangeNotifier;
         LifecycleTracker.registerListener(this);
-        Bundle arguments = this.u;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             if (arguments.containsKey("model")) {
                 quizData = (QuizModel) arguments.getParcelable("model");
@@ -50,13 +50,13 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
             }
         }
         app = MyApplication_.instance;
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = previousNotifier;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         contentView = null;
         resultImage = null;
         option1 = null;
@@ -137,14 +137,14 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         contentView = null;
         contentView = inflater.inflate(R.layout.fragment_quiz_audio, group, false);
         return contentView;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         viewChangeNotifier.notifyViewChanged(this);
     }
 

@@ -43,7 +43,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
 						 EventBus.getDefault().post(new AutoPlayCompleteEvent(quizFragment.answeredCorrectly));
 					} else {
 						// Change the button label to Next
-						quizFragment.nextButton.setText(quizFragment.w(R.string.next));
+						quizFragment.nextButton.setText(quizFragment.getString(R.string.next));
 
 						quizFragment.autoPlayEnabled = true;
 					}

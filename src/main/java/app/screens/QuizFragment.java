@@ -19,14 +19,14 @@ import java.util.Collections;
 
 import views.DrMokouTextView;
 
-public class QuizFragment extends androidx.fragment.app.s {
+public class QuizFragment extends androidx.fragment.app.Fragment {
 
     public ArrayList<String> options = new ArrayList<String>();
     public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, feedbackLayout;
     public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage, progressText, scoreText, questionText;
     public int questionIndex = 0;
     public QuizResultFragment2 resultDialog;
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public View rootView;
     public ArrayList<QuizQuestion> questions = new ArrayList<>();
     public String selectedAnswer, level;
@@ -35,22 +35,22 @@ public class QuizFragment extends androidx.fragment.app.s {
 
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131492934, container, false);
         scoreText = (DrMokouTextView) rootView.findViewById(R.id.visual_total_correct_counter);
 
-        u.getString("alphabetQuiz");
-        QuizDatabase quizDatabase = new QuizDatabase(n(), 3);
+        getArguments().getString("alphabetQuiz");
+        QuizDatabase quizDatabase = new QuizDatabase(getActivity(), 3);
 
         currentQuestion = new QuizQuestion();
-        level = u.getString("level");
+        level = getArguments().getString("level");
         questions = quizDatabase.getVisualItems();
         // the rows come as model.VisualItem: the quiz and its listener read them as QuizQuestion
         questions = QuizQuestion.of(questions);
 
         Collections.shuffle(questions);
 
-        HomeActivity activity = (HomeActivity) n();
+        HomeActivity activity = (HomeActivity) getActivity();
 
         currentQuestion = (QuizQuestion) questions.get(questionIndex);
         firstOptionLayout = (RelativeLayout) rootView.findViewById(R.id.visual_first_option_layout);
@@ -80,8 +80,8 @@ public class QuizFragment extends androidx.fragment.app.s {
 
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onResume() {
+        super.onResume();
         MyApplication_.getInstance().sendScreenView("Easy Visual Quiz Screen");
 
     }

@@ -10,14 +10,14 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
-public class QuizFragment2 extends androidx.fragment.app.s {
+public class QuizFragment2 extends androidx.fragment.app.Fragment {
     public View rootView;
     public RelativeLayout alphabetQuizLayout, readingLayouts;
-    public androidx.fragment.app.a_2 fragmentManagerTransaction;
-    public androidx.fragment.app.s activityRef;
+    public androidx.fragment.app.FragmentTransaction fragmentManagerTransaction;
+    public androidx.fragment.app.Fragment activityRef;
 
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class QuizFragment2 extends androidx.fragment.app.s {
         this.rootView = view;
         this.alphabetQuizLayout = view.findViewById(R.id.alphabet_quiz);
         this.readingLayouts = view.findViewById(R.id.reading_layouts);
-        HomeActivity host = (HomeActivity) n();
+        HomeActivity host = (HomeActivity) getActivity();
         this.alphabetQuizLayout.setOnClickListener(new MenuClickListener2(this, 0));
         this.readingLayouts.setOnClickListener(new MenuClickListener2(this, 1));
         return rootView;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import app.alphabet.AutoPlayCompleteEvent;
 import app.models.AnswerSheet;
@@ -17,7 +17,7 @@ import com.root.moko.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class QuizFragment3 extends s implements MediaPlayer.OnCompletionListener{
+public class QuizFragment3 extends Fragment implements MediaPlayer.OnCompletionListener{
 
     public Button option1, option2, option3, option4,option5;
     public int answerIndex;
@@ -36,7 +36,7 @@ public class QuizFragment3 extends s implements MediaPlayer.OnCompletionListener
         EventBus.getDefault().post(new AutoPlayCompleteEvent(result));
     }
     public final void checkAnswer(Button selectedOption) {
-        MediaPlayer mp = MediaPlayer.create(p(), R.raw.selection_sound);
+        MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.selection_sound);
         mp.setOnCompletionListener(this);
         mp.start();
 

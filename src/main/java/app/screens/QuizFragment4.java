@@ -30,14 +30,14 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
     public final LifecycleTracker helper = new LifecycleTracker(7);
 
     @Override
-    public void C(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // this fragment's tracker is current only while the base class initialises
         LifecycleTracker tracker = LifecycleTracker.current;
         LifecycleTracker.current = helper;
         LifecycleTracker.registerListener(this);
 
 
-        Bundle bundle2 = u;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             if (bundle2.containsKey("model")) {
                 question = (AnswerSheet) bundle2.getParcelable("model");
@@ -47,7 +47,7 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
             }
         }
         app = MyApplication_.instance;
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = tracker;
     }
 
@@ -60,13 +60,13 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
 
 
     @Override
-    public void N() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         helper.notifyViewChanged(this);
     }
 
     @Override
-    public void F() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         view = null;
         kanaImage = null;
         option1 = null;

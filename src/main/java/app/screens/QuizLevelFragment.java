@@ -26,8 +26,8 @@ public class QuizLevelFragment extends BaseResultFragment {
     public BillingHelper readingHelper;
     public boolean itemPurchased;
     public Context context;
-    public androidx.fragment.app.s fragmentManager;
-    public androidx.fragment.app.a_2 host;
+    public androidx.fragment.app.Fragment fragmentManager;
+    public androidx.fragment.app.FragmentTransaction host;
 
     public QuizLevelFragment(Context context) {
         this.context = context;
@@ -46,7 +46,7 @@ public class QuizLevelFragment extends BaseResultFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = n();
+        context = getActivity();
 
         rootView = inflater.inflate(R.layout.alphbet_quiz_layout, container, false);
         readingImage = (ImageView) rootView.findViewById(R.id.reading_image);

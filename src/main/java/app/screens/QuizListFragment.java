@@ -40,20 +40,20 @@ public class QuizListFragment extends BaseResultFragment {
 
         if (quizMode == 10) {
 
-            if (score.get(0) == 2) text = w(com.root.moko.R.string.easy_quiz);
-            else if (score.get(0) == 1) text = w(com.root.moko.R.string.easy_quiz);
-            else text = w(com.root.moko.R.string.easy_quiz);
+            if (score.get(0) == 2) text = getString(com.root.moko.R.string.easy_quiz);
+            else if (score.get(0) == 1) text = getString(com.root.moko.R.string.easy_quiz);
+            else text = getString(com.root.moko.R.string.easy_quiz);
             items.add(new QuizMenuItem(text, score.get(0) == 2 ? com.root.moko.R.drawable.star : score.get(0) == 1 ? com.root.moko.R.drawable.right_circle_thick : com.root.moko.R.drawable.empty_badge));
             enables.add(true);
 
-            if (score.get(1) == 2) text = w(com.root.moko.R.string.basic_quiz);
-            else if (score.get(1) == 1)text = w(com.root.moko.R.string.basic_quiz);
-            else text = w(com.root.moko.R.string.basic_quiz);
+            if (score.get(1) == 2) text = getString(com.root.moko.R.string.basic_quiz);
+            else if (score.get(1) == 1)text = getString(com.root.moko.R.string.basic_quiz);
+            else text = getString(com.root.moko.R.string.basic_quiz);
             items.add(new QuizMenuItem(text, score.get(1) == 2 ? com.root.moko.R.drawable.star : score.get(1) == 1 ? com.root.moko.R.drawable.right_circle_thick : com.root.moko.R.drawable.empty_badge));
 
-            if (score.get(2) == 2) text = w(com.root.moko.R.string.master_quiz);
-            else if (score.get(2) == 1) text = w(com.root.moko.R.string.master_quiz);
-            else text = w(com.root.moko.R.string.master_quiz);
+            if (score.get(2) == 2) text = getString(com.root.moko.R.string.master_quiz);
+            else if (score.get(2) == 1) text = getString(com.root.moko.R.string.master_quiz);
+            else text = getString(com.root.moko.R.string.master_quiz);
             items.add(new QuizMenuItem(text, score.get(2) == 2 ? com.root.moko.R.drawable.star : score.get(2) == 1 ? com.root.moko.R.drawable.right_circle_thick : com.root.moko.R.drawable.empty_badge));
 
             if ((mode == 0 && app.settings.fullHiraganaPurchased) ||
@@ -67,23 +67,23 @@ public class QuizListFragment extends BaseResultFragment {
         }
 
         else if(quizMode == 20){
-            if (score.get(3) == 2) text = w(com.root.moko.R.string.easy_modified_quiz);
-            else if (score.get(3) == 1) text = w(com.root.moko.R.string.easy_modified_quiz);
-            else text = w(com.root.moko.R.string.easy_modified_quiz);
+            if (score.get(3) == 2) text = getString(com.root.moko.R.string.easy_modified_quiz);
+            else if (score.get(3) == 1) text = getString(com.root.moko.R.string.easy_modified_quiz);
+            else text = getString(com.root.moko.R.string.easy_modified_quiz);
             items.add(new QuizMenuItem(text, score.get(3) == 2 ? com.root.moko.R.drawable.star : score.get(3) == 1 ? com.root.moko.R.drawable.right_circle_thick : com.root.moko.R.drawable.empty_badge));
             enables.add(true);
 
             if (score.get(4) == 2)
-                text = w(com.root.moko.R.string.basic_modified_quiz);
+                text = getString(com.root.moko.R.string.basic_modified_quiz);
             else if (score.get(4) == 1)
-                text = w(com.root.moko.R.string.basic_modified_quiz);
-            else text = w(com.root.moko.R.string.basic_modified_quiz);
+                text = getString(com.root.moko.R.string.basic_modified_quiz);
+            else text = getString(com.root.moko.R.string.basic_modified_quiz);
             items.add(new QuizMenuItem(text, score.get(4) == 2 ? com.root.moko.R.drawable.star : score.get(4) == 1 ? com.root.moko.R.drawable.right_circle_thick : com.root.moko.R.drawable.empty_badge));
             enables.add(true);
 
-            if (score.get(5) == 2) text = w(com.root.moko.R.string.master_modified_quiz);
-            else if (score.get(5) == 1) text = w(com.root.moko.R.string.master_modified_quiz);
-            else text = w(com.root.moko.R.string.master_modified_quiz);
+            if (score.get(5) == 2) text = getString(com.root.moko.R.string.master_modified_quiz);
+            else if (score.get(5) == 1) text = getString(com.root.moko.R.string.master_modified_quiz);
+            else text = getString(com.root.moko.R.string.master_modified_quiz);
             items.add(new QuizMenuItem(text, score.get(5) == 2 ? com.root.moko.R.drawable.star : score.get(5) == 1 ? com.root.moko.R.drawable.right_circle_thick : com.root.moko.R.drawable.empty_badge));
             enables.add(true);
         }
@@ -93,21 +93,21 @@ public class QuizListFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if (n() == null)
+        if (getActivity() == null)
             return null;
 
         if (mode == 0) {
             if (quizMode == 10)
-                return w(com.root.moko.R.string.basic_hiragana_quiz);
+                return getString(com.root.moko.R.string.basic_hiragana_quiz);
             if (quizMode == 20)
-                return w(com.root.moko.R.string.modified_hiragana_quiz);
+                return getString(com.root.moko.R.string.modified_hiragana_quiz);
         }
 
         if (mode == 1) {
             if (quizMode == 10)
-                return w(com.root.moko.R.string.basic_katakana_quiz);
+                return getString(com.root.moko.R.string.basic_katakana_quiz);
             if (quizMode == 20)
-                return w(com.root.moko.R.string.modified_katakana_quiz);
+                return getString(com.root.moko.R.string.modified_katakana_quiz);
         }
         return "";
     }

@@ -20,15 +20,15 @@ public final class QuizMenuClickListener implements android.view.View.OnClickLis
 			owner.alphabetAdapter.purchase();
 			if (owner.itemPurchased = owner.preferences.getBoolean(
 					"itempurchased", false)) {
-				FragmentActivity activity = owner.n();
+				FragmentActivity activity = owner.getActivity();
 				owner.parentFragment = new AlphabetOptionsFragment(
 						activity);
-				androidx.fragment.app.m0_2 mgr = owner.G;
+				androidx.fragment.app.FragmentManager mgr = owner.getParentFragmentManager();
 				owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 						mgr);
-				owner.fragmentTransaction.j(R.id.home_fragment,
+				owner.fragmentTransaction.replace(R.id.home_fragment,
 						owner.parentFragment);
-				owner.fragmentTransaction.d(false);
+				owner.fragmentTransaction.commit();
 			}
 			return;
 
@@ -48,89 +48,89 @@ public final class QuizMenuClickListener implements android.view.View.OnClickLis
 
 		case 2:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.parentFragment = new QuizFragment(0);
-			androidx.fragment.app.m0_2 mgr = owner.G;
+			androidx.fragment.app.FragmentManager mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.parentFragment);
 			bundle.putString("level", "15");
 			bundle.putString("alphabetQuiz", "alphabeteasy");
-			owner.parentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.parentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 
 		case 3:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.parentFragment = new QuizFragment(0);
-			mgr = owner.G;
+			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.parentFragment);
 			bundle.putString("level", "30");
 			bundle.putString("alphabetQuiz", "alphabetmedium");
-			owner.parentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.parentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 
 		case 4:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.parentFragment = new QuizFragment(0);
-			mgr = owner.G;
+			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.parentFragment);
 			bundle.putString("level", "55");
 			bundle.putString("alphabetQuiz", "alphabethard");
-			owner.parentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.parentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 
 		case 5:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.parentFragment = new AdvanceEasyAlphabetFragment(0);
-			mgr = owner.G;
+			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.parentFragment);
 			bundle.putString("level", "25");
-			owner.parentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.parentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 
 		case 6:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.parentFragment = new AdvanceEasyAlphabetFragment(0);
-			mgr = owner.G;
+			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.parentFragment);
 			bundle.putString("level", "50");
-			owner.parentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.parentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			return;
 
 		default:
 			bundle = new Bundle();
-			owner.n();
+			owner.getActivity();
 			owner.parentFragment = new AdvanceEasyAlphabetFragment(0);
-			mgr = owner.G;
+			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
-			owner.fragmentTransaction.j(R.id.home_fragment,
+			owner.fragmentTransaction.replace(R.id.home_fragment,
 					owner.parentFragment);
 			bundle.putString("level", "83");
-			owner.parentFragment.W(bundle);
-			owner.fragmentTransaction.d(false);
+			owner.parentFragment.setArguments(bundle);
+			owner.fragmentTransaction.commit();
 			break;
 		}
 	}

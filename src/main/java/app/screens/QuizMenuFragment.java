@@ -30,13 +30,13 @@ public final class QuizMenuFragment extends QuizListFragment implements ViewFind
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Route view-change notifications to this fragment while it is being created
         LifecycleTracker lifecycleTracker = LifecycleTracker.instance;
         LifecycleTracker.instance = this.eventBus;
         LifecycleTracker.addListener(this);
 
-        Bundle args = u;
+        Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("mode"))
                 mode = args.getInt("mode");
@@ -46,25 +46,25 @@ public final class QuizMenuFragment extends QuizListFragment implements ViewFind
 
         app = MyApplication_.instance;
 
-        androidx.fragment.app.w activity = n();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         adapter = new QuizListAdapter(activity, this);
 
         postResult();
-        super.C(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         LifecycleTracker.instance = lifecycleTracker;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = null;
         rootView = inflater.inflate(com.root.moko.R.layout.fragment_menu, container, false);
         return rootView;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         this.listView = null;
     }
@@ -75,7 +75,7 @@ public final class QuizMenuFragment extends QuizListFragment implements ViewFind
         if (this.listView != null) {
             this.listView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 11));
         }
-        Context context = p();
+        Context context = getContext();
         QuizSettingsHost view = new QuizSettingsHost(context);
         view.onFinishInflate();
         view.setMode(3);
@@ -84,7 +84,7 @@ public final class QuizMenuFragment extends QuizListFragment implements ViewFind
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         eventBus.notifyListeners(this);
     }
 

@@ -30,7 +30,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                 try {
                     advanceListeningFragment.mediaPlayer.release();
                     advanceListeningFragment.mediaPlayer = new MediaPlayer();
-                    AssetFileDescriptor openFd = advanceListeningFragment.n().getAssets().openFd(advanceListeningFragment.question.audioFile);
+                    AssetFileDescriptor openFd = advanceListeningFragment.getActivity().getAssets().openFd(advanceListeningFragment.question.audioFile);
                     advanceListeningFragment.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
                     openFd.close();
                     advanceListeningFragment.mediaPlayer.prepare();
@@ -52,21 +52,21 @@ public final class QuizOptionClickListener implements View.OnClickListener {
             case 1:
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
                 if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
-                    advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                 } else {
                     if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
-                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
-                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
-                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else {
                         AdvanceListeningItem advanceListeningItem = advanceListeningFragment.question;
                         if (advanceListeningItem.answer.equals(advanceListeningItem.fourthOption)) {
-                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                         }
                     }
-                    advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231813));
+                    advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231813));
                 }
                 advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(0);
                 advanceListeningFragment.fourthOptionLayout.setClickable(false);
@@ -76,21 +76,21 @@ public final class QuizOptionClickListener implements View.OnClickListener {
             case 2:
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
                 if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
-                    advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                 } else {
                     if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
-                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
-                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
-                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else {
                         AdvanceListeningItem advanceListeningItem2 = advanceListeningFragment.question;
                         if (advanceListeningItem2.answer.equals(advanceListeningItem2.fourthOption)) {
-                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                         }
                     }
-                    advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231813));
+                    advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231813));
                 }
                 advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(1);
                 advanceListeningFragment.firstOptionLayout.setClickable(false);
@@ -100,21 +100,21 @@ public final class QuizOptionClickListener implements View.OnClickListener {
             case 3:
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
                 if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
-                    advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                 } else {
                     if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
-                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
-                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
-                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else {
                         AdvanceListeningItem advanceListeningItem3 = advanceListeningFragment.question;
                         if (advanceListeningItem3.answer.equals(advanceListeningItem3.fourthOption)) {
-                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                         }
                     }
-                    advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231813));
+                    advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231813));
                 }
                 advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(2);
                 advanceListeningFragment.firstOptionLayout.setClickable(false);
@@ -124,21 +124,21 @@ public final class QuizOptionClickListener implements View.OnClickListener {
             case 4:
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
                 if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.question.fourthOption)) {
-                    advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                    advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                 } else {
                     if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
-                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
-                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
-                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                        advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else {
                         AdvanceListeningItem advanceListeningItem4 = advanceListeningFragment.question;
                         if (advanceListeningItem4.answer.equals(advanceListeningItem4.fourthOption)) {
-                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231812));
+                            advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                         }
                     }
-                    advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131231813));
+                    advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231813));
                 }
                 advanceListeningFragment.title = advanceListeningFragment.question.fourthOption;
                 advanceListeningFragment.firstOptionLayout.setClickable(false);
@@ -147,10 +147,10 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 advanceListeningFragment.optionTexts = new ArrayList<>();
-                advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131230854));
-                advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131230854));
-                advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131230854));
-                advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.t().getDrawable(2131230854));
+                advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131230854));
+                advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131230854));
+                advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131230854));
+                advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131230854));
                 advanceListeningFragment.firstOptionLayout.setClickable(true);
                 advanceListeningFragment.secondOptionLayout.setClickable(true);
                 advanceListeningFragment.thirdOptionLayout.setClickable(true);
@@ -166,15 +166,15 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle = new Bundle();
-                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.n());
-                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.G, advanceListeningFragment.G);
-                        advanceListeningFragment.childFragmentManager.j(R.id.home_fragment, advanceListeningFragment.host);
+                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.getActivity());
+                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
+                        advanceListeningFragment.childFragmentManager.replace(R.id.home_fragment, advanceListeningFragment.host);
                         bundle.putInt("score", advanceListeningFragment.questionIndex);
                         bundle.putString("level", advanceListeningFragment.level);
                         bundle.putString("readinglevel", "advanceeasylisteninglevel");
                         bundle.putString("back", "listen");
-                        advanceListeningFragment.host.W(bundle);
-                        advanceListeningFragment.childFragmentManager.d(false);
+                        advanceListeningFragment.host.setArguments(bundle);
+                        advanceListeningFragment.childFragmentManager.commit();
                         return;
                     }
                 }
@@ -184,15 +184,15 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle2 = new Bundle();
-                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.n());
-                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.G, advanceListeningFragment.G);
-                        advanceListeningFragment.childFragmentManager.j(R.id.home_fragment, advanceListeningFragment.host);
+                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.getActivity());
+                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
+                        advanceListeningFragment.childFragmentManager.replace(R.id.home_fragment, advanceListeningFragment.host);
                         bundle2.putInt("score", advanceListeningFragment.questionIndex);
                         bundle2.putString("level", advanceListeningFragment.level);
                         bundle2.putString("back", "listen");
                         bundle2.putString("readinglevel", "advancemediumlisteninglevel");
-                        advanceListeningFragment.host.W(bundle2);
-                        advanceListeningFragment.childFragmentManager.d(false);
+                        advanceListeningFragment.host.setArguments(bundle2);
+                        advanceListeningFragment.childFragmentManager.commit();
                         return;
                     }
                 }
@@ -202,15 +202,15 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle3 = new Bundle();
-                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.n());
-                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.G, advanceListeningFragment.G);
-                        advanceListeningFragment.childFragmentManager.j(R.id.home_fragment, advanceListeningFragment.host);
+                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.getActivity());
+                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
+                        advanceListeningFragment.childFragmentManager.replace(R.id.home_fragment, advanceListeningFragment.host);
                         bundle3.putInt("score", advanceListeningFragment.questionIndex);
                         bundle3.putString("level", advanceListeningFragment.level);
                         bundle3.putString("back", "listen");
                         bundle3.putString("readinglevel", "advancehardlisteninglevel");
-                        advanceListeningFragment.host.W(bundle3);
-                        advanceListeningFragment.childFragmentManager.d(false);
+                        advanceListeningFragment.host.setArguments(bundle3);
+                        advanceListeningFragment.childFragmentManager.commit();
                         return;
                     }
                 }
@@ -218,7 +218,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                 advanceListeningFragment.mediaPlayer.release();
                 advanceListeningFragment.mediaPlayer = new MediaPlayer();
                 try {
-                    AssetFileDescriptor openFd2 = advanceListeningFragment.n().getAssets().openFd(advanceListeningFragment.question.audioFile);
+                    AssetFileDescriptor openFd2 = advanceListeningFragment.getActivity().getAssets().openFd(advanceListeningFragment.question.audioFile);
                     advanceListeningFragment.mediaPlayer.setDataSource(openFd2.getFileDescriptor(), openFd2.getStartOffset(), openFd2.getLength());
                     openFd2.close();
                     advanceListeningFragment.mediaPlayer.prepare();

@@ -34,24 +34,24 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
 
 
     @Override
-    public final void L() {
-        S = true;
+    public final void onStart() {
+        super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public final void M() {
+    public final void onStop() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        S = true;
+        super.onStop();
     }
 
     @Override
     public final void postResult() {
-        pagerAdapter = new app.learn.FragmentStateAdapter(o());
+        pagerAdapter = new app.learn.FragmentStateAdapter(getChildFragmentManager());
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         if (type == 0) {
@@ -62,7 +62,7 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
                 b.putParcelable("model", m);
                 b.putInt("mode", mode);
                 QuizFragment4 quizFragment = new QuizFragment4();
-                quizFragment.W(b);
+                quizFragment.setArguments(b);
                 fragments.add(quizFragment);
             }
 
@@ -140,7 +140,7 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
                 b.putParcelable("model", m1);
                 b.putInt("mode", mode);
                 QuizAudioFragment quizFragment2 = new QuizAudioFragment();
-                quizFragment2.W(b);
+                quizFragment2.setArguments(b);
                 fragments.add(quizFragment2);
             }
         }
@@ -184,7 +184,7 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
 
     @Override
     public final String getResultText() {
-        if (p() == null || pagerAdapter == null) return null;
+        if (getContext() == null || pagerAdapter == null) return null;
         if (currentPosition < pagerAdapter.getCount()) return currentPosition + 1 + "/" + pagerAdapter.getCount();
         else return "";
     }

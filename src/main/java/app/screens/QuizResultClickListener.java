@@ -45,14 +45,14 @@ public final class QuizResultClickListener implements View.OnClickListener {
             case 0: {
                 EventBus eventBus = EventBus.getDefault();
                 int quizType = quizResultFragment.quizType;
-                String actionName = quizResultFragment.w(R.string.practice).toLowerCase().replaceAll(" ", "_");
+                String actionName = quizResultFragment.getString(R.string.practice).toLowerCase().replaceAll(" ", "_");
                 eventBus.post(new ActionEvent(actionName, quizType));
                 return;
             }
             case 1: {
                 EventBus eventBus = EventBus.getDefault();
                 int quizType = quizResultFragment.quizType;
-                String actionName = quizResultFragment.w(R.string.upgrade).toLowerCase().replaceAll(" ", "_");
+                String actionName = quizResultFragment.getString(R.string.upgrade).toLowerCase().replaceAll(" ", "_");
                 eventBus.post(new ActionEvent(actionName, quizType));
                 return;
             }
@@ -134,7 +134,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
                     ShareLauncher launcher = controller.launcher;
                     Intent shareIntent = (Intent) shareResult.intent;
                     int requestCode = shareResult.requestCode;
-                    androidx.fragment.app.s supportFragment = (androidx.fragment.app.s) launcher.supportFragment;
+                    androidx.fragment.app.Fragment supportFragment = (androidx.fragment.app.Fragment) launcher.supportFragment;
                     if (supportFragment != null) {
                         supportFragment.startActivityForResult(shareIntent, requestCode);
                     } else {
@@ -154,7 +154,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
                 } else {
                     message = TextBuilders.newBuilder(message).append(" on QuizPal's Hiragana quiz!").toString();
                 }
-                Context context = quizResultFragment.n();
+                Context context = quizResultFragment.getActivity();
                 if (context == null) {
                     throw new IllegalArgumentException("Context must not be null.");
                 }

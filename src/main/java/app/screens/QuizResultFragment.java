@@ -36,12 +36,12 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
     }
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Make this fragment's notifier current while it is being created
         LifecycleTracker previous = LifecycleTracker.instance;
         LifecycleTracker.instance = notifier;
         LifecycleTracker.addListener(this);
-        BaseBundle args = this.u;
+        BaseBundle args = this.getArguments();
         if (args != null) {
             if (args.containsKey("mode")) {
                 questionIndex = args.getInt("mode");
@@ -60,20 +60,20 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
         total = wrongCount;
         app = MyApplication_.instance;
         postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.instance = previous;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         contentView = null;
         contentView = inflater.inflate(R.layout.fragment_quiz_result, group, false);
         return contentView;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         contentView = null;
         layout = null;
         icon = null;
@@ -83,7 +83,7 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         notifier.notifyListeners(this);
     }
 
@@ -130,7 +130,7 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
             if (score == wrongCount) {
                 layout.setVisibility(View.GONE);
                 icon.setVisibility(View.VISIBLE);
-                MediaPlayer mp = MediaPlayer.create(p(), R.raw.perfect_quiz);
+                MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.perfect_quiz);
                 if (null != mp) {
                     mp.setOnCompletionListener(this);
                     mp.start();
@@ -138,9 +138,9 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
             } else {
                 layout.setVisibility(View.VISIBLE);
                 icon.setVisibility(View.GONE);
-                String scoreText = w(R.string.you_scored) + " " + (score + "/" + wrongCount);
+                String scoreText = getString(R.string.you_scored) + " " + (score + "/" + wrongCount);
                 questionText.setText(scoreText);
-                MediaPlayer mp = MediaPlayer.create(p(), R.raw.not_bad_score);
+                MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.not_bad_score);
                 if (null != mp) {
                     mp.setOnCompletionListener(this);
                     mp.start();

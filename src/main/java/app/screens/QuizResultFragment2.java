@@ -14,8 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.s;
-import androidx.fragment.app.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.root.moko.R;
 
@@ -24,7 +24,7 @@ import java.io.IOException;
 import app.util.ShareIntents;
 import views.DrMokouTextView;
 
-public class QuizResultFragment2 extends s{
+public class QuizResultFragment2 extends Fragment{
     public Context context;
 
     public boolean itemPurchased;
@@ -54,16 +54,16 @@ public class QuizResultFragment2 extends s{
     public ResultGif2 allCorrectGif;
     public View rootView;
 
-    public QuizResultFragment2(w context) {
+    public QuizResultFragment2(FragmentActivity context) {
         this.context = context;
     }
-    @Override // androidx.fragment.app.s
-    public final View D(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        context = n();
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        context = getActivity();
         this.rootView = inflater.inflate(2131493053, null);
-        this.score = this.u.getInt("score");
-        this.level = this.u.getString("level");
-        this.readingLevel = this.u.getString("readinglevel");
+        this.score = this.getArguments().getInt("score");
+        this.level = this.getArguments().getString("level");
+        this.readingLevel = this.getArguments().getString("readinglevel");
         this.notBadGif = (ResultGif) this.rootView.findViewById(R.id.not_bad_gif);
         this.niceGif = (ResultGif1) this.rootView.findViewById(R.id.nice_gif);
         this.allCorrectGif = (ResultGif2) this.rootView.findViewById(R.id.all_correct_gif);
@@ -77,8 +77,8 @@ public class QuizResultFragment2 extends s{
         this.shareButton = (ImageView) this.rootView.findViewById(R.id.share_score_button);
         this.otherAppsButton = (ImageView) this.rootView.findViewById(R.id.our_other_apps);
 
-        this.adHelper= new BillingHelper(this.n());
-        this.hostActivity = (MarkerInterface) this.n();
+        this.adHelper= new BillingHelper(this.getActivity());
+        this.hostActivity = (MarkerInterface) this.getActivity();
         this.prefs =  this.context.getSharedPreferences("result", 0);
         this.prefsEditor = this.prefs.edit();
         this.itemPurchased = this.prefs.getBoolean("itempurchased", false);
@@ -91,7 +91,7 @@ public class QuizResultFragment2 extends s{
         this.otherAppsButton.setOnClickListener(new ResultShareClickListener(this, 0));
 
         //Back Button
-        String backButtonImage = this.u.getString("back");
+        String backButtonImage = this.getArguments().getString("back");
 
         //Change Quiz Button Click
         this.changeQuizButton.setOnClickListener(new ResultShareClickListener(this, 1));

@@ -35,12 +35,12 @@ public final class QuizRootFragment extends QuizPagerFragment
     }
 
     @Override
-    public final void C(final Bundle bundle) {
+    public final void onCreate(final Bundle bundle) {
         final LifecycleTracker previous = LifecycleTracker.current;
         LifecycleTracker.current = this.lifecycleRegistry;
         LifecycleTracker.register(this);
 
-        final Bundle args = this.u;
+        final Bundle args = this.getArguments();
         if (args != null) {
             if (args.containsKey("mode")) {
                 this.mode = args.getInt("mode");
@@ -61,10 +61,10 @@ public final class QuizRootFragment extends QuizPagerFragment
 
         final MyApplication_ instance = MyApplication_.instance;
         this.app = instance;
-        final FragmentActivity activity = n();
+        final FragmentActivity activity = getActivity();
         this.quizAdapter = new QuizGenerator(activity, this);
         this.postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = previous;
     }
 
@@ -77,14 +77,14 @@ public final class QuizRootFragment extends QuizPagerFragment
     }
 
     @Override
-    public final void F() {
-        super.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.quizRootView = null;
         this.viewPager = null;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.lifecycleRegistry.notifyChanged(this);
     }
 

@@ -71,12 +71,12 @@ public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnComp
 
 	@Override
 	public final String getResultText() {
-		if(p() == null)
+		if(getContext() == null)
 	    	{
 	    		return null;
 	    	} else
 	    	{
-	    		return w(R.string.welldone);
+	    		return getString(R.string.welldone);
 	    	}
 	}
 

@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 
 import views.DrMokouTextView;
 
-public class QuizSelectFragment extends androidx.fragment.app.s {
+public class QuizSelectFragment extends androidx.fragment.app.Fragment {
 
     public View rootView;
     public RelativeLayout reading_layout,listening_layout,writing_layout;
-    public androidx.fragment.app.s parentFragment;
-    public androidx.fragment.app.a_2 parentActivity;
+    public androidx.fragment.app.Fragment parentFragment;
+    public androidx.fragment.app.FragmentTransaction parentActivity;
     public BillingHelper progressView;
 
     public Context context;
@@ -38,18 +38,18 @@ public class QuizSelectFragment extends androidx.fragment.app.s {
 
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        context = n();
+        context = getActivity();
         rootView = inflater.inflate(com.root.moko.R.layout.select_quiz_layout, container, false);
         reading_layout=(RelativeLayout)rootView.findViewById(com.root.moko.R.id.reading_layout_);
         writing_layout=(RelativeLayout)rootView.findViewById(com.root.moko.R.id.writing_layout);
-        progressView = new BillingHelper(R());
+        progressView = new BillingHelper(requireActivity());
         listening_layout = (RelativeLayout)rootView.findViewById(com.root.moko.R.id.listening_layout);
         writingText = (DrMokouTextView)rootView.findViewById(com.root.moko.R.id.writing_text);
 
         upgradeImage = (ImageView)rootView.findViewById(com.root.moko.R.id.upgrade_image_for_pro);
-        MarkerInterface parentActivity = (MarkerInterface) n();
+        MarkerInterface parentActivity = (MarkerInterface) getActivity();
         proIcon = (ImageView)rootView.findViewById(com.root.moko.R.id.pro_icon);
         preferences = context.getSharedPreferences("result",0);
         preferences.edit();
@@ -57,7 +57,7 @@ public class QuizSelectFragment extends androidx.fragment.app.s {
         upgradeLayout =(RelativeLayout)rootView.findViewById(com.root.moko.R.id.upgrade_image);
         writingArrow = (ImageView)rootView.findViewById(com.root.moko.R.id.writing_arrow);
         if(itemPurchased){
-            writingText.setTextColor(t().getColor(com.root.moko.R.color.text_color));
+            writingText.setTextColor(getResources().getColor(com.root.moko.R.color.text_color));
             proIcon.setVisibility(View.GONE);
             upgradeLayout.setVisibility(View.GONE);
             writingArrow.setVisibility(View.VISIBLE);

@@ -36,13 +36,13 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     public View view;
 
     @Override
-    public final void C(Bundle state) {
+    public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
         LifecycleTracker activeTracker = LifecycleTracker.active;
         LifecycleTracker.active=tracker;
         LifecycleTracker.attach(this);
 
-        Bundle args = this.u;
+        Bundle args = this.getArguments();
         if (args!= null) {
             if (args.containsKey("mode")) {
                 mode = args.getInt("mode");
@@ -50,14 +50,14 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
         }
 
         MyApplication_ application = MyApplication_.instance;
-        super.C(state);
+        super.onCreate(state);
         LifecycleTracker.active=activeTracker;
     }
 
 
     @Override
-    public final void F() {
-        this.S=true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.view = null;
         recyclerView = null;
     }
@@ -71,13 +71,13 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     public final void onViewCreated(ViewFinder finder) {
         recyclerView=(RecyclerView) finder.findViewById(R.id.rv_reading);
         recyclerView.setHasFixedSize(true);
-        p();
-        LinearLayoutManager layoutManager=new LinearLayoutManager(p());
+        getContext();
+        LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.k_2());
-        items=getItem(p(),mode);
-        ReadingAdapter adapter = new ReadingAdapter(p(), items);
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        items=getItem(getContext(),mode);
+        ReadingAdapter adapter = new ReadingAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);
     }
 
@@ -134,7 +134,7 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         this.view = null;
 
         this.view = inflater.inflate(R.layout.fragment_quiz_reading, container, false);
@@ -142,7 +142,7 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracker.resume(this);
         postResult();
     }

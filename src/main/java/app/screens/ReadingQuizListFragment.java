@@ -20,16 +20,16 @@ public class ReadingQuizListFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if (n() == null) {
+        if (getActivity() == null) {
             return null;
         }
         int i = this.script;
         if (i == 0) {
-            return w(com.root.moko.R.string.reading_hiragana);
+            return getString(com.root.moko.R.string.reading_hiragana);
         } else if (i != 1) {
             return "";
         } else {
-            return w(com.root.moko.R.string.reading_katakana);
+            return getString(com.root.moko.R.string.reading_katakana);
         }
     }
 
@@ -41,18 +41,18 @@ public class ReadingQuizListFragment extends BaseResultFragment {
         int i = this.script;
         if (i == 0) {
             ArrayList arrayList = this.items;
-            arrayList.add(new ContactItem(w(com.root.moko.R.string.basic_hiragana_quiz)));
+            arrayList.add(new ContactItem(getString(com.root.moko.R.string.basic_hiragana_quiz)));
             this.enabledFlags.add(Boolean.TRUE);
             ArrayList arrayList2 = this.items;
-            arrayList2.add(new ContactItem(w(com.root.moko.R.string.modified_hiragana_quiz)));
+            arrayList2.add(new ContactItem(getString(com.root.moko.R.string.modified_hiragana_quiz)));
             List list = this.enabledFlags;
             list.add(this.app.settings.fullHiraganaPurchased ? Boolean.TRUE : Boolean.FALSE);
         } else if (i == 1) {
             ArrayList arrayList3 = this.items;
-            arrayList3.add(new ContactItem(w(com.root.moko.R.string.basic_katakana_quiz)));
+            arrayList3.add(new ContactItem(getString(com.root.moko.R.string.basic_katakana_quiz)));
             this.enabledFlags.add(Boolean.TRUE);
             ArrayList arrayList4 = this.items;
-            arrayList4.add(new ContactItem(w(com.root.moko.R.string.modified_katakana_quiz)));
+            arrayList4.add(new ContactItem(getString(com.root.moko.R.string.modified_katakana_quiz)));
             List list2 = this.enabledFlags;
             list2.add(this.app.settings.fullKatakanaPurchased ? Boolean.TRUE : Boolean.FALSE);
         }

@@ -25,7 +25,7 @@ import java.io.IOException;
 import app.util.ShareIntents;
 import views.DrMokouTextView;
 
-public class ReadingResultFragment extends androidx.fragment.app.s {
+public class ReadingResultFragment extends androidx.fragment.app.Fragment {
     public DrMokouTextView scoreText, statusText;
     public ImageView ourAppsButton, shareButton, changeQuizButton, reviewImage;
     public HomeActivity hostActivity;
@@ -40,16 +40,16 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
     public SharedPreferences.Editor prefsEditor;
 
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        context = n();
+        context = getActivity();
         View view = inflater.inflate(R.layout.advance_reading_result_fragment, null);
         this.rootView = view;
-        this.score = u.getInt("score");
-        this.level = u.getString("level");
-        this.readingLevel = u.getString("readinglevel");
+        this.score = getArguments().getInt("score");
+        this.level = getArguments().getString("level");
+        this.readingLevel = getArguments().getString("readinglevel");
         this.totalCounter = view.findViewById(R.id.total_counter);
         this.scoreText = view.findViewById(R.id.score_text);
         ImageView whyUpgradeIcon = view.findViewById(R.id.why_upgrade_free);
@@ -58,12 +58,12 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
         this.niceGif = view.findViewById(R.id.nice_gif);
         this.allCorrectGif = view.findViewById(R.id.all_correct_gif);
         this.shareButton = view.findViewById(R.id.reading_share_score);
-        this.hostActivity = (HomeActivity) n();
+        this.hostActivity = (HomeActivity) getActivity();
         this.reviewImage = view.findViewById(R.id.review_image_reading);
         this.changeQuizButton = view.findViewById(R.id.change_quiz);
         this.ourAppsButton = view.findViewById(R.id.our_other_apps);
         this.prefsEditor = context.getSharedPreferences("result", 0).edit();
-        String back = u.getString("back");
+        String back = getArguments().getString("back");
         this.shareButton.setOnClickListener(new ShareClickListener2(this, 0));
         this.changeQuizButton.setOnClickListener(new ShareClickListener2(this, 1));
         this.ourAppsButton.setOnClickListener(new ShareClickListener2(this, 2));
@@ -271,15 +271,15 @@ public class ReadingResultFragment extends androidx.fragment.app.s {
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         MyApplication_.getInstance().sendScreenView("Advance Reading Result Screen");
     }
 
     public ReadingResultFragment() {
     }
 
-    public ReadingResultFragment(androidx.fragment.app.w context) {
+    public ReadingResultFragment(androidx.fragment.app.FragmentActivity context) {
         this.context = context;
     }
 

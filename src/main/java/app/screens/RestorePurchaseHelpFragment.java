@@ -19,8 +19,8 @@ public class RestorePurchaseHelpFragment extends BaseResultFragment {
 	}
 
 	@Override
-	public final void z() {
-		S = true;
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		emailLink.setOnClickListener(new EmailHelpClickListener(0));
 		emailLinkSpanish.setOnClickListener(new EmailHelpClickListener(1));
 	}
@@ -50,7 +50,7 @@ public class RestorePurchaseHelpFragment extends BaseResultFragment {
 
 	@Override
 	public final String getResultText() {
-		if (n() == null) {
+		if (getActivity() == null) {
 			return null;
 		}
 		return "Restore Purchase Help";

@@ -27,7 +27,7 @@ import java.io.IOException;
 
 import views.DrMokouTextView;
 
-public class ResultFragment extends androidx.fragment.app.s {
+public class ResultFragment extends androidx.fragment.app.Fragment {
 	public ImageView changeQuizImage;
 	public ImageView reviewImage3;
 	public ImageView whyUpgradeImage;
@@ -57,15 +57,15 @@ public class ResultFragment extends androidx.fragment.app.s {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
 		Bundle savedInstanceState) {
-        context = n();
+        context = getActivity();
         rootView = inflater.inflate(
 			2131493053, null);
 
-		score = u.getInt("score");
-		level = u.getString("level");
-		readingLevel = u.getString("readinglevel");
-		host = (MarkerInterface) n();
-		host = (MarkerInterface) n();
+		score = getArguments().getInt("score");
+		level = getArguments().getString("level");
+		readingLevel = getArguments().getString("readinglevel");
+		host = (MarkerInterface) getActivity();
+		host = (MarkerInterface) getActivity();
 
 		totalCounter = (DrMokouTextView) rootView
 			.findViewById(R.id.total_counter);
@@ -85,7 +85,7 @@ public class ResultFragment extends androidx.fragment.app.s {
 		notBadGif = rootView.findViewById(R.id.not_bad_gif);
 		niceGif = rootView.findViewById(R.id.nice_gif);
 		allCorrectGif = rootView.findViewById(R.id.all_correct_gif);
-		u.getString("back");
+		getArguments().getString("back");
 
 		shareButton.setOnClickListener(new ResultShareListener(this, 0));
 
@@ -334,8 +334,8 @@ public class ResultFragment extends androidx.fragment.app.s {
 
 
 	@Override
-	public final void J() {
-		S = true;
+	public final void onResume() {
+		super.onResume();
 		MyApplication_.getInstance()
 				.sendScreenView("Advance Listening Result Screen");
 	}

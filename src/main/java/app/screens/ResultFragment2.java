@@ -15,8 +15,8 @@ public class ResultFragment2 extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if (n() == null)
+        if (getActivity() == null)
             return null;
-        return w(com.root.moko.R.string.okay_title);
+        return getString(com.root.moko.R.string.okay_title);
     }
 }

@@ -19,7 +19,7 @@ import java.io.IOException;
 
 import views.DrMokouTextView;
 
-public class ResultFragment3 extends androidx.fragment.app.s {
+public class ResultFragment3 extends androidx.fragment.app.Fragment {
     public MarkerInterface host;
     public ImageView shareButton;
     public ImageView upgradeButton;
@@ -34,14 +34,14 @@ public class ResultFragment3 extends androidx.fragment.app.s {
 
     }
 
-    public ResultFragment3(androidx.fragment.app.w context1){
+    public ResultFragment3(androidx.fragment.app.FragmentActivity context1){
         context=context1;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        context = n();
+        context = getActivity();
         resultView = inflater.inflate(R.layout.writing_result_fragment, container, false);
         statusText = (DrMokouTextView) resultView.findViewById(R.id.status_text);
         shareButton = (ImageView) resultView.findViewById(R.id.share_writing);
@@ -49,7 +49,7 @@ public class ResultFragment3 extends androidx.fragment.app.s {
         niceGif = (ResultGif1) resultView.findViewById(R.id.nice_gif);
 
         prefsEditor = context.getSharedPreferences("result", Context.MODE_PRIVATE).edit();
-        Bundle bundle = u;
+        Bundle bundle = getArguments();
 
         mode=bundle.getString("mode");
         if (mode.equals("initial")) {
@@ -71,7 +71,7 @@ public class ResultFragment3 extends androidx.fragment.app.s {
 
         shareButton.setOnClickListener(new ResultClickListener(this,0));
         upgradeButton.setOnClickListener(new ResultClickListener(this,1));
-        host = (MarkerInterface) n();
+        host = (MarkerInterface) getActivity();
         niceGif.setVisibility(View.VISIBLE);
         statusText.setText("NICE");
 

@@ -28,7 +28,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (index) {
 		case 0:
-			resultFragment.a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+			resultFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
 		break;
 		case 1:
 			((HomeActivity) resultFragment.hostActivity).openScreen("writingresultback");
@@ -44,7 +44,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -78,12 +78,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				} else if (7 < resultFragment.score && resultFragment.score < 15) {
@@ -94,7 +94,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -128,12 +128,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				} else if (resultFragment.score == 15) {
@@ -144,7 +144,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -178,12 +178,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				}
@@ -197,7 +197,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -231,12 +231,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				} else if (15 < resultFragment.score  && resultFragment.score < 30) {
@@ -247,7 +247,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -281,12 +281,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				} else if (resultFragment.score == 30) {
@@ -297,7 +297,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -331,12 +331,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				}
@@ -349,7 +349,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -383,12 +383,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				} else if (27 < resultFragment.score && resultFragment.score < 55) {
@@ -399,7 +399,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -433,12 +433,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				} else if (resultFragment.score == 55) {
@@ -449,7 +449,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.n().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -483,12 +483,12 @@ public final class ResultShareClickListener implements View.OnClickListener {
 							// Insert the remaining intents
 							resultIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new Parcelable[0]));
 
-							resultFragment.a0(resultIntent);
+							resultFragment.startActivity(resultIntent);
 
 						} else {
 							System.out.println("Do not Have Intent");
 
-							Toast.makeText(resultFragment.n(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
+							Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", Toast.LENGTH_SHORT).show();
 						}
 					}
 				}

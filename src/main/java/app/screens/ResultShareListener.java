@@ -72,7 +72,7 @@ public final class ResultShareListener implements View.OnClickListener {
                 message = " " + message;
                 ArrayList arrayList = new ArrayList();
                 Intent shareIntent = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                List<ResolveInfo> queryIntentActivities = resultFragment.n().getPackageManager().queryIntentActivities(shareIntent, 0);
+                List<ResolveInfo> queryIntentActivities = resultFragment.getActivity().getPackageManager().queryIntentActivities(shareIntent, 0);
                 if (!queryIntentActivities.isEmpty()) {
                     System.out.println("Have package");
                     for (ResolveInfo next : queryIntentActivities) {
@@ -93,11 +93,11 @@ public final class ResultShareListener implements View.OnClickListener {
                         System.out.println("Have Intent");
                         Intent createChooser = Intent.createChooser((Intent) arrayList.remove(0), "Choose app to share");
                         createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList.toArray(new Parcelable[0]));
-                        resultFragment.a0(createChooser);
+                        resultFragment.startActivity(createChooser);
                         return;
                     }
                     System.out.println("Do not Have Intent");
-                    Toast.makeText(resultFragment.n(), "Please install facebook or twitter", 0).show();
+                    Toast.makeText(resultFragment.getActivity(), "Please install facebook or twitter", 0).show();
                     return;
                 }
                 return;

@@ -34,9 +34,9 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 bundle.putByteArray("bitmapArray", byteArrayOutputStream.toByteArray());
                 bundle.putBoolean("isLast", z);
                 WritingResultFragment writingResultFragment = new WritingResultFragment();
-                writingResultFragment.W(bundle);
-                if (writingQuizFragment.n() instanceof HomeActivity) {
-                    ((HomeActivity) writingQuizFragment.n()).showFragment(writingResultFragment, true);
+                writingResultFragment.setArguments(bundle);
+                if (writingQuizFragment.getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) writingQuizFragment.getActivity()).showFragment(writingResultFragment, true);
                     return;
                 }
                 return;

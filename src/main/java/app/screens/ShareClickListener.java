@@ -23,7 +23,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                host.a0(new Intent("android.intent.action.VIEW",
+                host.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
                 return;
             case 1:
@@ -33,7 +33,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             if (host.score > 25 && host.score < 50) {
                                 ArrayList arrayList = new ArrayList();
                                 Intent sendIntent = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                                List<ResolveInfo> queryIntentActivities = host.n().getPackageManager().queryIntentActivities(sendIntent, 0);
+                                List<ResolveInfo> queryIntentActivities = host.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
                                 if (!queryIntentActivities.isEmpty()) {
                                     System.out.println("Have package");
                                     for (ResolveInfo resolveInfo : queryIntentActivities) {
@@ -50,18 +50,18 @@ public final class ShareClickListener implements View.OnClickListener {
                                         System.out.println("Have Intent");
                                         Intent createChooser = Intent.createChooser((Intent) arrayList.remove(0), "Choose app to share");
                                         createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList.toArray(new Parcelable[0]));
-                                        host.a0(createChooser);
+                                        host.startActivity(createChooser);
                                         return;
                                     }
                                     System.out.println("Do not Have Intent");
-                                    Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                                    Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                                     return;
                                 }
                                 return;
                             } else if (host.score == 50) {
                                 ArrayList arrayList2 = new ArrayList();
                                 Intent sendIntent2 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                                List<ResolveInfo> queryIntentActivities2 = host.n().getPackageManager().queryIntentActivities(sendIntent2, 0);
+                                List<ResolveInfo> queryIntentActivities2 = host.getActivity().getPackageManager().queryIntentActivities(sendIntent2, 0);
                                 if (!queryIntentActivities2.isEmpty()) {
                                     System.out.println("Have package");
                                     for (ResolveInfo resolveInfo2 : queryIntentActivities2) {
@@ -78,11 +78,11 @@ public final class ShareClickListener implements View.OnClickListener {
                                         System.out.println("Have Intent");
                                         Intent createChooser2 = Intent.createChooser((Intent) arrayList2.remove(0), "Choose app to share");
                                         createChooser2.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList2.toArray(new Parcelable[0]));
-                                        host.a0(createChooser2);
+                                        host.startActivity(createChooser2);
                                         return;
                                     }
                                     System.out.println("Do not Have Intent");
-                                    Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                                    Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                                     return;
                                 }
                                 return;
@@ -92,7 +92,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         } else {
                             ArrayList arrayList3 = new ArrayList();
                             Intent sendIntent3 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                            List<ResolveInfo> queryIntentActivities3 = host.n().getPackageManager().queryIntentActivities(sendIntent3, 0);
+                            List<ResolveInfo> queryIntentActivities3 = host.getActivity().getPackageManager().queryIntentActivities(sendIntent3, 0);
                             if (!queryIntentActivities3.isEmpty()) {
                                 System.out.println("Have package");
                                 for (ResolveInfo resolveInfo3 : queryIntentActivities3) {
@@ -109,11 +109,11 @@ public final class ShareClickListener implements View.OnClickListener {
                                     System.out.println("Have Intent");
                                     Intent createChooser3 = Intent.createChooser((Intent) arrayList3.remove(0), "Choose app to share");
                                     createChooser3.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList3.toArray(new Parcelable[0]));
-                                    host.a0(createChooser3);
+                                    host.startActivity(createChooser3);
                                     return;
                                 }
                                 System.out.println("Do not Have Intent");
-                                Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                                Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                                 return;
                             }
                             return;
@@ -123,7 +123,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             if (host.score > 37 && host.score < 83) {
                                 ArrayList arrayList4 = new ArrayList();
                                 Intent sendIntent4 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                                List<ResolveInfo> queryIntentActivities4 = host.n().getPackageManager().queryIntentActivities(sendIntent4, 0);
+                                List<ResolveInfo> queryIntentActivities4 = host.getActivity().getPackageManager().queryIntentActivities(sendIntent4, 0);
                                 if (!queryIntentActivities4.isEmpty()) {
                                     System.out.println("Have package");
                                     for (ResolveInfo resolveInfo4 : queryIntentActivities4) {
@@ -140,18 +140,18 @@ public final class ShareClickListener implements View.OnClickListener {
                                         System.out.println("Have Intent");
                                         Intent createChooser4 = Intent.createChooser((Intent) arrayList4.remove(0), "Choose app to share");
                                         createChooser4.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList4.toArray(new Parcelable[0]));
-                                        host.a0(createChooser4);
+                                        host.startActivity(createChooser4);
                                         return;
                                     }
                                     System.out.println("Do not Have Intent");
-                                    Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                                    Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                                     return;
                                 }
                                 return;
                             } else if (host.score == 83) {
                                 ArrayList arrayList5 = new ArrayList();
                                 Intent sendIntent5 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                                List<ResolveInfo> queryIntentActivities5 = host.n().getPackageManager().queryIntentActivities(sendIntent5, 0);
+                                List<ResolveInfo> queryIntentActivities5 = host.getActivity().getPackageManager().queryIntentActivities(sendIntent5, 0);
                                 if (!queryIntentActivities5.isEmpty()) {
                                     System.out.println("Have package");
                                     for (ResolveInfo resolveInfo5 : queryIntentActivities5) {
@@ -168,11 +168,11 @@ public final class ShareClickListener implements View.OnClickListener {
                                         System.out.println("Have Intent");
                                         Intent createChooser5 = Intent.createChooser((Intent) arrayList5.remove(0), "Choose app to share");
                                         createChooser5.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList5.toArray(new Parcelable[0]));
-                                        host.a0(createChooser5);
+                                        host.startActivity(createChooser5);
                                         return;
                                     }
                                     System.out.println("Do not Have Intent");
-                                    Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                                    Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                                     return;
                                 }
                                 return;
@@ -182,7 +182,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         } else {
                             ArrayList arrayList6 = new ArrayList();
                             Intent sendIntent6 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                            List<ResolveInfo> queryIntentActivities6 = host.n().getPackageManager().queryIntentActivities(sendIntent6, 0);
+                            List<ResolveInfo> queryIntentActivities6 = host.getActivity().getPackageManager().queryIntentActivities(sendIntent6, 0);
                             if (!queryIntentActivities6.isEmpty()) {
                                 System.out.println("Have package");
                                 for (ResolveInfo resolveInfo6 : queryIntentActivities6) {
@@ -199,11 +199,11 @@ public final class ShareClickListener implements View.OnClickListener {
                                     System.out.println("Have Intent");
                                     Intent createChooser6 = Intent.createChooser((Intent) arrayList6.remove(0), "Choose app to share");
                                     createChooser6.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList6.toArray(new Parcelable[0]));
-                                    host.a0(createChooser6);
+                                    host.startActivity(createChooser6);
                                     return;
                                 }
                                 System.out.println("Do not Have Intent");
-                                Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                                Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                                 return;
                             }
                             return;
@@ -215,7 +215,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     if (host.score > 12 && host.score < 25) {
                         ArrayList arrayList7 = new ArrayList();
                         Intent sendIntent7 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                        List<ResolveInfo> queryIntentActivities7 = host.n().getPackageManager().queryIntentActivities(sendIntent7, 0);
+                        List<ResolveInfo> queryIntentActivities7 = host.getActivity().getPackageManager().queryIntentActivities(sendIntent7, 0);
                         if (!queryIntentActivities7.isEmpty()) {
                             System.out.println("Have package");
                             for (ResolveInfo resolveInfo7 : queryIntentActivities7) {
@@ -232,18 +232,18 @@ public final class ShareClickListener implements View.OnClickListener {
                                 System.out.println("Have Intent");
                                 Intent createChooser7 = Intent.createChooser((Intent) arrayList7.remove(0), "Choose app to share");
                                 createChooser7.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList7.toArray(new Parcelable[0]));
-                                host.a0(createChooser7);
+                                host.startActivity(createChooser7);
                                 return;
                             }
                             System.out.println("Do not Have Intent");
-                            Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                            Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                             return;
                         }
                         return;
                     } else if (host.score == 25) {
                         ArrayList arrayList8 = new ArrayList();
                         Intent sendIntent8 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                        List<ResolveInfo> queryIntentActivities8 = host.n().getPackageManager().queryIntentActivities(sendIntent8, 0);
+                        List<ResolveInfo> queryIntentActivities8 = host.getActivity().getPackageManager().queryIntentActivities(sendIntent8, 0);
                         if (!queryIntentActivities8.isEmpty()) {
                             System.out.println("Have package");
                             for (ResolveInfo resolveInfo8 : queryIntentActivities8) {
@@ -260,11 +260,11 @@ public final class ShareClickListener implements View.OnClickListener {
                                 System.out.println("Have Intent");
                                 Intent createChooser8 = Intent.createChooser((Intent) arrayList8.remove(0), "Choose app to share");
                                 createChooser8.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList8.toArray(new Parcelable[0]));
-                                host.a0(createChooser8);
+                                host.startActivity(createChooser8);
                                 return;
                             }
                             System.out.println("Do not Have Intent");
-                            Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                            Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                             return;
                         }
                         return;
@@ -274,7 +274,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 } else {
                     ArrayList arrayList9 = new ArrayList();
                     Intent sendIntent9 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-                    List<ResolveInfo> queryIntentActivities9 = host.n().getPackageManager().queryIntentActivities(sendIntent9, 0);
+                    List<ResolveInfo> queryIntentActivities9 = host.getActivity().getPackageManager().queryIntentActivities(sendIntent9, 0);
                     if (!queryIntentActivities9.isEmpty()) {
                         System.out.println("Have package");
                         for (ResolveInfo resolveInfo9 : queryIntentActivities9) {
@@ -291,11 +291,11 @@ public final class ShareClickListener implements View.OnClickListener {
                             System.out.println("Have Intent");
                             Intent createChooser9 = Intent.createChooser((Intent) arrayList9.remove(0), "Choose app to share");
                             createChooser9.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList9.toArray(new Parcelable[0]));
-                            host.a0(createChooser9);
+                            host.startActivity(createChooser9);
                             return;
                         }
                         System.out.println("Do not Have Intent");
-                        Toast.makeText(host.n(), "Please install facebook or twitter", 0).show();
+                        Toast.makeText(host.getActivity(), "Please install facebook or twitter", 0).show();
                     }
                     return;
                 }

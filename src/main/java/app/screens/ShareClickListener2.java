@@ -68,7 +68,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
                }
             final ArrayList<Intent> list=new ArrayList<Intent>();
             final Intent k=ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-            final List<ResolveInfo> resInfo=this.owner.n().getPackageManager().queryIntentActivities(k, 0);
+            final List<ResolveInfo> resInfo=this.owner.getActivity().getPackageManager().queryIntentActivities(k, 0);
             if (!resInfo.isEmpty()) {
                System.out.println("Have package");
                for (final ResolveInfo resolveInfo : resInfo) {
@@ -86,16 +86,16 @@ public final class ShareClickListener2 implements View.OnClickListener {
                   System.out.println("Have Intent");
                   final Intent createChooser=Intent.createChooser(list.remove(0), "Choose app to share");
                   createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[])list.toArray(new Parcelable[0]));
-                  this.owner.a0(createChooser);
+                  this.owner.startActivity(createChooser);
                   }else {
                   System.out.println("Do not Have Intent");
-                  Toast.makeText(this.owner.n(), "Please install facebook or twitter", 0).show();
+                  Toast.makeText(this.owner.getActivity(), "Please install facebook or twitter", 0).show();
                   }
                }
             break;
          }
       default: {
-         owner.a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+         owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
          break;
       }
       case 1: {

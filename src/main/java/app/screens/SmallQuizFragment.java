@@ -31,7 +31,7 @@ public class SmallQuizFragment extends SmallQuizBaseFragment implements ViewFind
 	}
 
 	@Override
-	public final void C(Bundle bundle) {
+	public final void onCreate(Bundle bundle) {
 		// use this fragment's notifier while the parent is created, then restore the previous one
 		LifecycleTracker previousNotifier = LifecycleTracker.instance;
 		LifecycleTracker.instance = viewNotifier;
@@ -45,13 +45,13 @@ public class SmallQuizFragment extends SmallQuizBaseFragment implements ViewFind
 				args.getString("question");
 			}
 		}
-		super.C(bundle);
+		super.onCreate(bundle);
 		LifecycleTracker.instance = previousNotifier;
 	}
 
 	@Override
-	public final void F() {
-		S = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		contentView = null;
 		question1_btn = null;
 		question2_btn = null;
@@ -153,7 +153,7 @@ public class SmallQuizFragment extends SmallQuizBaseFragment implements ViewFind
 	}
 
 	@Override
-	public final void N() {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		viewNotifier.notifyListeners(this);
 	}
 

@@ -21,26 +21,26 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
     public View view;
 
     @Override
-    public final void C(Bundle state) {
+    public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
         LifecycleTracker activeTracker = LifecycleTracker.active;
         LifecycleTracker.active=tracker;
         LifecycleTracker.attach(this);
-        Bundle args = this.u;
+        Bundle args = this.getArguments();
         if (args!= null) {
             if (args.containsKey("mode")) {
                 count = args.getInt("mode");
             }
         }
 
-        super.C(state);
+        super.onCreate(state);
         LifecycleTracker.active=activeTracker;
     }
 
 
     @Override
-    public final void F() {
-        this.S=true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.view = null;
 
         topRow = null;
@@ -111,14 +111,14 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
 
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
         this.view = null;
         this.view = inflater.inflate(R.layout.fragment_small_quiz_learning, container, false);
         return this.view;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         tracker.resume(this);
     }
 }

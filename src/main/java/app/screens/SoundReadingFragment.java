@@ -43,8 +43,8 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
     public View contentView;
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         if (autoPlay && pendingPlay){
             System.out.println("auto play and play sound");
             play();
@@ -52,14 +52,14 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
     }
 
     @Override
-    public final void I(){
+    public final void onPause(){
         if (player != null) {
             player.stop();
             player.reset();
             player.release();
             player = null;
         }
-        S = true;
+        super.onPause();
     }
 
 
@@ -70,7 +70,7 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
 
     public final void playSound(){
         int resourcePath;
-        if (p()== null){
+        if (getContext()== null){
             // no context yet: play once the fragment resumes
             System.out.println("auto play and delay play sound");
             pendingPlay = true;
@@ -86,12 +86,12 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
 
         if (!app.settings.muteAllSound) {
             if (app.settings.playMascotSound) {
-                resourcePath = t().getIdentifier(soundInfo.mokuAudio, "raw", p().getPackageName());
+                resourcePath = getResources().getIdentifier(soundInfo.mokuAudio, "raw", getContext().getPackageName());
             } else {
-                resourcePath = t().getIdentifier(soundInfo.audio, "raw", p().getPackageName());
+                resourcePath = getResources().getIdentifier(soundInfo.audio, "raw", getContext().getPackageName());
             }
 
-            player = MediaPlayer.create(p(), resourcePath);
+            player = MediaPlayer.create(getContext(), resourcePath);
             player.setOnCompletionListener(this);
             System.out.println("play sound");
             player.start();

@@ -14,7 +14,7 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
             case 0: {
-                MyApplication_ application = (MyApplication_) ((MoreFragment) this.target).n().getApplication();
+                MyApplication_ application = (MyApplication_) ((MoreFragment) this.target).getActivity().getApplication();
                 QuizProgress settings = application.settings;
                 settings.muteAllSound = z;
                 settings.preferences.edit().putBoolean("is_mute_all_sound", z).apply();

@@ -38,7 +38,7 @@ public class StoryPagerFragment extends BaseResultFragment implements ViewPager.
     @Override
     public final void postResult() {
         super.postResult();
-        pagerAdapter = new FragmentStateAdapter(o());
+        pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
         pages = new ArrayList();
         ResourceList storyIds = new ResourceList(3);
         List<Integer> medialList = new ArrayList<>();
@@ -58,8 +58,8 @@ public class StoryPagerFragment extends BaseResultFragment implements ViewPager.
         for (Integer resId2 : (List<Integer>) storyIds.items) {
             Bundle bundle = new Bundle();
             bundle.putInt("imgRes", resId2);
-            androidx.fragment.app.s page = new OneStoryFragment();
-            page.W(bundle);
+            androidx.fragment.app.Fragment page = new OneStoryFragment();
+            page.setArguments(bundle);
             pages.add(page);
         }
         pagerAdapter.setFragments(pages);
@@ -68,7 +68,7 @@ public class StoryPagerFragment extends BaseResultFragment implements ViewPager.
 
     @Override
     public final String getResultText() {
-        return w(com.root.moko.R.string.katakna_stories_title);
+        return getString(com.root.moko.R.string.katakna_stories_title);
     }
 
     @Override

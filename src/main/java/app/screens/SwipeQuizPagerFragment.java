@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -80,18 +80,18 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
     }
 
     @Override
-    public final void L() {
-        S = true;
+    public final void onStart() {
+        super.onStart();
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void M() {
+    public final void onStop() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        S = true;
+        super.onStop();
     }
 
     @Subscribe
@@ -108,44 +108,44 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
     @Override
     public final void postResult() {
         super.postResult();
-        pagerAdapter = new FragmentStateAdapter(o());
-        ArrayList<s> fragments = new ArrayList<s>();
+        pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
+        ArrayList<Fragment> fragments = new ArrayList<Fragment>();
         alphabets = presenter.loadLearnItems(mode);
         Log.i(getClass().getSimpleName(), "afterInject: " + alphabets);
 
         for (final Object value : alphabets) {
             LetterDetail letter = (LetterDetail) value;
-            s page = new WordFragment();
+            Fragment page = new WordFragment();
             Bundle b = new Bundle();
             b.putParcelable("alphabet_model", letter);
             b.putBoolean("auto_play", autoPlay);
-            page.W(b);
+            page.setArguments(b);
             fragments.add(page);
         }
         if ((mode == 0) && !(app.settings.firstQuizDone)) {
-            s page = new SmallQuizFragment2();
+            Fragment page = new SmallQuizFragment2();
             Bundle b = new Bundle();
             b.putInt("mode", mode);
-            page.W(b);
+            page.setArguments(b);
             fragments.add(page);
         }
         else if ((mode == 0) && (app.settings.firstQuizDone)) {
-            s page = new FinishLearnFragment();
+            Fragment page = new FinishLearnFragment();
             Bundle b = new Bundle();
             b.putInt("mode", mode);
-            page.W(b);
+            page.setArguments(b);
             fragments.add(page);
         } else if ((mode == 1) && !(app.settings.secondQuizDone)) {
-            s page = new SmallQuizFragment2();
+            Fragment page = new SmallQuizFragment2();
             Bundle b = new Bundle();
             b.putInt("mode", mode);
-            page.W(b);
+            page.setArguments(b);
             fragments.add(page);
         } else if ((mode == 1) && (app.settings.secondQuizDone)) {
-            s page = new FinishLearnFragment();
+            Fragment page = new FinishLearnFragment();
             Bundle b = new Bundle();
             b.putInt("mode", mode);
-            page.W(b);
+            page.setArguments(b);
             fragments.add(page);
         }
         pagerAdapter.setFragments(fragments);
@@ -162,11 +162,11 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
 
     @Override
     public final String getResultText() {
-        androidx.fragment.app.w activity = n();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null) {
             return null;
         }
-        return w(autoPlay ? R.string.auto_play_mode : R.string.swipe_to_continue);
+        return getString(autoPlay ? R.string.auto_play_mode : R.string.swipe_to_continue);
     }
 
 

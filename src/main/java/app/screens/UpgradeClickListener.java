@@ -20,7 +20,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (index) {
             case 0:
-                fragment.a0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                 return;
             case 1:
                 fragment.purchaseHelper.purchase();
@@ -29,7 +29,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     fragment.proImage.setVisibility(View.GONE);
                 return;
             default:
-                fragment.a0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.n().getPackageName())));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.getActivity().getPackageName())));
         }
     }
 }

@@ -30,14 +30,14 @@ public final class UpgradeFragment extends UpgradeFragmentBase
     }
 
     @Override
-    public final void C(final Bundle bundle) {
+    public final void onCreate(final Bundle bundle) {
         final LifecycleTracker previous = LifecycleTracker.current;
         LifecycleTracker.current = this.lifecycleRegistry;
         LifecycleTracker.register(this);
 
         MyApplication_ application = MyApplication_.instance;
         this.postResult();
-        super.C(bundle);
+        super.onCreate(bundle);
         LifecycleTracker.current = previous;
     }
 
@@ -49,13 +49,13 @@ public final class UpgradeFragment extends UpgradeFragmentBase
     }
 
     @Override
-    public final void F() {
-        super.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.lifecycleRegistry.notifyChanged(this);
     }
 

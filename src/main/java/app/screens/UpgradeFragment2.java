@@ -14,7 +14,7 @@ import com.root.moko.R;
 
 import views.DrMokouTextView;
 
-public class UpgradeFragment2 extends androidx.fragment.app.s {
+public class UpgradeFragment2 extends androidx.fragment.app.Fragment {
     public View rootView;
     public ImageView reviewImage, proImage, otherAppsImage;
     public BillingHelper purchaseHelper;
@@ -30,12 +30,12 @@ public class UpgradeFragment2 extends androidx.fragment.app.s {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = n();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getActivity();
         rootView = inflater.inflate(R.layout.why_upgrade_fragment, null);
         proImage = (ImageView) rootView.findViewById(R.id.why_upgrade_pro);
-        purchaseHelper = new BillingHelper(n());
-        MarkerInterface callback = (MarkerInterface) n();
+        purchaseHelper = new BillingHelper(getActivity());
+        MarkerInterface callback = (MarkerInterface) getActivity();
         reviewImage = (ImageView) rootView.findViewById(R.id.leave_us_review);
         TextView description = (DrMokouTextView) rootView.findViewById(R.id.upgrade_text);
         description.setText(Html.fromHtml(context.getString(R.string.why_upgrade_description)));

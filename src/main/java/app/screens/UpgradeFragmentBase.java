@@ -9,8 +9,8 @@ import org.greenrobot.eventbus.EventBus;
 public class UpgradeFragmentBase extends BaseResultFragment {
     @Override
     public final String getResultText() {
-        if (n() == null) return null;
-        return w(R.string.upgrade);
+        if (getActivity() == null) return null;
+        return getString(R.string.upgrade);
     }
 
     @Override

@@ -9,20 +9,20 @@ public class VideoFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        if (n() == null) {
+        if (getActivity() == null) {
             return null;
         }
-        return w(R.string.how_it_works);
+        return getString(R.string.how_it_works);
     }
 
     @Override
-    public final void I() {
-        S = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void M() {
-        S = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override

@@ -26,16 +26,16 @@ public  final class WebPageFragment2 extends WebPageFragment implements ViewFind
     }
 
     @Override
-    public final void C(Bundle saved) {
+    public final void onCreate(Bundle saved) {
         // swap in this fragment's notifier while it is being created
         LifecycleTracker old = LifecycleTracker.instance;
         LifecycleTracker.instance = lifecycleHelper;
         LifecycleTracker.addListener(this);
-        Bundle args = this.u;
+        Bundle args = this.getArguments();
         if (args != null && args.containsKey("url")) {
             this.url = args.getString("url");
         }
-        super.C(saved);
+        super.onCreate(saved);
         LifecycleTracker.instance = old;
     }
 
@@ -63,8 +63,8 @@ public  final class WebPageFragment2 extends WebPageFragment implements ViewFind
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.rootView = null;
         this.webView = null;
     }
@@ -76,7 +76,7 @@ public  final class WebPageFragment2 extends WebPageFragment implements ViewFind
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.lifecycleHelper.notifyListeners(this);
     }
 }

@@ -7,6 +7,6 @@ public class WellDoneFragment extends BaseResultFragment {
 
     @Override
     public final String getResultText() {
-        return p() == null ? null : w(R.string.welldone);
+        return getContext() == null ? null : getString(R.string.welldone);
     }
 }

@@ -24,7 +24,7 @@ public final class WordClickListener implements View.OnClickListener {
             case 0:
                 EventBus.getDefault().post(new ScreenEvent(("Katakana__learn_voice_button")));
 
-                if (fragment.p() == null) {
+                if (fragment.getContext() == null) {
                     System.out.println("auto play and delay play sound");
                     fragment.pendingPlay = true;
                 } else {
@@ -38,14 +38,14 @@ public final class WordClickListener implements View.OnClickListener {
                     if (!fragment.app.settings.muteAllSound) {
                         int soundRes1, soundRes2;
                         if (fragment.app.settings.playMascotSound) {
-                            soundRes1 = fragment.t().getIdentifier(fragment.model.mokuAudio, "raw", fragment.p().getPackageName());
-                            fragment.mediaPlayer = MediaPlayer.create(fragment.p(), soundRes1);
+                            soundRes1 = fragment.getResources().getIdentifier(fragment.model.mokuAudio, "raw", fragment.getContext().getPackageName());
+                            fragment.mediaPlayer = MediaPlayer.create(fragment.getContext(), soundRes1);
                             fragment.mediaPlayer.setOnCompletionListener(fragment);
                             System.out.println("play sound");
                             fragment.mediaPlayer.start();
                         } else {
-                            soundRes2 = fragment.t().getIdentifier(fragment.model.audio, "raw", fragment.p().getPackageName());
-                            fragment.mediaPlayer = MediaPlayer.create(fragment.p(), soundRes2);
+                            soundRes2 = fragment.getResources().getIdentifier(fragment.model.audio, "raw", fragment.getContext().getPackageName());
+                            fragment.mediaPlayer = MediaPlayer.create(fragment.getContext(), soundRes2);
                             fragment.mediaPlayer.setOnCompletionListener(fragment);
                             System.out.println("play sound");
                             fragment.mediaPlayer.start();

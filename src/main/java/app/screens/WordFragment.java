@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import views.DrMokouTextView;
 
-public class WordFragment extends androidx.fragment.app.s implements MediaPlayer.OnCompletionListener {
+public class WordFragment extends androidx.fragment.app.Fragment implements MediaPlayer.OnCompletionListener {
 
 
     public MyApplication_ app;
@@ -46,7 +46,7 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
     };
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.root.moko.R.layout.fragment_one_word, container, false);
 
@@ -77,7 +77,7 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
     }
 
     @Override
-    public final void I() {
+    public final void onPause() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();
@@ -86,16 +86,16 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
             mediaPlayer = null;
         }
         delayHandler.removeCallbacks(resumePlay);
-        S = true;
+        super.onPause();
     }
 
     @Override
-    public final void z() {
-        S = true;
-        model = (LetterDetail) u.get("alphabet_model");
-        autoPlay = u.getBoolean("auto_play");
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        model = (LetterDetail) getArguments().get("alphabet_model");
+        autoPlay = getArguments().getBoolean("auto_play");
 
-        app = (MyApplication_) n().getApplication();
+        app = (MyApplication_) getActivity().getApplication();
         rootView.setBackgroundColor(model.backgroundColor);
         Log.d("TEST","model Letter: "+model.letter);
         backgroundImage.setImageResource(model.imageResId);
@@ -108,7 +108,7 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
         if(autoPlay) {
             soundButton.setVisibility(View.INVISIBLE);
         }
-        int animResId2 = t().getIdentifier(model.gifImage, "raw", p().getPackageName());
+        int animResId2 = getResources().getIdentifier(model.gifImage, "raw", getContext().getPackageName());
         gifView.setGIFResource(animResId2);
 
 
@@ -132,8 +132,8 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         if (autoPlay && pendingPlay) {
             System.out.println("auto play and play sound");
             delayHandler.postDelayed(resumePlay, 1500);
@@ -141,7 +141,7 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
     }
 
     public final void playSound() {
-        if (p() == null) {
+        if (getContext() == null) {
             System.out.println("auto play and delay play sound");
             pendingPlay = true;
         } else {
@@ -157,14 +157,14 @@ public class WordFragment extends androidx.fragment.app.s implements MediaPlayer
             if (!app.settings.muteAllSound) {
                 int soundRes1, soundRes2;
                 if (app.settings.playMascotSound) {
-                    soundRes1 = t().getIdentifier(model.mokuAudio, "raw", p().getPackageName());
-                    mediaPlayer = MediaPlayer.create(p(), soundRes1);
+                    soundRes1 = getResources().getIdentifier(model.mokuAudio, "raw", getContext().getPackageName());
+                    mediaPlayer = MediaPlayer.create(getContext(), soundRes1);
                     mediaPlayer.setOnCompletionListener(this);
                     System.out.println("play sound");
                     mediaPlayer.start();
                 } else {
-                    soundRes2 = t().getIdentifier(model.audio, "raw", p().getPackageName());
-                    mediaPlayer = MediaPlayer.create(p(), soundRes2);
+                    soundRes2 = getResources().getIdentifier(model.audio, "raw", getContext().getPackageName());
+                    mediaPlayer = MediaPlayer.create(getContext(), soundRes2);
                     mediaPlayer.setOnCompletionListener(this);
                     System.out.println("play sound");
                     mediaPlayer.start();

@@ -5,7 +5,7 @@ import adaptor.WritingGifView;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.quiz.FragmentTransactionBuilder;
 
@@ -35,7 +35,7 @@ public final class WritingClickListener  implements View.OnClickListener  {
             case 1:
                 writing.signatureView.save();
                 writing.drawnBitmap = writing.dataStore.bitmap;
-                WritingGifView gifview = new WritingGifView(writing.n());
+                WritingGifView gifview = new WritingGifView(writing.getActivity());
                              gifview.setGIFResource(WritingQuizFragment2.position);
                 writing.strokeImage.setVisibility(View.VISIBLE);
                 writing.drawLayout.setVisibility(View.GONE);
@@ -52,13 +52,13 @@ public final class WritingClickListener  implements View.OnClickListener  {
                 if(WritingQuizFragment2.position>26)
                 {
                     Bundle args = new Bundle();
-                    writing.quizFragment = new ResultFragment3(writing.n());
-                    m0_2 fm = writing.G;
+                    writing.quizFragment = new ResultFragment3(writing.getActivity());
+                    FragmentManager fm = writing.getParentFragmentManager();
                     writing.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
-                    writing.fragmentManager.j(R.id.home_fragment, writing.quizFragment);
+                    writing.fragmentManager.replace(R.id.home_fragment, writing.quizFragment);
                     args.putString("mode","isolated");
-                    writing.quizFragment.W(args);
-                    writing.fragmentManager.d(false);
+                    writing.quizFragment.setArguments(args);
+                    writing.fragmentManager.commit();
                 }
                 else{
                     writing.signatureView.clear();

@@ -31,7 +31,7 @@ public final class WritingClickListener2 implements View.OnClickListener {
             case 1:
                 owner.signatureView.save();
                 owner.bitmap = owner.store.bitmap;
-                new WriteGifViewMedial(owner.n()).setGIFResource(WritingQuizFragment3.currentIndex);
+                new WriteGifViewMedial(owner.getActivity()).setGIFResource(WritingQuizFragment3.currentIndex);
                 owner.writingImage.setImageBitmap(owner.bitmap);
                 owner.writingDraw.setVisibility(View.GONE);
                 WritingQuizFragment3.currentWord = owner.currentItem.question;
@@ -47,12 +47,12 @@ public final class WritingClickListener2 implements View.OnClickListener {
                 // after the last character the result screen is shown
                 if (WritingQuizFragment3.currentIndex > 26) {
                     Bundle bundle = new Bundle();
-                    owner.helper = new ResultFragment3(owner.n());
-                    owner.parentFragment = FragmentTransactionBuilder.begin(owner.G, owner.G);
-                    owner.parentFragment.j(R.id.home_fragment, owner.helper);
+                    owner.helper = new ResultFragment3(owner.getActivity());
+                    owner.parentFragment = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                    owner.parentFragment.replace(R.id.home_fragment, owner.helper);
                     bundle.putString("mode", "medial");
-                    owner.helper.W(bundle);
-                    owner.parentFragment.d(false);
+                    owner.helper.setArguments(bundle);
+                    owner.parentFragment.commit();
                     return;
                 } else {
                     owner.signatureView.clear();

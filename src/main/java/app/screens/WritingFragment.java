@@ -24,7 +24,7 @@ import model.AppState;
 import model.WritingItem;
 import views.DrMokouTextView;
 
-public class WritingFragment extends androidx.fragment.app.s {
+public class WritingFragment extends androidx.fragment.app.Fragment {
     public View rootView;
     public LinearLayout drawPattern;
     public ImageView charImage;
@@ -38,7 +38,7 @@ public class WritingFragment extends androidx.fragment.app.s {
     public final AppState drawingCanvas = AppState.getInstance();
     public static int currentIndex = 0;
     public ResultFragment3 nextFragment;
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public ImageView nextCharImage;
     public ArrayList<WritingItem> writingItems = new ArrayList();
     public WritingItem currentItem;
@@ -47,29 +47,29 @@ public class WritingFragment extends androidx.fragment.app.s {
      * Loads the current writing item as soon as the fragment is attached.
      */
     @Override
-    public final void B(Context context) {
-        super.B(context);
-        this.database = new QuizDatabase(n(), 4);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.database = new QuizDatabase(getActivity(), 4);
         this.writingItems = database.getWritingItems();
         this.currentItem = writingItems.get(currentIndex);
         currentCharacter = currentItem.question;
     }
 
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.draw_writing_main, container, false);
         this.rootView = view;
-        this.database = new QuizDatabase(n(), 4);
+        this.database = new QuizDatabase(getActivity(), 4);
         this.charImage = view.findViewById(R.id.char_image_for_write);
         this.questionText = view.findViewById(R.id.question_writing);
         this.resultImage = view.findViewById(R.id.writing_image);
         this.resetText = view.findViewById(R.id.question_reset);
-        HomeActivity host = (HomeActivity) n();
+        HomeActivity host = (HomeActivity) getActivity();
         this.drawPattern = view.findViewById(R.id.draq_pttern);
-        this.signatureView = new SignatureClass(n(), null);
+        this.signatureView = new SignatureClass(getActivity(), null);
         this.resultLayout = view.findViewById(R.id.image_layout);
         this.writingLayout = view.findViewById(R.id.writing_draw);
         this.nextCharImage = view.findViewById(R.id.char_image_for_write_next);

@@ -16,11 +16,11 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
-public class WritingFragment2 extends androidx.fragment.app.s {
+public class WritingFragment2 extends androidx.fragment.app.Fragment {
 
 	public View rootView;
-	public androidx.fragment.app.s currentFragment;
-	public androidx.fragment.app.a_2 fragmentTransaction;
+	public androidx.fragment.app.Fragment currentFragment;
+	public androidx.fragment.app.FragmentTransaction fragmentTransaction;
 	public SharedPreferences prefs;
 	public String badgeInitial, badgeMedial, badgeBasic, badgeFinal;
 	public RelativeLayout basicCard, initialCard, medialCard, finalCard;
@@ -37,7 +37,7 @@ public class WritingFragment2 extends androidx.fragment.app.s {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		context = n();
+		context = getActivity();
 		rootView = inflater.inflate(R.layout.writing_content_layout, container, false);
 		basicCard = (RelativeLayout) rootView.findViewById(R.id.basic_writing);
 		initialCard = (RelativeLayout) rootView
@@ -72,7 +72,7 @@ public class WritingFragment2 extends androidx.fragment.app.s {
 			finalBadge.setImageResource(2131232035);
 		} 
 
-		HomeActivity hostActivity = (HomeActivity) n();
+		HomeActivity hostActivity = (HomeActivity) getActivity();
 
 		basicCard.setOnClickListener(new ContentNavClickListener(this, 0));
 		initialCard.setOnClickListener(new ContentNavClickListener(this, 1));

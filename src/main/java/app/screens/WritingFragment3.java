@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import app.quiz.FragmentTransactionBuilder;
 import app.quiz.QuizDatabase;
@@ -30,7 +30,7 @@ import model.WritingItem;
 
 import views.DrMokouTextView;
 
-public class WritingFragment3 extends s {
+public class WritingFragment3 extends Fragment {
 
     public ArrayList<WritingItem> items = new ArrayList<WritingItem>();
     public View rootView;
@@ -41,7 +41,7 @@ public class WritingFragment3 extends s {
     public DrMokouTextView resetText;
     public LinearLayout drawContainer;
     public ResultFragment3 nextFragment;
-    public a_2 transaction;
+    public FragmentTransaction transaction;
     public Bitmap drawnBitmap;
     public RelativeLayout imageLayout;
     public RelativeLayout drawLayout;
@@ -60,12 +60,12 @@ public class WritingFragment3 extends s {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.layout_writing, container, false);
 
-        dataManager = new QuizDatabase(n(),5);
+        dataManager = new QuizDatabase(getActivity(),5);
         charImage = rootView.findViewById(R.id.char_image_for_write);
         questionText = rootView.findViewById(R.id.question_writing);
         writingImage = rootView.findViewById(R.id.writing_image);
@@ -74,9 +74,9 @@ public class WritingFragment3 extends s {
 
         resetText = rootView.findViewById(R.id.question_reset);
         drawContainer = rootView.findViewById(R.id.draq_pttern);
-        signatureView = new SignatureClass(n(),null);
+        signatureView = new SignatureClass(getActivity(),null);
         nextButton = rootView.findViewById(R.id.char_image_for_write_next);
-        HomeActivity mainActivity = (HomeActivity)(n());
+        HomeActivity mainActivity = (HomeActivity)(getActivity());
         drawContainer.addView(signatureView);
         items = dataManager.getWritingItems();
         currentItem = items.get(currentIndex);
@@ -95,7 +95,7 @@ public class WritingFragment3 extends s {
             public void onClick(View v) {
               signatureView.save();
               drawnBitmap = repository.bitmap;
-              WritingGifViewInitial gifview = new WritingGifViewInitial(n());
+              WritingGifViewInitial gifview = new WritingGifViewInitial(getActivity());
                gifview.setGIFResource(WritingFragment3.currentIndex);
                 strokeImage.setVisibility(View.VISIBLE);
                 drawLayout.setVisibility(View.GONE);
@@ -113,12 +113,12 @@ public class WritingFragment3 extends s {
              if(currentIndex>26)
              {
                  Bundle args = new Bundle();
-                 nextFragment = new ResultFragment3(n());
-                 transaction = FragmentTransactionBuilder.begin(mainActivity.l(),mainActivity.l());
-                 transaction.j(R.id.home_fragment, nextFragment);
+                 nextFragment = new ResultFragment3(getActivity());
+                 transaction = FragmentTransactionBuilder.begin(mainActivity.getSupportFragmentManager(),mainActivity.getSupportFragmentManager());
+                 transaction.replace(R.id.home_fragment, nextFragment);
                  args.putString("mode","initial");
-                 nextFragment.W(args);
-                 transaction.d(false);
+                 nextFragment.setArguments(args);
+                 transaction.commit();
              }
              else{
                  signatureView.clear();

@@ -31,30 +31,30 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         LifecycleTracker previous = LifecycleTracker.current;
         LifecycleTracker.current = eventBus;
         LifecycleTracker.register(this);
-        BaseBundle args = this.u;
+        BaseBundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
             mode = args.getInt("mode");
         }
         MyApplication_ application = MyApplication_.instance;
-        presenter = new SharedStateHolder(n(), this);
-        super.C(savedInstanceState);
+        presenter = new SharedStateHolder(getActivity(), this);
+        super.onCreate(savedInstanceState);
         LifecycleTracker.current = previous;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = null;
         rootView = inflater.inflate(R.layout.fragment_quiz_writing, container, false);
         return rootView;
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
         labelOne = null;
         labelTwo = null;
@@ -63,7 +63,7 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
     }
 
     @Override
-    public final void N() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         eventBus.notifyChanged(this);
         postResult();
     }

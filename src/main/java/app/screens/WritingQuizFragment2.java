@@ -26,7 +26,7 @@ import model.AppState;
 import model.WritingItem;
 import views.DrMokouTextView;
 
-public class WritingQuizFragment2 extends androidx.fragment.app.s {
+public class WritingQuizFragment2 extends androidx.fragment.app.Fragment {
     public View rootView;
     public WritingGifView strokeImage;
     public ImageView charImage, nextImage, writingImage;
@@ -39,7 +39,7 @@ public class WritingQuizFragment2 extends androidx.fragment.app.s {
     public QuizDatabase entries;
     public final AppState dataStore = AppState.getInstance();
     public Bitmap drawnBitmap;
-    public androidx.fragment.app.a_2 fragmentManager;
+    public androidx.fragment.app.FragmentTransaction fragmentManager;
     public ResultFragment3 quizFragment;
     public DrMokouTextView resetQuestion, questionText;
 
@@ -55,7 +55,7 @@ public class WritingQuizFragment2 extends androidx.fragment.app.s {
     public void onAttach(Context attach) {
         super.onAttach(attach);
 
-        entries = new QuizDatabase(n(), 6);
+        entries = new QuizDatabase(getActivity(), 6);
         al = entries.getWritingItems();
 
         String s = al.get(position).question;
@@ -70,7 +70,7 @@ public class WritingQuizFragment2 extends androidx.fragment.app.s {
                 R.layout.writing_quiz_layout,
                 container, false);
 
-        entries = new QuizDatabase(n(), 6);
+        entries = new QuizDatabase(getActivity(), 6);
 
         charImage = (ImageView) rootView
                 .findViewById(R.id.char_image_for_write);
@@ -81,10 +81,10 @@ public class WritingQuizFragment2 extends androidx.fragment.app.s {
         drawLayout = (RelativeLayout) rootView
                 .findViewById(R.id.writing_draw);
         imageLayout = (RelativeLayout) rootView.findViewById(R.id.image_layout);
-        signatureView = new SignatureClass(n(), null);
+        signatureView = new SignatureClass(getActivity(), null);
         patternLayout = (LinearLayout) rootView
                 .findViewById(R.id.draq_pttern);
-        HomeActivity activity = (HomeActivity) n();
+        HomeActivity activity = (HomeActivity) getActivity();
 
 
 

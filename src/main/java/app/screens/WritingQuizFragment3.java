@@ -23,7 +23,7 @@ import views.DrMokouTextView;
 import model.AppState;
 import model.WritingItem;
 
-public class WritingQuizFragment3 extends androidx.fragment.app.s {
+public class WritingQuizFragment3 extends androidx.fragment.app.Fragment {
 
     public static String currentWord = "";
 
@@ -31,7 +31,7 @@ public class WritingQuizFragment3 extends androidx.fragment.app.s {
     public ImageView charImage, writingImage,nextCharImage;
     public WriteGifViewMedial strokeImageView;
     public ResultFragment3 helper;
-    public androidx.fragment.app.a_2 parentFragment;
+    public androidx.fragment.app.FragmentTransaction parentFragment;
     public DrMokouTextView questionText, resetQuestion;
     public static int currentIndex;
     public ArrayList wordList = new ArrayList();
@@ -51,18 +51,18 @@ public class WritingQuizFragment3 extends androidx.fragment.app.s {
     }
 
     @Override
-    public final void B(Context context){
-        super.B(context);
-        dbHelper = new QuizDatabase(n(), 7);
+    public final void onAttach(Context context){
+        super.onAttach(context);
+        dbHelper = new QuizDatabase(getActivity(), 7);
         wordList=dbHelper.getWritingItems();
         currentItem = (WritingItem) wordList.get(currentIndex);
         currentWord = currentItem.question;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.root.moko.R.layout.write_quiz_layout, container, false);
-        dbHelper = new QuizDatabase(n(), 7);
+        dbHelper = new QuizDatabase(getActivity(), 7);
         charImage = (ImageView)rootView.findViewById(com.root.moko.R.id.char_image_for_write);
         questionText = (DrMokouTextView)rootView.findViewById(com.root.moko.R.id.question_writing);
         writingImage = (ImageView)rootView.findViewById(com.root.moko.R.id.writing_image);
@@ -73,8 +73,8 @@ public class WritingQuizFragment3 extends androidx.fragment.app.s {
         imageLayout = (RelativeLayout)rootView.findViewById(com.root.moko.R.id.image_layout);
         wordList = dbHelper.getWritingItems();
         drawPattern = (LinearLayout) rootView.findViewById(com.root.moko.R.id.draq_pttern);
-        signatureView = new SignatureClass(n(), null);
-        MarkerInterface parentFragment = (MarkerInterface) n();
+        signatureView = new SignatureClass(getActivity(), null);
+        MarkerInterface parentFragment = (MarkerInterface) getActivity();
         currentItem = (WritingItem) wordList.get(currentIndex);
         currentWord = currentItem.question;
         questionText.setText(currentWord);

@@ -19,11 +19,11 @@ public final class WritingResultFragment extends WritingPracticeFragment2 {
     public boolean goHomeDirectly;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_writing_result, container, false);
-        letterDetail = this.u.getParcelable("model");
-        bitmapData = this.u.getByteArray("bitmapArray");
-        goHomeDirectly = this.u.getBoolean("isLast");
+        letterDetail = this.getArguments().getParcelable("model");
+        bitmapData = this.getArguments().getByteArray("bitmapArray");
+        goHomeDirectly = this.getArguments().getBoolean("isLast");
         promptText = view.findViewById(R.id.writing_result_prompt);
         drawingImage = view.findViewById(R.id.writing_result_drawing);
         referenceImage = view.findViewById(R.id.writing_result_model);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.Fragment;
 
 import app.alphabet.MenuEntry;
 import app.screens.AudioChartFragment;
@@ -36,10 +36,10 @@ import com.root.moko.R;
  * The app's merged list-row listener: each mode is one menu or list
  */
 public final class l3_2 implements AdapterView.OnItemClickListener {
-    public final s owner;
+    public final Fragment owner;
     public final int mode;
 
-    public l3_2(s owner, int mode) {
+    public l3_2(Fragment owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
@@ -50,7 +50,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
             case 2:
                 // MainMenuFragment, the listening quiz: basic or modified kana
                 openQuiz(((MainMenuFragment) owner).quizMode, 1, position == 0 ? 10 : 20, -1,
-                        owner.t().getInteger(R.integer.quiz_listening_question_count));
+                        owner.getResources().getInteger(R.integer.quiz_listening_question_count));
                 return;
             case 3:
                 // ChartMenuFragment, a kana's chart: quick reference, audio chart
@@ -58,11 +58,11 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 return;
             case 4:
                 // MenuFragment5, contact us: Email, Website, Facebook, Twitter
-                owner.a0(ContactLinks.row(owner.p(), position));
+                owner.startActivity(ContactLinks.row(owner.getContext(), position));
                 return;
             case 5:
                 // MenuFragment4, the katakana stories: the row's story
-                ((HomeActivity) owner.n()).openStory(owner.t().getStringArray(R.array.katakana_story_names)[position]);
+                ((HomeActivity) owner.getActivity()).openStory(owner.getResources().getStringArray(R.array.katakana_story_names)[position]);
                 return;
             case 6:
                 ((app.screens.LearnAlphabetFragment) owner).openRow(position);
@@ -70,7 +70,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
             case 7:
                 // MenuFragment6, learn a kana (row 0 is the settings header): manual play, auto play, then the other rows
                 if (position == 1 || position == 2) {
-                    ((HomeActivity) owner.n()).openLearning(((LearnMenuFragment) owner).alphabetType, position == 2);
+                    ((HomeActivity) owner.getActivity()).openLearning(((LearnMenuFragment) owner).alphabetType, position == 2);
                 }
                 openLearnRow((LearnMenuFragment) owner, position);
                 return;
@@ -102,7 +102,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     /** A quiz of the visual quiz menu: its score slot (0-2 basic, 3-5 modified) and number of questions */
     private void openVisualQuiz(QuizMenuFragment menu, int row) {
         int questionMode = menu.quizMode == 20 ? 3 + row : row;
-        openQuiz(menu.mode, 0, menu.quizMode, questionMode, owner.t().getIntArray(R.array.quiz_visual_question_counts)[questionMode]);
+        openQuiz(menu.mode, 0, menu.quizMode, questionMode, owner.getResources().getIntArray(R.array.quiz_visual_question_counts)[questionMode]);
     }
 
     /** The quiz pager: type 0 visual, 1 listening; quizMode 10 basic, 20 modified kana */
@@ -117,7 +117,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
 
     private void openKanaScreen(androidx.fragment.app.Fragment screen, int mode, Bundle args) {
         screen.setArguments(args);
-        ((HomeActivity) owner.n()).openKanaScreen(screen, mode);
+        ((HomeActivity) owner.getActivity()).openKanaScreen(screen, mode);
     }
 
     /** The practice menu's writing row (from the first kana) and reading row (with the kana's purchase: the row shows locked otherwise) */
@@ -133,7 +133,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
 
     /** The chart menu's rows: the quick reference cards and the audio chart of its kana */
     private void openChart(ChartMenuFragment menu, int position) {
-        ((HomeActivity) owner.n()).openKanaScreen(position == 0 ? new QuickReferencePagerFragment() : new AudioChartFragment(), menu.mode);
+        ((HomeActivity) owner.getActivity()).openKanaScreen(position == 0 ? new QuickReferencePagerFragment() : new AudioChartFragment(), menu.mode);
     }
 
     /** The rows the kana section menu opens: Learn the learn menu, Practice the practice menu */
@@ -141,7 +141,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
         if (menu.mode == 2) {
             // kanji: Learn the kanji list, the other row the free kanji app
             if (position == 0) {
-                ((HomeActivity) owner.n()).openKanaScreen(new app.screens.KanjiListFragment(), 2);
+                ((HomeActivity) owner.getActivity()).openKanaScreen(new app.screens.KanjiListFragment(), 2);
             } else {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new app.alphabet.ActionEvent("get_the_free_kanji_app", 2));
             }
@@ -149,7 +149,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
         }
         // the Upgrade row, there while the kana is locked
         if (((MenuEntry) menu.items.get(position)).title.equals(menu.getString(com.root.moko.R.string.upgrade))) {
-            ((HomeActivity) owner.n()).openKanaScreen(new UpgradeFragment(), menu.mode);
+            ((HomeActivity) owner.getActivity()).openKanaScreen(new UpgradeFragment(), menu.mode);
             return;
         }
         if (menu.mode != 2 && position == menu.items.size() - 1) {
@@ -160,14 +160,14 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
         if (position == 2) {
             // the chart, with the purchase of that kana only (the row shows locked otherwise)
             if ((Boolean) menu.itemEnabled.get(2)) {
-                ((HomeActivity) owner.n()).openKanaScreen(new ChartMenuFragment(), menu.mode);
+                ((HomeActivity) owner.getActivity()).openKanaScreen(new ChartMenuFragment(), menu.mode);
             }
             return;
         }
         if (menu.mode == 2 || position > 1) {
             return;
         }
-        ((HomeActivity) owner.n()).openKanaScreen(position == 0 ? new MenuFragment6() : new MenuFragment(), menu.mode);
+        ((HomeActivity) owner.getActivity()).openKanaScreen(position == 0 ? new MenuFragment6() : new MenuFragment(), menu.mode);
     }
 
     /** The learn menu's rows after the two plays: (katakana only) the stories, how it works, the modified kana, the physical cards */
@@ -175,7 +175,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
         if (position < 3) {
             return;
         }
-        HomeActivity home = (HomeActivity) owner.n();
+        HomeActivity home = (HomeActivity) owner.getActivity();
         switch (position - (menu.alphabetType == 1 ? 3 : 2)) {
             case 0:
                 home.openKanaScreen(new MenuFragment4(), menu.alphabetType);
@@ -194,9 +194,9 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     /** A web page inside the app */
     private void openWebPage(int urlId) {
         Bundle args = new Bundle();
-        args.putString("url", owner.w(urlId));
+        args.putString("url", owner.getString(urlId));
         WebPageFragment2 page = new WebPageFragment2();
         page.setArguments(args);
-        ((HomeActivity) owner.n()).showFragment(page, true);
+        ((HomeActivity) owner.getActivity()).showFragment(page, true);
     }
 }

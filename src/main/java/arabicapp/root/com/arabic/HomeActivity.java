@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.MyApplication_;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * The app's one activity: the section bar, the toolbar and the screen container
  */
-public class HomeActivity extends w implements MarkerInterface {
+public class HomeActivity extends FragmentActivity implements MarkerInterface {
     /** The section the bar last opened, and the class of its first screen */
     public String section = "abc";
     public Class<?> sectionScreen;

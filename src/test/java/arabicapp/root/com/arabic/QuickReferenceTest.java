@@ -103,8 +103,9 @@ public class QuickReferenceTest extends AppTestBase {
     public void eachVowelOptionOpensItsOwnChart() {
         String[][] charts = {{"Basic Alphabet", "ا", "alif_basic.mp3"}, {"Kasra Alphabet", "إِ", "alif_kasra.mp3"},
                 {"Damma Alphabet", "أُ", "alif_damma.mp3"}};
-        View[] options = {reference().basicOption, reference().kasraOption, reference().dammaOption};
         for (int i = 0; i < charts.length; i++) {
+            // Back shows a new reference screen: its options are the ones on screen
+            View[] options = {reference().basicOption, reference().kasraOption, reference().dammaOption};
             AlphabetGridFragment chart = chart(options[i]);
             assertEquals(charts[i][0], text(chart.rootView, R.id.basicarabicalphabet));
             assertEquals(charts[i][1], text(chart.gridView.getAdapter().getView(0, null, chart.gridView), R.id.chart_text));
