@@ -6,8 +6,6 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseLessonActivity;
-
 public class SwipeEnabledViewPager extends ViewPager {
     public boolean swipeEnabled = true;
 
@@ -22,12 +20,6 @@ public class SwipeEnabledViewPager extends ViewPager {
 
     public void setEnableSwipe(boolean swipeEnabled) {
         this.swipeEnabled = swipeEnabled;
-    }
-
-    /** Its adapters are the app's pager adapters */
-    @Override
-    public BaseLessonActivity getAdapter() {
-        return (BaseLessonActivity) super.getAdapter();
     }
 
     /** addOnPageChangeListener */

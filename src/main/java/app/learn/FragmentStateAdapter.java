@@ -1,6 +1,5 @@
 package app.learn;
 
-import android.database.DataSetObserver;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +7,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.quiz.FragmentTransactionBuilder;
-
-import base.BaseLessonActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class FragmentStateAdapter extends BaseLessonActivity {
+public class FragmentStateAdapter extends PagerAdapter {
    public List fragments;
    public final FragmentManager fragmentManager;
    public boolean isExecuting;
@@ -52,7 +50,7 @@ public class FragmentStateAdapter extends BaseLessonActivity {
    }
 
    @Override
-   public final void finishUpdate() {
+   public final void finishUpdate(ViewGroup container) {
       FragmentTransaction transaction = this.curTransaction;
       if(transaction != null) {
          if(!this.isExecuting) {
@@ -133,7 +131,7 @@ public class FragmentStateAdapter extends BaseLessonActivity {
    }
 
    @Override
-   public final void setPrimaryItem(Object object) {
+   public final void setPrimaryItem(ViewGroup container, int position, Object object) {
       Fragment fragment = (Fragment)object;
       Fragment current = this.currentPrimaryItem;
       if(fragment != current) {
@@ -165,12 +163,6 @@ public class FragmentStateAdapter extends BaseLessonActivity {
          this.fragments.addAll(fragments);
       }
 
-     synchronized(this){
-        DataSetObserver observer = this.dataSetObserver;
-        if (observer!=null){
-           observer.onChanged();
-        }
-     }
-     this.dataSetObservable.notifyChanged();
+     notifyDataSetChanged();
    }
 }

@@ -24,10 +24,10 @@ import com.root.moko.R;
 import model.WordSet;
 import views.DrMokouTextView;
 
-import base.BaseLessonActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import app.screens.MarkerInterface;
 
-public final class LessonFragment extends BaseLessonActivity {
+public final class LessonFragment extends PagerAdapter {
 
     public static ImageView sharedImageView;
 

@@ -50,7 +50,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
 
     @Override
     public final void onPageSelected(int position) {
-        if (position == pagerAdapter.c() - 1) {
+        if (position == pagerAdapter.getCount() - 1) {
             viewPager.setEnableSwipe(false);
             ((BaseResultFragment) pagerAdapter.fragments.get(position)).postResult();
         } else {
@@ -97,7 +97,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
     @Subscribe
     public void onAutoPlayComplete(AutoPlayCompleteEvent nextButtonClickedEvent) {
         int currentpos = viewPager.getCurrentItem();
-        if ((currentpos + 1) < viewPager.getAdapter().c()) {
+        if ((currentpos + 1) < viewPager.getAdapter().getCount()) {
             Log.d("TEST", "onAutoPlayComplete: "+currentpos+"1");
             viewPager.setCurrentItem(currentpos + 1, true);
         }
