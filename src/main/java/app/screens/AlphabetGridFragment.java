@@ -76,11 +76,11 @@ public class AlphabetGridFragment extends androidx.fragment.app.Fragment {
 		SimpleTextAdapter textAdapter = new SimpleTextAdapter(getActivity(), items);
 
 		gridView.setAdapter(textAdapter);
-		gridView.setOnItemClickListener(new androidx.appcompat.widget.l3_2(this, 10));
+		gridView.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this, 10));
         return rootView;
 	}
 
-	/** Plays the tapped letter's sound from the assets (the grid's l3_2 mode 10) */
+	/** Plays the tapped letter's sound from the assets (the grid's IndexedItemClickListener mode 10) */
 	public void playSound(int position) {
 		try {
 			AssetFileDescriptor afd = getActivity().getAssets().openFd(sounds.get(position));

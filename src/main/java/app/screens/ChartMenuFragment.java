@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.IndexedItemClickListener;
 
 import app.crashlytics.LifecycleTracker;
 
@@ -60,7 +60,7 @@ public final class ChartMenuFragment extends BaseMenuFragment implements ViewFin
         ListView view = (ListView) hasViews.findViewById(R.id.lv_menu);
         this.listView = view;
         if (view != null) {
-            view.setOnItemClickListener(new l3_2(this, 3));
+            view.setOnItemClickListener(new IndexedItemClickListener(this, 3));
         }
         this.listView.setAdapter(adapter);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.IndexedItemClickListener;
 
 import app.crashlytics.LifecycleTracker;
 
@@ -68,7 +68,7 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
         ListView view = (ListView) hasViews.findViewById(R.id.lv_menu);
         this.listView = view;
         if (view != null) {
-            view.setOnItemClickListener(new l3_2(this, 2));
+            view.setOnItemClickListener(new IndexedItemClickListener(this, 2));
         }
         this.listView.setAdapter(this.adapter);
     }

@@ -35,11 +35,11 @@ import com.root.moko.R;
 /**
  * The app's merged list-row listener: each mode is one menu or list
  */
-public final class l3_2 implements AdapterView.OnItemClickListener {
+public final class IndexedItemClickListener implements AdapterView.OnItemClickListener {
     public final Fragment owner;
     public final int mode;
 
-    public l3_2(Fragment owner, int mode) {
+    public IndexedItemClickListener(Fragment owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
