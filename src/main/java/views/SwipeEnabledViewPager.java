@@ -29,9 +29,4 @@ public class SwipeEnabledViewPager extends ViewPager {
     public BaseLessonActivity getAdapter() {
         return (BaseLessonActivity) super.getAdapter();
     }
-
-    /** addOnPageChangeListener */
-    public final void b(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
-    }
 }

@@ -28,15 +28,10 @@ public class SwipeNotEnabledViewPager extends ViewPager {
     }
 
     /** mPopulatePending: the real pager keeps it itself */
-    public boolean J;
+    public boolean populatePending;
 
-    /** setCurrentItemInternal: the page to show */
-    public final void y(int item, int velocity, boolean smoothScroll, boolean always) {
+    /** The real pager's setCurrentItemInternal is package-private: the page to show */
+    public final void setCurrentItemInternal(int item, int velocity, boolean smoothScroll, boolean always) {
         setCurrentItem(item, smoothScroll);
-    }
-
-    /** addOnPageChangeListener */
-    public final void b(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
     }
 }

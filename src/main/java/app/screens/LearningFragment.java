@@ -77,7 +77,7 @@ public final class LearningFragment extends KanjiPagerFragment
     @Override
     public final void onViewCreated(final ViewFinder finder) {
         (this.viewPager = (SwipeEnabledViewPager) finder.findViewById(R.id.view_pager))
-                .b(this);
+                .addOnPageChangeListener(this);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.setCurrentItem(this.pageIndex);
     }

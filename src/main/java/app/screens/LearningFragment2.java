@@ -88,7 +88,7 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements V
     @Override
     public final void bind(ViewFinder viewFinder) {
         this.viewPager = (SwipeEnabledViewPager) viewFinder.findViewById(R.id.view_pager);
-        this.viewPager.b(this);
+        this.viewPager.addOnPageChangeListener(this);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.currentPosition = this.viewPager.getCurrentItem();
         if (this.autoPlay) {

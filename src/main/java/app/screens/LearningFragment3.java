@@ -58,7 +58,7 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
     public final void onViewCreated(ViewFinder finder) {
 
             pager = (SwipeEnabledViewPager) finder.findViewById(R.id.view_pager);
-            pager.b(this);
+            pager.addOnPageChangeListener(this);
             pager.setHorizontalScrollBarEnabled(true);
             pager.setAdapter(pagerAdapter);
             pager.getCurrentItem();

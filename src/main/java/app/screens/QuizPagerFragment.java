@@ -156,8 +156,8 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
         int next = current + 1;
         if (next < viewPager.getAdapter().getCount()) {
             {
-                viewPager.J = false;
-                viewPager.y(next, 0, true, false);
+                viewPager.populatePending = false;
+                viewPager.setCurrentItemInternal(next, 0, true, false);
             }
         }
         if (current == (pagerAdapter.getCount() - 1)) {

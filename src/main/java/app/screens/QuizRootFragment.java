@@ -91,7 +91,7 @@ public final class QuizRootFragment extends QuizPagerFragment
     @Override
     public final void onViewCreated(final ViewFinder finder) {
         (this.viewPager = (SwipeNotEnabledViewPager) finder.findViewById(R.id.view_pager)).setEnableSwipe(false);
-        this.viewPager.b(this);
+        this.viewPager.addOnPageChangeListener(this);
         this.viewPager.setAdapter(this.pagerAdapter);
     }
 
