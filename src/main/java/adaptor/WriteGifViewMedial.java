@@ -28,8 +28,8 @@ public class WriteGifViewMedial extends GIFView {
         Objects.requireNonNull(WritingQuizFragment3.currentWord);
     }
 
-    public WriteGifViewMedial(FragmentActivity supportFragmentManager) {
-        super(supportFragmentManager);
+    public WriteGifViewMedial(FragmentActivity activity) {
+        super(activity);
 
         Objects.requireNonNull(WritingQuizFragment3.currentWord);
     }

@@ -38,8 +38,8 @@ public class WritingGifView extends GIFView {
         this.gifResource = resId;
     }
 
-    public WritingGifView(FragmentActivity supportFragmentManager) {
-        super(supportFragmentManager);
+    public WritingGifView(FragmentActivity activity) {
+        super(activity);
         Objects.requireNonNull(WritingQuizFragment2.currentString);
     }
 

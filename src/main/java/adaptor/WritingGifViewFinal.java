@@ -28,8 +28,8 @@ public class WritingGifViewFinal extends GIFView {
         Objects.requireNonNull(WritingFragment.currentCharacter);
     }
 
-    public WritingGifViewFinal(FragmentActivity supportFragmentManager) {
-        super(supportFragmentManager);
+    public WritingGifViewFinal(FragmentActivity activity) {
+        super(activity);
         Objects.requireNonNull(WritingFragment.currentCharacter);
     }
 

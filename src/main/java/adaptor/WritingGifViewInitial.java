@@ -27,8 +27,8 @@ public class WritingGifViewInitial extends GIFView {
         Objects.requireNonNull(WritingFragment3.currentKana);
     }
 
-    public WritingGifViewInitial(FragmentActivity supportFragmentManager) {
-        super(supportFragmentManager);
+    public WritingGifViewInitial(FragmentActivity activity) {
+        super(activity);
         Objects.requireNonNull(WritingFragment3.currentKana);
     }
 
