@@ -136,9 +136,4 @@ public final class SignatureClass extends View
         draw(new Canvas(bitmap));
         AppState.getInstance().bitmap = bitmap;
     }
-
-    public void saveBitmap()
-    {
-        save();
-    }
 }

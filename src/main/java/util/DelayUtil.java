@@ -10,9 +10,4 @@ public final class DelayUtil {
     public static void postDelayed(Runnable task, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
-
-    /** postDelayed under the listening quiz page's name */
-    public static void runDelayed(Runnable task, long delayMillis) {
-        postDelayed(task, delayMillis);
-    }
 }

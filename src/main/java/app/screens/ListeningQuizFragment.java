@@ -21,7 +21,7 @@ import com.root.moko.R;
 import app.util.ShareIntents;
 import model.ListeningItem;
 import startup.AppStartup;
-import theme.ThemeResolver;
+import theme.DialogThemes;
 import views.DrMokouTextView;
 
 public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
@@ -73,8 +73,8 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
         final MarkerInterface callback = (MarkerInterface) getActivity();
         questionImage = (ImageView) rootView.findViewById(R.id.listening_question_text);
         androidx.fragment.app.FragmentActivity activity = getActivity();
-        int themeId = ThemeResolver.resolve(activity, 0);
-        final Context wrapper = new ContextThemeWrapper(activity, ThemeResolver.resolve(activity, themeId));
+        int themeId = DialogThemes.resolveDialogTheme(activity, 0);
+        final Context wrapper = new ContextThemeWrapper(activity, DialogThemes.resolveDialogTheme(activity, themeId));
         LayoutInflater localInflater = (LayoutInflater) wrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         final QuizDatabase db = new QuizDatabase(getActivity(), 2);

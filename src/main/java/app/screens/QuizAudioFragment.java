@@ -150,7 +150,7 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
 
     @Override
     public final void replayAudio() {
-        DelayUtil.runDelayed(new QuizAdvanceTask(this, 8), 1500L);
+        DelayUtil.postDelayed(new QuizAdvanceTask(this, 8), 1500L);
     }
 
     @Override

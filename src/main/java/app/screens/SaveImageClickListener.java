@@ -23,7 +23,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 boolean z = WritingPracticeFragment.strokeCount == writingQuizFragment.strokes.size() - 1;
-                writingQuizFragment.signature.saveBitmap();
+                writingQuizFragment.signature.save();
                 AppState bitmapHolder = AppState.getInstance();
                 Bitmap bitmap = bitmapHolder.bitmap;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
