@@ -23,7 +23,7 @@ public final class SignatureClass extends View
     public Bitmap cacheBitmap;
     public Bitmap bitmapValue;
     public final Path path = new Path();
-    public final Paint bitmapPaint = new Paint(4);
+    public final Paint bitmapPaint = new Paint(Paint.DITHER_FLAG);
     public float lastX;
     public float lastY;
     private static final float TOUCH_TOLERANCE = 4.0F;

@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.root.moko.R;
+
 public class ResultGif extends View {
 
     public long movieDuration;
@@ -35,7 +37,7 @@ public class ResultGif extends View {
         setFocusable(true);
         // raw GIF resource id
         movie = Movie.decodeStream(context.getResources().
-                openRawResource(2131231447));
+                openRawResource(R.drawable.not_bad_result));
         movieWidth = movie.width() * 3;
         movieHeight = movie.height() * 3;
         movieDuration = movie.duration();

@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.root.moko.R;
+
 public class ResultGif1 extends View {
 
     public long movieDuration;
@@ -34,7 +36,7 @@ public class ResultGif1 extends View {
         setFocusable(true);
         // raw GIF resource id
         movie = Movie.decodeStream(context.getResources().
-                openRawResource(2131231884));
+                openRawResource(R.drawable.nice_result));
         movieWidth = movie.width() * 3;
         movieHeight = movie.height() * 3;
         movieDuration = movie.duration();

@@ -3,7 +3,6 @@ package adaptor;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Toast;
@@ -42,7 +41,6 @@ public class WritingGifViewFinal extends GIFView {
     public final void onDraw(Canvas canvas) {
         canvas.drawColor(Color.TRANSPARENT);
         super.onDraw(canvas);
-        long now = SystemClock.uptimeMillis();
 
         if (movie != null) return; // GIFView has drawn the stroke
         Toast toast = Toast.makeText(getContext(), "No Gif Images Found!", Toast.LENGTH_SHORT);
