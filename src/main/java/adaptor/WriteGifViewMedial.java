@@ -3,7 +3,6 @@ package adaptor;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Toast;
@@ -28,8 +27,8 @@ public class WriteGifViewMedial extends GIFView {
         Objects.requireNonNull(WritingQuizFragment3.currentWord);
     }
 
-    public WriteGifViewMedial(FragmentActivity supportFragmentManager) {
-        super(supportFragmentManager);
+    public WriteGifViewMedial(FragmentActivity activity) {
+        super(activity);
 
         Objects.requireNonNull(WritingQuizFragment3.currentWord);
     }
@@ -44,7 +43,6 @@ public class WriteGifViewMedial extends GIFView {
         canvas.drawColor(Color.TRANSPARENT);
         super.onDraw(canvas);
 
-        long now = SystemClock.uptimeMillis();
 
 
         if (movie != null) return; // GIFView has drawn the stroke

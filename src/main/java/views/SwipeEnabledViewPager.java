@@ -21,9 +21,4 @@ public class SwipeEnabledViewPager extends ViewPager {
     public void setEnableSwipe(boolean swipeEnabled) {
         this.swipeEnabled = swipeEnabled;
     }
-
-    /** addOnPageChangeListener */
-    public final void b(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
-    }
 }
