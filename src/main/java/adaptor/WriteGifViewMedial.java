@@ -12,26 +12,26 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.screens.WritingQuizFragment3;
+import app.screens.MedialWritingFragment;
 
 public class WriteGifViewMedial extends GIFView {
     public int gifResource;
     public WriteGifViewMedial(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentWord);
 
     }
 
     public void setGIFResource(int resId) {
         this.gifResource = resId;
-        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentWord);
     }
 
     public WriteGifViewMedial(FragmentActivity supportFragmentManager) {
         super(supportFragmentManager);
 
-        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentWord);
     }
 
 
@@ -59,7 +59,7 @@ public class WriteGifViewMedial extends GIFView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            playStroke("medial", WritingQuizFragment3.currentIndex);
+            playStroke("medial", MedialWritingFragment.currentIndex);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.screens.WritingQuizFragment2;
+import app.screens.IsolatedWritingFragment;
 
 public class WritingGifView extends GIFView {
 
@@ -23,7 +23,7 @@ public class WritingGifView extends GIFView {
     public WritingGifView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Objects.requireNonNull(WritingQuizFragment2.currentString);
+        Objects.requireNonNull(IsolatedWritingFragment.currentString);
 
     }
 
@@ -40,7 +40,7 @@ public class WritingGifView extends GIFView {
 
     public WritingGifView(FragmentActivity supportFragmentManager) {
         super(supportFragmentManager);
-        Objects.requireNonNull(WritingQuizFragment2.currentString);
+        Objects.requireNonNull(IsolatedWritingFragment.currentString);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class WritingGifView extends GIFView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            playStroke("isolated", WritingQuizFragment2.position);
+            playStroke("isolated", IsolatedWritingFragment.position);
         }
     }
 }

@@ -12,25 +12,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.screens.WritingFragment;
+import app.screens.FinalWritingFragment;
 
 public class WritingGifViewFinal extends GIFView {
     public int gifResource;
 
     public WritingGifViewFinal(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Objects.requireNonNull(WritingFragment.currentCharacter);
+        Objects.requireNonNull(FinalWritingFragment.currentCharacter);
 
     }
 
     public void setGIFResource(int resId) {
         this.gifResource = resId;
-        Objects.requireNonNull(WritingFragment.currentCharacter);
+        Objects.requireNonNull(FinalWritingFragment.currentCharacter);
     }
 
     public WritingGifViewFinal(FragmentActivity supportFragmentManager) {
         super(supportFragmentManager);
-        Objects.requireNonNull(WritingFragment.currentCharacter);
+        Objects.requireNonNull(FinalWritingFragment.currentCharacter);
     }
 
 
@@ -55,7 +55,7 @@ public class WritingGifViewFinal extends GIFView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            playStroke("final", WritingFragment.currentIndex);
+            playStroke("final", FinalWritingFragment.currentIndex);
         }
     }
 }

@@ -12,24 +12,24 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.screens.WritingFragment3;
+import app.screens.InitialWritingFragment;
 
 public class WritingGifViewInitial extends GIFView {
     public int gifResource;
 
     public WritingGifViewInitial(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Objects.requireNonNull(WritingFragment3.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentKana);
     }
 
     public void setGIFResource(int resId) {
         this.gifResource = resId;
-        Objects.requireNonNull(WritingFragment3.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentKana);
     }
 
     public WritingGifViewInitial(FragmentActivity supportFragmentManager) {
         super(supportFragmentManager);
-        Objects.requireNonNull(WritingFragment3.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentKana);
     }
 
 
@@ -54,7 +54,7 @@ public class WritingGifViewInitial extends GIFView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            playStroke("initial", WritingFragment3.currentIndex);
+            playStroke("initial", InitialWritingFragment.currentIndex);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.root.moko.R;
 
 public final class ContentNavClickListener implements android.view.View.OnClickListener {
 	public final int index;
-	public final WritingFragment2 owner;
+	public final WritingMenuFragment owner;
 
 	@Override
 	public final void onClick(final android.view.View view) {
@@ -16,7 +16,7 @@ public final class ContentNavClickListener implements android.view.View.OnClickL
 		case 0:
 			Bundle bundle = new Bundle();
 			owner.getActivity();
-			owner.currentFragment = new WritingQuizFragment2(0);
+			owner.currentFragment = new IsolatedWritingFragment(0);
 			androidx.fragment.app.FragmentManager mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
@@ -29,7 +29,7 @@ public final class ContentNavClickListener implements android.view.View.OnClickL
 		case 1:
 			bundle = new Bundle();
 			owner.getActivity();
-			owner.currentFragment = new WritingFragment3(0);
+			owner.currentFragment = new InitialWritingFragment(0);
 			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
@@ -42,7 +42,7 @@ public final class ContentNavClickListener implements android.view.View.OnClickL
 		case 2:
 			bundle = new Bundle();
 			owner.getActivity();
-			owner.currentFragment = new WritingQuizFragment3(0);
+			owner.currentFragment = new MedialWritingFragment(0);
 			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
@@ -55,7 +55,7 @@ public final class ContentNavClickListener implements android.view.View.OnClickL
 		default:
 			bundle = new Bundle();
 			owner.getActivity();
-			owner.currentFragment = new WritingFragment(0);
+			owner.currentFragment = new FinalWritingFragment(0);
 			mgr = owner.getParentFragmentManager();
 			owner.fragmentTransaction = FragmentTransactionBuilder.begin(mgr,
 					mgr);
@@ -67,8 +67,8 @@ public final class ContentNavClickListener implements android.view.View.OnClickL
 		}
 	}
 
-	public ContentNavClickListener(WritingFragment2 writingFragment2, int i) {
+	public ContentNavClickListener(WritingMenuFragment writingMenuFragment, int i) {
 		index = i;
-		owner = writingFragment2;
+		owner = writingMenuFragment;
 	}
 }

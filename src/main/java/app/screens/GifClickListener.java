@@ -12,9 +12,9 @@ import com.root.moko.R;
 
 public final class GifClickListener implements View.OnClickListener {
 
-   public final int index; public final WritingFragment owner;
+   public final int index; public final FinalWritingFragment owner;
 
-   public GifClickListener(final WritingFragment owner, final int index) {
+   public GifClickListener(final FinalWritingFragment owner, final int index) {
       this.index=index;
       this.owner=owner;
       }
@@ -30,8 +30,8 @@ public final class GifClickListener implements View.OnClickListener {
       case 1:
          {
             this.owner.signatureView.save();
-            new WritingGifViewFinal(this.owner.getActivity()).setGIFResource(WritingFragment.currentIndex);
-            WritingFragment.currentCharacter=this.owner.currentItem.question;
+            new WritingGifViewFinal(this.owner.getActivity()).setGIFResource(FinalWritingFragment.currentIndex);
+            FinalWritingFragment.currentCharacter=this.owner.currentItem.question;
             this.owner.resetText.setVisibility(8);
             this.owner.charImage.setVisibility(8);
             final Bitmap decodeResource=this.owner.drawingCanvas.bitmap;
@@ -46,9 +46,9 @@ public final class GifClickListener implements View.OnClickListener {
          }
          default:
       // past the last character the final result screen is shown
-      if (WritingFragment.currentIndex>26) {
+      if (FinalWritingFragment.currentIndex>26) {
       final Bundle bundle1=new Bundle();
-      this.owner.nextFragment=new ResultFragment3(this.owner.getActivity());
+      this.owner.nextFragment=new WritingSetResultFragment(this.owner.getActivity());
       (this.owner.transaction=FragmentTransactionBuilder.begin(this.owner.getParentFragmentManager(), this.owner.getParentFragmentManager())).replace(R.id.home_fragment, this.owner.nextFragment);
       bundle1.putString("mode", "final");
       this.owner.nextFragment.setArguments(bundle1);
@@ -61,12 +61,12 @@ public final class GifClickListener implements View.OnClickListener {
          this.owner.resultLayout.setVisibility(8);
          this.owner.nextCharImage.setVisibility(8);
          this.owner.charImage.setVisibility(0);
-         WritingFragment.currentIndex++;
+         FinalWritingFragment.currentIndex++;
          this.owner.drawPattern.setVisibility(0);
          this.owner.strokeImage.setVisibility(8);
-         this.owner.currentItem=this.owner.writingItems.get(WritingFragment.currentIndex);
-         WritingFragment.currentCharacter=this.owner.currentItem.question;
-         this.owner.questionText.setText(WritingFragment.currentCharacter);
+         this.owner.currentItem=this.owner.writingItems.get(FinalWritingFragment.currentIndex);
+         FinalWritingFragment.currentCharacter=this.owner.currentItem.question;
+         this.owner.questionText.setText(FinalWritingFragment.currentCharacter);
          }
       }
    }

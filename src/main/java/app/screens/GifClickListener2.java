@@ -11,7 +11,7 @@ import app.quiz.FragmentTransactionBuilder;
 
 public final class GifClickListener2 implements View.OnClickListener {
 
-	public final WritingFragment3 gifFragment;
+	public final InitialWritingFragment gifFragment;
 
 	public final int index;
 
@@ -31,9 +31,9 @@ public final class GifClickListener2 implements View.OnClickListener {
 
 			WritingGifViewInitial gifView = new WritingGifViewInitial(gifFragment.n());
 
-			gifView.setGIFResource(WritingFragment3.currentIndex);
+			gifView.setGIFResource(InitialWritingFragment.currentIndex);
 
-			WritingFragment3.currentKana = gifFragment.currentItem.kana;
+			InitialWritingFragment.currentKana = gifFragment.currentItem.kana;
 
 			gifFragment.strokeImage.setVisibility(View.VISIBLE);
 
@@ -55,11 +55,11 @@ public final class GifClickListener2 implements View.OnClickListener {
 		break;
 
 		default:
-			if (WritingFragment3.currentIndex > 26) {
+			if (InitialWritingFragment.currentIndex > 26) {
 				Bundle bundle = new Bundle();
 
 				// Set the next fragment
-				gifFragment.nextFragment = new ResultFragment3(gifFragment.n());
+				gifFragment.nextFragment = new WritingSetResultFragment(gifFragment.n());
 
 			     // Begin a fragment transaction
 				 gifFragment.transaction = FragmentTransactionBuilder.create(gifFragment.G, gifFragment.G);
@@ -88,7 +88,7 @@ public final class GifClickListener2 implements View.OnClickListener {
 				// Hide stroke image
 				gifFragment.strokeImage.setVisibility(View.GONE);
 
-				WritingFragment3.currentIndex++;
+				InitialWritingFragment.currentIndex++;
 
 				gifFragment.writingImage.setVisibility(View.GONE);
 
@@ -98,17 +98,17 @@ public final class GifClickListener2 implements View.OnClickListener {
 
 				gifFragment.nextButton.setVisibility(View.GONE);
 
-				gifFragment.currentItem = gifFragment.items.get(WritingFragment3.currentIndex);
+				gifFragment.currentItem = gifFragment.items.get(InitialWritingFragment.currentIndex);
 
-				WritingFragment3.currentKana = gifFragment.currentItem.kana;
+				InitialWritingFragment.currentKana = gifFragment.currentItem.kana;
 
-				gifFragment.questionText.setText(WritingFragment3.currentKana);
+				gifFragment.questionText.setText(InitialWritingFragment.currentKana);
 			}
 		break;
 		}
 	}
 
-	public GifClickListener2(WritingFragment3 fragment, int index) {
+	public GifClickListener2(InitialWritingFragment fragment, int index) {
 		this.index = index;
 
 		this.gifFragment = fragment;

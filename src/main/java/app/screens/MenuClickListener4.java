@@ -57,7 +57,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 if (owner.itemPurchased) {
                     android.content.Context context4 = owner.getActivity();
                     Context activity2 = (Context) context4;
-                    owner.parentFragment = new WritingFragment2(activity2);
+                    owner.parentFragment = new WritingMenuFragment(activity2);
                     owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
                     owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
                     owner.parentActivity.commit();
@@ -71,7 +71,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                         owner.upgradeLayout.setVisibility(View.GONE);
                         android.content.Context context6 = owner.getActivity();
                         Context activity3 = (Context) context6;
-                        owner.parentFragment = new WritingFragment2(activity3);
+                        owner.parentFragment = new WritingMenuFragment(activity3);
                         owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
                         owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
                         owner.parentActivity.commit();

@@ -93,7 +93,7 @@ public class MoreFragment extends Fragment{
         } else {
             notificationSwitch.setChecked(false);
         }
-        notificationSwitch.setOnCheckedChangeListener(new SoundToggleListener(this, 0));
+        notificationSwitch.setOnCheckedChangeListener(new SettingSwitchListener(this, 0));
 
         restorePurchaseLayout.setOnClickListener(new MoreClickListener(this, 3));
         restoreHelpLayout.setOnClickListener(new MoreClickListener(this, 4));

@@ -64,9 +64,9 @@ public class ReadingResultFragment extends androidx.fragment.app.Fragment {
         this.ourAppsButton = view.findViewById(R.id.our_other_apps);
         this.prefsEditor = context.getSharedPreferences("result", 0).edit();
         String back = getArguments().getString("back");
-        this.shareButton.setOnClickListener(new ShareClickListener2(this, 0));
-        this.changeQuizButton.setOnClickListener(new ShareClickListener2(this, 1));
-        this.ourAppsButton.setOnClickListener(new ShareClickListener2(this, 2));
+        this.shareButton.setOnClickListener(new ReadingResultClickListener(this, 0));
+        this.changeQuizButton.setOnClickListener(new ReadingResultClickListener(this, 1));
+        this.ourAppsButton.setOnClickListener(new ReadingResultClickListener(this, 2));
         if (this.level.equals("15")) {
             ShareIntents.setCounterText(new StringBuilder().append(this.level).append(" of "), this.level, this.totalCounter);
             int i = this.score;

@@ -6,31 +6,31 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 public final class ResultClickListener implements View.OnClickListener {
     public final int index;
-    public final ResultFragment3 fragment;
+    public final WritingSetResultFragment fragment;
 
     @Override
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                WritingFragment3.currentIndex=0;
-                WritingQuizFragment2.position=0;
-                WritingFragment.currentIndex=0;
-                WritingQuizFragment2.position=0;
-                WritingQuizFragment3.currentIndex=0;
+                InitialWritingFragment.currentIndex=0;
+                IsolatedWritingFragment.position=0;
+                FinalWritingFragment.currentIndex=0;
+                IsolatedWritingFragment.position=0;
+                MedialWritingFragment.currentIndex=0;
                 ((HomeActivity) fragment.host).openScreen("writingfinalback");
                 break;
             default:
-                WritingFragment3.currentIndex=0;
-                WritingQuizFragment2.position=0;
-                WritingFragment.currentIndex=0;
-                WritingQuizFragment2.position=0;
-                WritingQuizFragment3.currentIndex=0;
+                InitialWritingFragment.currentIndex=0;
+                IsolatedWritingFragment.position=0;
+                FinalWritingFragment.currentIndex=0;
+                IsolatedWritingFragment.position=0;
+                MedialWritingFragment.currentIndex=0;
                 ((HomeActivity) fragment.host).openScreen("abc");
                 break;
         }
     }
 
-    public ResultClickListener(ResultFragment3 fragment, int index) {
+    public ResultClickListener(WritingSetResultFragment fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }

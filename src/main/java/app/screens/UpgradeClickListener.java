@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * The buttons of UpgradeFragment2: 0 our other apps, 1 buy pro, 2 leave us a review
+ * The buttons of WhyUpgradeFragment: 0 our other apps, 1 buy pro, 2 leave us a review
  */
 public final class UpgradeClickListener implements View.OnClickListener {
-    public final UpgradeFragment2 fragment;
+    public final WhyUpgradeFragment fragment;
     public final int index;
 
-    public UpgradeClickListener(UpgradeFragment2 fragment, int index) {
+    public UpgradeClickListener(WhyUpgradeFragment fragment, int index) {
         this.fragment = fragment;
         this.index = index;
     }

@@ -13,7 +13,7 @@ import com.root.moko.R;
  * Kana writing practice checked (the HomeFragment of HomeButtonListener): the drawing beside the
  * kana; next (0) goes on to the next kana, or back to the practice menu after the last; try again (1)
  */
-public final class WritingResultFragment extends WritingPracticeFragment2 {
+public final class WritingResultFragment extends WritingResultBaseFragment {
     public ImageView drawingImage;
     /** the kana was the last of the list */
     public boolean goHomeDirectly;

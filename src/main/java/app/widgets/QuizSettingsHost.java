@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import app.screens.SoundToggleListener;
+import app.screens.SettingSwitchListener;
 
 import com.root.moko.R;
 
 /**
  * The settings header of the kana menus: one switch, saved in DR_MOKU_HIKA_SP by
- * SoundToggleListener kind 1 (2 = play Dr. Moku's voice, 3 = hide options on quiz)
+ * SettingSwitchListener kind 1 (2 = play Dr. Moku's voice, 3 = hide options on quiz)
  */
 public class QuizSettingsHost extends LinearLayout {
     /** 2 = play Dr. Moku's voice, 3 = hide options on quiz */
@@ -33,7 +33,7 @@ public class QuizSettingsHost extends LinearLayout {
         inflate(getContext(), R.layout.quiz_settings_header, this);
         settingText = findViewById(R.id.setting_text);
         settingSwitch = findViewById(R.id.setting_switch);
-        settingSwitch.setOnCheckedChangeListener(new SoundToggleListener(this, 1));
+        settingSwitch.setOnCheckedChangeListener(new SettingSwitchListener(this, 1));
     }
 
     public void setMode(int mode) {

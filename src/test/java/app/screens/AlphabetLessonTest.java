@@ -213,7 +213,7 @@ public class AlphabetLessonTest extends AppTestBase {
 
     @Test
     public void theLastRowOffersTheUpgradeOrOnceBoughtTheOtherApps() {
-        assertTrue(openRow(29) instanceof UpgradeFragment2);
+        assertTrue(openRow(29) instanceof WhyUpgradeFragment);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("result", 0).edit().putBoolean("itempurchased", true).commit();

@@ -205,7 +205,7 @@ public class ListeningQuizTest extends AppTestBase {
             assertEquals(c[3], prefs().getString((String) c[4], ""));
         }
         ((ResultFragment) screen()).whyUpgradeImage.performClick();
-        assertTrue(screen() instanceof UpgradeFragment2);
+        assertTrue(screen() instanceof WhyUpgradeFragment);
 
         prefs().edit().putBoolean("itempurchased", true).commit();
         ListeningQuizFragment3 levels = levels();

@@ -62,10 +62,10 @@ public class WritingPracticeTest extends AppTestBase {
     /** The letter each writing set is at lives in static fields, as a new process has them */
     @After
     public void firstLetters() {
-        WritingQuizFragment2.position = 0;
-        WritingFragment3.currentIndex = 0;
-        WritingQuizFragment3.currentIndex = 0;
-        WritingFragment.currentIndex = 0;
+        IsolatedWritingFragment.position = 0;
+        InitialWritingFragment.currentIndex = 0;
+        MedialWritingFragment.currentIndex = 0;
+        FinalWritingFragment.currentIndex = 0;
     }
 
 
@@ -77,9 +77,9 @@ public class WritingPracticeTest extends AppTestBase {
         return screen();
     }
 
-    WritingFragment2 sets() {
+    WritingMenuFragment sets() {
         prefs().edit().putBoolean("itempurchased", true).commit();
-        return (WritingFragment2) writingRow();
+        return (WritingMenuFragment) writingRow();
     }
 
     /** A stroke drawn with the finger from (20,20) to (120,120) */
@@ -104,7 +104,7 @@ public class WritingPracticeTest extends AppTestBase {
     @Test
     public void aSetIsWrittenLetterByLetterOverItsStrokesToItsBadge() {
         sets().basicCard.performClick();
-        WritingQuizFragment2 writing = (WritingQuizFragment2) screen();
+        IsolatedWritingFragment writing = (IsolatedWritingFragment) screen();
         assertEquals("Write Alif", text(writing.questionText));
         assertEquals(View.GONE, writing.strokeImage.getVisibility());
 
@@ -134,19 +134,19 @@ public class WritingPracticeTest extends AppTestBase {
         assertEquals("Write Ya", text(writing.questionText));
         writing.nextImage.performClick();
 
-        ResultFragment3 result = (ResultFragment3) screen();
+        WritingSetResultFragment result = (WritingSetResultFragment) screen();
         assertEquals("NICE", text(result.statusText));
         assertEquals(View.VISIBLE, result.niceGif.getVisibility());
         assertEquals("isolatednice", prefs().getString("badge", ""));
         result.shareButton.performClick();
-        WritingFragment2 sets = (WritingFragment2) screen();
+        WritingMenuFragment sets = (WritingMenuFragment) screen();
         assertEquals(R.drawable.writing_nice_badge, image(sets.basicBadge));
         assertNull(sets.initialBadge.getDrawable());
     }
 
     @Test
     public void eachSetShowsItsOwnFormsAndStrokesAndEarnsItsOwnBadge() {
-        WritingFragment2 sets = sets();
+        WritingMenuFragment sets = sets();
         String[] forms = {"initial", "medial", "final"};
         String[] firstLetters = {"Write Initial Alif", "Write Medial Alif", "Write Final Alif"};
         String[] badges = {"badge1", "badge2", "badge3"};
@@ -165,10 +165,10 @@ public class WritingPracticeTest extends AppTestBase {
                 assertEquals(strokeGif(forms[set], letter), stroke(strokes));
                 next.performClick();
             }
-            assertTrue(screen() instanceof ResultFragment3);
+            assertTrue(screen() instanceof WritingSetResultFragment);
             assertEquals(forms[set] + "nice", prefs().getString(badges[set], ""));
-            ((ResultFragment3) screen()).shareButton.performClick();
-            sets = (WritingFragment2) screen();
+            ((WritingSetResultFragment) screen()).shareButton.performClick();
+            sets = (WritingMenuFragment) screen();
             cards = new View[] {sets.initialCard, sets.medialCard, sets.finalCard};
         }
         assertEquals(R.drawable.writing_nice_badge, image(sets.initialBadge));
@@ -180,7 +180,7 @@ public class WritingPracticeTest extends AppTestBase {
     @Test
     public void resetWipesThePadAndAfterTheAbcButtonTheSetStartsAgainAtItsFirstLetter() {
         sets().medialCard.performClick();
-        WritingQuizFragment3 writing = (WritingQuizFragment3) screen();
+        MedialWritingFragment writing = (MedialWritingFragment) screen();
         drawStroke(writing.signatureView);
         writing.resetQuestion.performClick();
         writing.charImage.performClick();
@@ -190,11 +190,11 @@ public class WritingPracticeTest extends AppTestBase {
             writing.charImage.performClick();
             writing.nextCharImage.performClick();
         }
-        ((ResultFragment3) screen()).upgradeButton.performClick();
+        ((WritingSetResultFragment) screen()).upgradeButton.performClick();
         assertTrue(screen() instanceof LearnAlphabetFragment);
 
-        ((WritingFragment2) writingRow()).medialCard.performClick();
-        assertEquals("Write Medial Alif", text(((WritingQuizFragment3) screen()).questionText));
+        ((WritingMenuFragment) writingRow()).medialCard.performClick();
+        assertEquals("Write Medial Alif", text(((MedialWritingFragment) screen()).questionText));
     }
 
     @Test
@@ -205,7 +205,7 @@ public class WritingPracticeTest extends AppTestBase {
 
         PlayBilling.recordPurchase(BillingHelper.PRO_PRODUCT);
         ((QuizSelectFragment) screen()).writing_layout.performClick();
-        assertTrue(screen() instanceof WritingFragment2);
+        assertTrue(screen() instanceof WritingMenuFragment);
         assertTrue(prefs().getBoolean("itempurchased", false));
     }
 

@@ -37,9 +37,9 @@ import app.screens.QuizLevelFragment;
 import app.screens.QuizResultFragment;
 import app.screens.QuizSelectFragment;
 import app.screens.RestorePurchaseHelpFragment;
-import app.screens.UpgradeFragment2;
+import app.screens.WhyUpgradeFragment;
 import app.screens.UpgradeFragment;
-import app.screens.WritingFragment2;
+import app.screens.WritingMenuFragment;
 
 import com.root.moko.R;
 
@@ -115,7 +115,7 @@ public class HomeActivity extends FragmentActivity implements MarkerInterface {
                 screen = new QuickReferenceFragment();
                 break;
             case "whyupgradefree":
-                screen = new UpgradeFragment2(this);
+                screen = new WhyUpgradeFragment(this);
                 break;
             case "more":
                 screen = new MoreFragment(this);
@@ -125,7 +125,7 @@ public class HomeActivity extends FragmentActivity implements MarkerInterface {
                 screen = new QuizSelectFragment(this);
                 break;
             case "writingfinalback":
-                screen = new WritingFragment2(this);
+                screen = new WritingMenuFragment(this);
                 break;
             case "adavncereadingresult":
                 screen = new QuizLevelFragment(this);

@@ -22,7 +22,7 @@ import app.screens.ListeningQuizFragment3;
 import app.screens.QuizResultFragment2;
 import app.screens.ReadingResultFragment;
 import app.screens.ResultFragment;
-import app.screens.ResultFragment3;
+import app.screens.WritingSetResultFragment;
 
 import com.root.moko.R;
 
@@ -132,7 +132,7 @@ public class HomeActivityTest extends AppTestBase {
         recreated.run();
         result(new ReadingResultFragment(activity), "15", "easyreadinglevel", 7, "reading");
         recreated.run();
-        ResultFragment3 writing = new ResultFragment3(activity);
+        WritingSetResultFragment writing = new WritingSetResultFragment(activity);
         Bundle mode = new Bundle();
         mode.putString("mode", "isolated");
         writing.setArguments(mode);

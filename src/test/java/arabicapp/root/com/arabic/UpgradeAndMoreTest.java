@@ -17,7 +17,7 @@ import app.screens.LearnAlphabetFragment;
 import app.screens.MenuFragment5;
 import app.screens.MoreFragment;
 import app.screens.RestorePurchaseHelpFragment;
-import app.screens.UpgradeFragment2;
+import app.screens.WhyUpgradeFragment;
 
 import billing.PlayBilling;
 
@@ -56,7 +56,7 @@ public class UpgradeAndMoreTest extends AppTestBase {
 
     @Test
     public void upgradeSectionBuysProOnlyWhenTheStoreCompletesThePurchase() {
-        UpgradeFragment2 upgrade = open(R.id.section_upgrade);
+        WhyUpgradeFragment upgrade = open(R.id.section_upgrade);
         upgrade.proImage.performClick();
         assertEquals("Billing not initialized.", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().getBoolean("itempurchased", false));

@@ -26,7 +26,7 @@ import model.AppState;
 import model.WritingItem;
 import views.DrMokouTextView;
 
-public class WritingQuizFragment2 extends androidx.fragment.app.Fragment {
+public class IsolatedWritingFragment extends androidx.fragment.app.Fragment {
     public View rootView;
     public WritingGifView strokeImage;
     public ImageView charImage, nextImage, writingImage;
@@ -40,14 +40,14 @@ public class WritingQuizFragment2 extends androidx.fragment.app.Fragment {
     public final AppState dataStore = AppState.getInstance();
     public Bitmap drawnBitmap;
     public androidx.fragment.app.FragmentTransaction fragmentManager;
-    public ResultFragment3 quizFragment;
+    public WritingSetResultFragment quizFragment;
     public DrMokouTextView resetQuestion, questionText;
 
-    public WritingQuizFragment2() {
+    public IsolatedWritingFragment() {
 
     }
 
-    public WritingQuizFragment2(int position) {
+    public IsolatedWritingFragment(int position) {
 
     }
 
@@ -104,12 +104,12 @@ public class WritingQuizFragment2 extends androidx.fragment.app.Fragment {
         strokeImage = (WritingGifView) rootView
                 .findViewById(R.id.stroke_image_show_write);
 
-        resetQuestion.setOnClickListener(new WritingClickListener(this, 0));
+        resetQuestion.setOnClickListener(new IsolatedWritingClickListener(this, 0));
 
-        charImage.setOnClickListener(new WritingClickListener(this, 1));
+        charImage.setOnClickListener(new IsolatedWritingClickListener(this, 1));
 
 
-        nextImage.setOnClickListener(new WritingClickListener(this, 2));
+        nextImage.setOnClickListener(new IsolatedWritingClickListener(this, 2));
 
 
         return rootView;

@@ -24,7 +24,7 @@ import model.AppState;
 import model.WritingItem;
 import views.DrMokouTextView;
 
-public class WritingFragment extends androidx.fragment.app.Fragment {
+public class FinalWritingFragment extends androidx.fragment.app.Fragment {
     public View rootView;
     public LinearLayout drawPattern;
     public ImageView charImage;
@@ -37,7 +37,7 @@ public class WritingFragment extends androidx.fragment.app.Fragment {
     public static String currentCharacter = "";
     public final AppState drawingCanvas = AppState.getInstance();
     public static int currentIndex = 0;
-    public ResultFragment3 nextFragment;
+    public WritingSetResultFragment nextFragment;
     public androidx.fragment.app.FragmentTransaction transaction;
     public ImageView nextCharImage;
     public ArrayList<WritingItem> writingItems = new ArrayList();
@@ -90,10 +90,10 @@ public class WritingFragment extends androidx.fragment.app.Fragment {
         return this.rootView;
     }
 
-    public WritingFragment() {
+    public FinalWritingFragment() {
     }
 
-    public WritingFragment(int i) {
+    public FinalWritingFragment(int i) {
     }
 
 }

@@ -16,11 +16,11 @@ import arabicapp.root.com.arabic.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShareClickListener2 implements View.OnClickListener {
+public final class ReadingResultClickListener implements View.OnClickListener {
 
    public final int index; public final ReadingResultFragment owner;
 
-   public ShareClickListener2(final ReadingResultFragment owner, final int index) {
+   public ReadingResultClickListener(final ReadingResultFragment owner, final int index) {
       this.index=index;
       this.owner=owner;
       }

@@ -10,12 +10,12 @@ import com.root.moko.R;
 import app.quiz.FragmentTransactionBuilder;
 import model.WritingItem;
 
-public final class WritingClickListener2 implements View.OnClickListener {
+public final class MedialWritingClickListener implements View.OnClickListener {
     public final int index;
-    public final WritingQuizFragment3 owner;
+    public final MedialWritingFragment owner;
 
 
-    public WritingClickListener2(WritingQuizFragment3 owner, int index) {
+    public MedialWritingClickListener(MedialWritingFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class WritingClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = index;
-        WritingQuizFragment3 owner = this.owner;
+        MedialWritingFragment owner = this.owner;
         switch (i) {
             case 0:
                 owner.signatureView.clear();
@@ -31,10 +31,10 @@ public final class WritingClickListener2 implements View.OnClickListener {
             case 1:
                 owner.signatureView.save();
                 owner.bitmap = owner.store.bitmap;
-                new WriteGifViewMedial(owner.getActivity()).setGIFResource(WritingQuizFragment3.currentIndex);
+                new WriteGifViewMedial(owner.getActivity()).setGIFResource(MedialWritingFragment.currentIndex);
                 owner.writingImage.setImageBitmap(owner.bitmap);
                 owner.writingDraw.setVisibility(View.GONE);
-                WritingQuizFragment3.currentWord = owner.currentItem.question;
+                MedialWritingFragment.currentWord = owner.currentItem.question;
 
                 owner.strokeImageView.setVisibility(View.VISIBLE);
                 owner.writingImage.setVisibility(View.VISIBLE);
@@ -45,9 +45,9 @@ public final class WritingClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // after the last character the result screen is shown
-                if (WritingQuizFragment3.currentIndex > 26) {
+                if (MedialWritingFragment.currentIndex > 26) {
                     Bundle bundle = new Bundle();
-                    owner.helper = new ResultFragment3(owner.getActivity());
+                    owner.helper = new WritingSetResultFragment(owner.getActivity());
                     owner.parentFragment = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
                     owner.parentFragment.replace(R.id.home_fragment, owner.helper);
                     bundle.putString("mode", "medial");
@@ -59,13 +59,13 @@ public final class WritingClickListener2 implements View.OnClickListener {
                     owner.charImage.setVisibility(View.VISIBLE);
                     owner.strokeImageView.setVisibility(View.GONE);
                     owner.writingDraw.setVisibility(View.VISIBLE);
-                    WritingQuizFragment3.currentIndex++;
+                    MedialWritingFragment.currentIndex++;
                     owner.resetQuestion.setVisibility(View.VISIBLE);
                     owner.imageLayout.setVisibility(View.GONE);
                     owner.nextCharImage.setVisibility(View.GONE);
-                    owner.currentItem = (WritingItem) owner.wordList.get(WritingQuizFragment3.currentIndex);
-                    WritingQuizFragment3.currentWord = owner.currentItem.question;
-                    owner.questionText.setText(WritingQuizFragment3.currentWord);
+                    owner.currentItem = (WritingItem) owner.wordList.get(MedialWritingFragment.currentIndex);
+                    MedialWritingFragment.currentWord = owner.currentItem.question;
+                    owner.questionText.setText(MedialWritingFragment.currentWord);
 
                     return;
                 }

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import app.quiz.QuizProgress;
 import app.widgets.QuizSettingsHost;
 
-public final class SoundToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
     public final int kind;
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
@@ -37,7 +37,7 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
         }
     }
 
-    public SoundToggleListener(Object target, int i) {
+    public SettingSwitchListener(Object target, int i) {
         this.kind = i;
         this.target = target;
     }

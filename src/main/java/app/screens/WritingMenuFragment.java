@@ -16,7 +16,7 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
-public class WritingFragment2 extends androidx.fragment.app.Fragment {
+public class WritingMenuFragment extends androidx.fragment.app.Fragment {
 
 	public View rootView;
 	public androidx.fragment.app.Fragment currentFragment;
@@ -27,11 +27,11 @@ public class WritingFragment2 extends androidx.fragment.app.Fragment {
 	public ImageView initialBadge,medialBadge,basicBadge,finalBadge;
 	public Context context;
 
-	public WritingFragment2() {
+	public WritingMenuFragment() {
 	}
 
 	@SuppressLint("ValidFragment")
-	public WritingFragment2(Context context) {
+	public WritingMenuFragment(Context context) {
 		this.context = context;
 	}
 

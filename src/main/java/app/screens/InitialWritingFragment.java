@@ -30,7 +30,7 @@ import model.WritingItem;
 
 import views.DrMokouTextView;
 
-public class WritingFragment3 extends Fragment {
+public class InitialWritingFragment extends Fragment {
 
     public ArrayList<WritingItem> items = new ArrayList<WritingItem>();
     public View rootView;
@@ -40,7 +40,7 @@ public class WritingFragment3 extends Fragment {
     public SignatureClass signatureView;
     public DrMokouTextView resetText;
     public LinearLayout drawContainer;
-    public ResultFragment3 nextFragment;
+    public WritingSetResultFragment nextFragment;
     public FragmentTransaction transaction;
     public Bitmap drawnBitmap;
     public RelativeLayout imageLayout;
@@ -51,11 +51,11 @@ public class WritingFragment3 extends Fragment {
 
     public final AppState repository = AppState.getInstance();
  
-    public WritingFragment3() {
+    public InitialWritingFragment() {
 
     };
 
-    public WritingFragment3(int i) {
+    public InitialWritingFragment(int i) {
 
     }
 
@@ -96,7 +96,7 @@ public class WritingFragment3 extends Fragment {
               signatureView.save();
               drawnBitmap = repository.bitmap;
               WritingGifViewInitial gifview = new WritingGifViewInitial(getActivity());
-               gifview.setGIFResource(WritingFragment3.currentIndex);
+               gifview.setGIFResource(InitialWritingFragment.currentIndex);
                 strokeImage.setVisibility(View.VISIBLE);
                 drawLayout.setVisibility(View.GONE);
                 writingImage.setImageBitmap(drawnBitmap);
@@ -113,7 +113,7 @@ public class WritingFragment3 extends Fragment {
              if(currentIndex>26)
              {
                  Bundle args = new Bundle();
-                 nextFragment = new ResultFragment3(getActivity());
+                 nextFragment = new WritingSetResultFragment(getActivity());
                  transaction = FragmentTransactionBuilder.begin(mainActivity.getSupportFragmentManager(),mainActivity.getSupportFragmentManager());
                  transaction.replace(R.id.home_fragment, nextFragment);
                  args.putString("mode","initial");

@@ -6,7 +6,7 @@ import app.alphabet.LetterDetail;
 
 import views.DrMokouTextView;
 
-public class WritingPracticeFragment2 extends BaseResultFragment {
+public class WritingResultBaseFragment extends BaseResultFragment {
 	public byte[] bitmapData;
 	public ImageView clearButton;
 	public boolean hasDrawn;

@@ -11,11 +11,11 @@ import app.quiz.FragmentTransactionBuilder;
 
 import com.root.moko.R;
 
-public final class WritingClickListener  implements View.OnClickListener  {
+public final class IsolatedWritingClickListener  implements View.OnClickListener  {
     public final int index;
-    public final WritingQuizFragment2 writing;
+    public final IsolatedWritingFragment writing;
 
-    public WritingClickListener( WritingQuizFragment2 writing, int index)
+    public IsolatedWritingClickListener( IsolatedWritingFragment writing, int index)
     {
         this.index = index;
         this.writing = writing;
@@ -24,7 +24,7 @@ public final class WritingClickListener  implements View.OnClickListener  {
     public final void onClick(View v)
     {
         final int index = this.index;
-        WritingQuizFragment2 writing = this.writing;
+        IsolatedWritingFragment writing = this.writing;
         switch (index)
         {
             case 0:
@@ -36,7 +36,7 @@ public final class WritingClickListener  implements View.OnClickListener  {
                 writing.signatureView.save();
                 writing.drawnBitmap = writing.dataStore.bitmap;
                 WritingGifView gifview = new WritingGifView(writing.getActivity());
-                             gifview.setGIFResource(WritingQuizFragment2.position);
+                             gifview.setGIFResource(IsolatedWritingFragment.position);
                 writing.strokeImage.setVisibility(View.VISIBLE);
                 writing.drawLayout.setVisibility(View.GONE);
                 writing.writingImage.setImageBitmap(writing.drawnBitmap);
@@ -49,10 +49,10 @@ public final class WritingClickListener  implements View.OnClickListener  {
 
 
             default:
-                if(WritingQuizFragment2.position>26)
+                if(IsolatedWritingFragment.position>26)
                 {
                     Bundle args = new Bundle();
-                    writing.quizFragment = new ResultFragment3(writing.getActivity());
+                    writing.quizFragment = new WritingSetResultFragment(writing.getActivity());
                     FragmentManager fm = writing.getParentFragmentManager();
                     writing.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
                     writing.fragmentManager.replace(R.id.home_fragment, writing.quizFragment);
@@ -65,13 +65,13 @@ public final class WritingClickListener  implements View.OnClickListener  {
                     writing.resetQuestion.setVisibility(View.VISIBLE);
                     writing.charImage.setVisibility(View.VISIBLE);
                     writing.strokeImage.setVisibility(View.GONE);
-                    WritingQuizFragment2.position++;
+                    IsolatedWritingFragment.position++;
                     writing.imageLayout.setVisibility(View.GONE);
                     writing.drawLayout.setVisibility(View.VISIBLE);
                     writing.writingImage.setVisibility(View.GONE);
                     writing.nextImage.setVisibility(View.GONE);
-                    WritingQuizFragment2.currentString = writing.al.get(WritingQuizFragment2.position).question;
-                    writing.questionText.setText(WritingQuizFragment2.currentString);
+                    IsolatedWritingFragment.currentString = writing.al.get(IsolatedWritingFragment.position).question;
+                    writing.questionText.setText(IsolatedWritingFragment.currentString);
                 }
         }
     }

@@ -14,7 +14,7 @@ import com.root.moko.R;
 
 import views.DrMokouTextView;
 
-public class UpgradeFragment2 extends androidx.fragment.app.Fragment {
+public class WhyUpgradeFragment extends androidx.fragment.app.Fragment {
     public View rootView;
     public ImageView reviewImage, proImage, otherAppsImage;
     public BillingHelper purchaseHelper;
@@ -22,11 +22,11 @@ public class UpgradeFragment2 extends androidx.fragment.app.Fragment {
     public boolean purchased;
     public Context context;
 
-    public UpgradeFragment2(Context context) {
+    public WhyUpgradeFragment(Context context) {
         this.context = context;
     }
 
-    public UpgradeFragment2() {
+    public WhyUpgradeFragment() {
     }
 
     @Override

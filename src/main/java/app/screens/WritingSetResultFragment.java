@@ -19,7 +19,7 @@ import java.io.IOException;
 
 import views.DrMokouTextView;
 
-public class ResultFragment3 extends androidx.fragment.app.Fragment {
+public class WritingSetResultFragment extends androidx.fragment.app.Fragment {
     public MarkerInterface host;
     public ImageView shareButton;
     public ImageView upgradeButton;
@@ -30,11 +30,11 @@ public class ResultFragment3 extends androidx.fragment.app.Fragment {
     public ResultGif1 niceGif;
     public String mode;
 
-    public ResultFragment3(){
+    public WritingSetResultFragment(){
 
     }
 
-    public ResultFragment3(androidx.fragment.app.FragmentActivity context1){
+    public WritingSetResultFragment(androidx.fragment.app.FragmentActivity context1){
         context=context1;
     }
 

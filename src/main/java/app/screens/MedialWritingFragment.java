@@ -23,14 +23,14 @@ import views.DrMokouTextView;
 import model.AppState;
 import model.WritingItem;
 
-public class WritingQuizFragment3 extends androidx.fragment.app.Fragment {
+public class MedialWritingFragment extends androidx.fragment.app.Fragment {
 
     public static String currentWord = "";
 
     public View rootView;
     public ImageView charImage, writingImage,nextCharImage;
     public WriteGifViewMedial strokeImageView;
-    public ResultFragment3 helper;
+    public WritingSetResultFragment helper;
     public androidx.fragment.app.FragmentTransaction parentFragment;
     public DrMokouTextView questionText, resetQuestion;
     public static int currentIndex;
@@ -43,10 +43,10 @@ public class WritingQuizFragment3 extends androidx.fragment.app.Fragment {
     public RelativeLayout writingDraw,imageLayout;
     public final AppState store = AppState.getInstance();
 
-    public WritingQuizFragment3(int count) {
+    public MedialWritingFragment(int count) {
 
     }
-    public WritingQuizFragment3() {
+    public MedialWritingFragment() {
 
     }
 
@@ -80,11 +80,11 @@ public class WritingQuizFragment3 extends androidx.fragment.app.Fragment {
         questionText.setText(currentWord);
         drawPattern.addView(signatureView);
 
-        resetQuestion.setOnClickListener(new WritingClickListener2(this, 0));
+        resetQuestion.setOnClickListener(new MedialWritingClickListener(this, 0));
         strokeImageView = (WriteGifViewMedial)rootView.findViewById(com.root.moko.R.id.stroke_image_show_medial);
 
-        charImage.setOnClickListener(new WritingClickListener2(this, 1));
-        nextCharImage.setOnClickListener(new WritingClickListener2(this, 2));
+        charImage.setOnClickListener(new MedialWritingClickListener(this, 1));
+        nextCharImage.setOnClickListener(new MedialWritingClickListener(this, 2));
         return rootView;
     }
 }
