@@ -19,19 +19,19 @@ public class WriteGifViewMedial extends GIFView {
     public WriteGifViewMedial(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Objects.requireNonNull(MedialWritingFragment.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentCharacter);
 
     }
 
     public void setGIFResource(int resId) {
         this.gifResource = resId;
-        Objects.requireNonNull(MedialWritingFragment.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentCharacter);
     }
 
     public WriteGifViewMedial(FragmentActivity supportFragmentManager) {
         super(supportFragmentManager);
 
-        Objects.requireNonNull(MedialWritingFragment.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentCharacter);
     }
 
 

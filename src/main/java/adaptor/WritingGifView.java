@@ -23,7 +23,7 @@ public class WritingGifView extends GIFView {
     public WritingGifView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Objects.requireNonNull(IsolatedWritingFragment.currentString);
+        Objects.requireNonNull(IsolatedWritingFragment.currentCharacter);
 
     }
 
@@ -40,7 +40,7 @@ public class WritingGifView extends GIFView {
 
     public WritingGifView(FragmentActivity supportFragmentManager) {
         super(supportFragmentManager);
-        Objects.requireNonNull(IsolatedWritingFragment.currentString);
+        Objects.requireNonNull(IsolatedWritingFragment.currentCharacter);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class WritingGifView extends GIFView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            playStroke("isolated", IsolatedWritingFragment.position);
+            playStroke("isolated", IsolatedWritingFragment.currentIndex);
         }
     }
 }

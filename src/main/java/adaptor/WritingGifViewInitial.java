@@ -19,17 +19,17 @@ public class WritingGifViewInitial extends GIFView {
 
     public WritingGifViewInitial(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Objects.requireNonNull(InitialWritingFragment.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentCharacter);
     }
 
     public void setGIFResource(int resId) {
         this.gifResource = resId;
-        Objects.requireNonNull(InitialWritingFragment.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentCharacter);
     }
 
     public WritingGifViewInitial(FragmentActivity supportFragmentManager) {
         super(supportFragmentManager);
-        Objects.requireNonNull(InitialWritingFragment.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentCharacter);
     }
 
 

@@ -37,7 +37,7 @@ public class FinalWritingFragment extends androidx.fragment.app.Fragment {
     public static String currentCharacter = "";
     public final AppState drawingCanvas = AppState.getInstance();
     public static int currentIndex = 0;
-    public WritingSetResultFragment nextFragment;
+    public WritingSetResultFragment resultFragment;
     public androidx.fragment.app.FragmentTransaction transaction;
     public ImageView nextCharImage;
     public ArrayList<WritingItem> writingItems = new ArrayList();

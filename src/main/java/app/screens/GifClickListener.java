@@ -48,10 +48,10 @@ public final class GifClickListener implements View.OnClickListener {
       // past the last character the final result screen is shown
       if (FinalWritingFragment.currentIndex>26) {
       final Bundle bundle1=new Bundle();
-      this.owner.nextFragment=new WritingSetResultFragment(this.owner.getActivity());
-      (this.owner.transaction=FragmentTransactionBuilder.begin(this.owner.getParentFragmentManager(), this.owner.getParentFragmentManager())).replace(R.id.home_fragment, this.owner.nextFragment);
+      this.owner.resultFragment=new WritingSetResultFragment(this.owner.getActivity());
+      (this.owner.transaction=FragmentTransactionBuilder.begin(this.owner.getParentFragmentManager(), this.owner.getParentFragmentManager())).replace(R.id.home_fragment, this.owner.resultFragment);
       bundle1.putString("mode", "final");
-      this.owner.nextFragment.setArguments(bundle1);
+      this.owner.resultFragment.setArguments(bundle1);
       this.owner.transaction.commit();
    } else {
          this.owner.signatureView.clear();

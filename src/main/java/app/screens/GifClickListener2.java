@@ -33,7 +33,7 @@ public final class GifClickListener2 implements View.OnClickListener {
 
 			gifView.setGIFResource(InitialWritingFragment.currentIndex);
 
-			InitialWritingFragment.currentKana = gifFragment.currentItem.kana;
+			InitialWritingFragment.currentCharacter = gifFragment.currentItem.kana;
 
 			gifFragment.strokeImage.setVisibility(View.VISIBLE);
 
@@ -59,19 +59,19 @@ public final class GifClickListener2 implements View.OnClickListener {
 				Bundle bundle = new Bundle();
 
 				// Set the next fragment
-				gifFragment.nextFragment = new WritingSetResultFragment(gifFragment.n());
+				gifFragment.resultFragment = new WritingSetResultFragment(gifFragment.n());
 
 			     // Begin a fragment transaction
 				 gifFragment.transaction = FragmentTransactionBuilder.create(gifFragment.G, gifFragment.G);
 
 			     // Queue the next fragment in the home container
-				 gifFragment.transaction.j(R.id.home_fragment, gifFragment.nextFragment);
+				 gifFragment.transaction.j(R.id.home_fragment, gifFragment.resultFragment);
 
 			     // Add the data option to a bundle for fragment to retrieve
 				 bundle.putString("mode", "initial");
 
 			     // Add bundle as arguments to the next fragment
-				 gifFragment.nextFragment.W(bundle);
+				 gifFragment.resultFragment.W(bundle);
 
 			     // Commit the new fragment to UI
 				 gifFragment.transaction.d(false);
@@ -98,11 +98,11 @@ public final class GifClickListener2 implements View.OnClickListener {
 
 				gifFragment.nextButton.setVisibility(View.GONE);
 
-				gifFragment.currentItem = gifFragment.items.get(InitialWritingFragment.currentIndex);
+				gifFragment.currentItem = gifFragment.writingItems.get(InitialWritingFragment.currentIndex);
 
-				InitialWritingFragment.currentKana = gifFragment.currentItem.kana;
+				InitialWritingFragment.currentCharacter = gifFragment.currentItem.kana;
 
-				gifFragment.questionText.setText(InitialWritingFragment.currentKana);
+				gifFragment.questionText.setText(InitialWritingFragment.currentCharacter);
 			}
 		break;
 		}

@@ -33,7 +33,7 @@ public  final class HomeButtonListener implements View.OnClickListener {
                     return;
                 }
                 WritingPracticeFragment.firstRun = true;
-                WritingPracticeFragment.strokeCount++;
+                WritingPracticeFragment.letterIndex++;
             }
             ((HomeActivity) owner.getActivity()).navigate();
                 break;

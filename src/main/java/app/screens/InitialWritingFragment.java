@@ -32,7 +32,7 @@ import views.DrMokouTextView;
 
 public class InitialWritingFragment extends Fragment {
 
-    public ArrayList<WritingItem> items = new ArrayList<WritingItem>();
+    public ArrayList<WritingItem> writingItems = new ArrayList<WritingItem>();
     public View rootView;
     public WritingItem currentItem;
     public ImageView charImage,nextButton,writingImage;
@@ -40,14 +40,14 @@ public class InitialWritingFragment extends Fragment {
     public SignatureClass signatureView;
     public DrMokouTextView resetText;
     public LinearLayout drawContainer;
-    public WritingSetResultFragment nextFragment;
+    public WritingSetResultFragment resultFragment;
     public FragmentTransaction transaction;
     public Bitmap drawnBitmap;
     public RelativeLayout imageLayout;
     public RelativeLayout drawLayout;
     public WritingGifViewInitial strokeImage;
     public static int  currentIndex;
-    public static String currentKana="";
+    public static String currentCharacter="";
 
     public final AppState repository = AppState.getInstance();
  
@@ -65,7 +65,7 @@ public class InitialWritingFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.layout_writing, container, false);
 
-        dataManager = new QuizDatabase(getActivity(),5);
+        database = new QuizDatabase(getActivity(),5);
         charImage = rootView.findViewById(R.id.char_image_for_write);
         questionText = rootView.findViewById(R.id.question_writing);
         writingImage = rootView.findViewById(R.id.writing_image);
@@ -78,10 +78,10 @@ public class InitialWritingFragment extends Fragment {
         nextButton = rootView.findViewById(R.id.char_image_for_write_next);
         HomeActivity mainActivity = (HomeActivity)(getActivity());
         drawContainer.addView(signatureView);
-        items = dataManager.getWritingItems();
-        currentItem = items.get(currentIndex);
-        currentKana = currentItem.question;
-        questionText.setText(currentKana);
+        writingItems = database.getWritingItems();
+        currentItem = writingItems.get(currentIndex);
+        currentCharacter = currentItem.question;
+        questionText.setText(currentCharacter);
         strokeImage = rootView.findViewById(R.id.stroke_image_show_initial);
 
         resetText.setOnClickListener(new View.OnClickListener() {
@@ -113,11 +113,11 @@ public class InitialWritingFragment extends Fragment {
              if(currentIndex>26)
              {
                  Bundle args = new Bundle();
-                 nextFragment = new WritingSetResultFragment(getActivity());
+                 resultFragment = new WritingSetResultFragment(getActivity());
                  transaction = FragmentTransactionBuilder.begin(mainActivity.getSupportFragmentManager(),mainActivity.getSupportFragmentManager());
-                 transaction.replace(R.id.home_fragment, nextFragment);
+                 transaction.replace(R.id.home_fragment, resultFragment);
                  args.putString("mode","initial");
-                 nextFragment.setArguments(args);
+                 resultFragment.setArguments(args);
                  transaction.commit();
              }
              else{
@@ -130,14 +130,14 @@ public class InitialWritingFragment extends Fragment {
                  drawLayout.setVisibility(View.VISIBLE);
                  writingImage.setVisibility(View.GONE);
                  nextButton.setVisibility(View.GONE);
-                 currentKana = items.get(currentIndex).question;
-                 questionText.setText(currentKana);
+                 currentCharacter = writingItems.get(currentIndex).question;
+                 questionText.setText(currentCharacter);
              }
             }
         });
         return rootView;
     }
 
-    public QuizDatabase dataManager;
+    public QuizDatabase database;
 
 }

@@ -36,7 +36,7 @@ public final class IsolatedWritingClickListener  implements View.OnClickListener
                 writing.signatureView.save();
                 writing.drawnBitmap = writing.dataStore.bitmap;
                 WritingGifView gifview = new WritingGifView(writing.getActivity());
-                             gifview.setGIFResource(IsolatedWritingFragment.position);
+                             gifview.setGIFResource(IsolatedWritingFragment.currentIndex);
                 writing.strokeImage.setVisibility(View.VISIBLE);
                 writing.drawLayout.setVisibility(View.GONE);
                 writing.writingImage.setImageBitmap(writing.drawnBitmap);
@@ -49,29 +49,29 @@ public final class IsolatedWritingClickListener  implements View.OnClickListener
 
 
             default:
-                if(IsolatedWritingFragment.position>26)
+                if(IsolatedWritingFragment.currentIndex>26)
                 {
                     Bundle args = new Bundle();
-                    writing.quizFragment = new WritingSetResultFragment(writing.getActivity());
+                    writing.resultFragment = new WritingSetResultFragment(writing.getActivity());
                     FragmentManager fm = writing.getParentFragmentManager();
-                    writing.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
-                    writing.fragmentManager.replace(R.id.home_fragment, writing.quizFragment);
+                    writing.transaction = FragmentTransactionBuilder.begin(fm,fm);
+                    writing.transaction.replace(R.id.home_fragment, writing.resultFragment);
                     args.putString("mode","isolated");
-                    writing.quizFragment.setArguments(args);
-                    writing.fragmentManager.commit();
+                    writing.resultFragment.setArguments(args);
+                    writing.transaction.commit();
                 }
                 else{
                     writing.signatureView.clear();
                     writing.resetQuestion.setVisibility(View.VISIBLE);
                     writing.charImage.setVisibility(View.VISIBLE);
                     writing.strokeImage.setVisibility(View.GONE);
-                    IsolatedWritingFragment.position++;
+                    IsolatedWritingFragment.currentIndex++;
                     writing.imageLayout.setVisibility(View.GONE);
                     writing.drawLayout.setVisibility(View.VISIBLE);
                     writing.writingImage.setVisibility(View.GONE);
                     writing.nextImage.setVisibility(View.GONE);
-                    IsolatedWritingFragment.currentString = writing.al.get(IsolatedWritingFragment.position).question;
-                    writing.questionText.setText(IsolatedWritingFragment.currentString);
+                    IsolatedWritingFragment.currentCharacter = writing.writingItems.get(IsolatedWritingFragment.currentIndex).question;
+                    writing.questionText.setText(IsolatedWritingFragment.currentCharacter);
                 }
         }
     }

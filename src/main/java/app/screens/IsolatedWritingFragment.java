@@ -32,15 +32,15 @@ public class IsolatedWritingFragment extends androidx.fragment.app.Fragment {
     public ImageView charImage, nextImage, writingImage;
     public SignatureClass signatureView;
     public LinearLayout patternLayout;
-    public static String currentString = "";
+    public static String currentCharacter = "";
     public RelativeLayout drawLayout, imageLayout;
-    public ArrayList<WritingItem> al = new ArrayList<WritingItem>();
-    public static int position = 0;
-    public QuizDatabase entries;
+    public ArrayList<WritingItem> writingItems = new ArrayList<WritingItem>();
+    public static int currentIndex = 0;
+    public QuizDatabase database;
     public final AppState dataStore = AppState.getInstance();
     public Bitmap drawnBitmap;
-    public androidx.fragment.app.FragmentTransaction fragmentManager;
-    public WritingSetResultFragment quizFragment;
+    public androidx.fragment.app.FragmentTransaction transaction;
+    public WritingSetResultFragment resultFragment;
     public DrMokouTextView resetQuestion, questionText;
 
     public IsolatedWritingFragment() {
@@ -52,14 +52,14 @@ public class IsolatedWritingFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void onAttach(Context attach) {
-        super.onAttach(attach);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        entries = new QuizDatabase(getActivity(), 6);
-        al = entries.getWritingItems();
+        database = new QuizDatabase(getActivity(), 6);
+        writingItems = database.getWritingItems();
 
-        String s = al.get(position).question;
-        currentString = s;
+        String question = writingItems.get(currentIndex).question;
+        currentCharacter = question;
 
     }
 
@@ -70,7 +70,7 @@ public class IsolatedWritingFragment extends androidx.fragment.app.Fragment {
                 R.layout.writing_quiz_layout,
                 container, false);
 
-        entries = new QuizDatabase(getActivity(), 6);
+        database = new QuizDatabase(getActivity(), 6);
 
         charImage = (ImageView) rootView
                 .findViewById(R.id.char_image_for_write);
@@ -93,13 +93,13 @@ public class IsolatedWritingFragment extends androidx.fragment.app.Fragment {
 
 
         patternLayout.addView(signatureView);
-        String s;
-        al = entries.getWritingItems();
+        String question;
+        writingItems = database.getWritingItems();
 
-        s = al.get(position).question;
+        question = writingItems.get(currentIndex).question;
 
-        currentString = s;
-        questionText.setText(currentString);
+        currentCharacter = question;
+        questionText.setText(currentCharacter);
 
         strokeImage = (WritingGifView) rootView
                 .findViewById(R.id.stroke_image_show_write);

@@ -34,7 +34,7 @@ public final class MedialWritingClickListener implements View.OnClickListener {
                 new WriteGifViewMedial(owner.getActivity()).setGIFResource(MedialWritingFragment.currentIndex);
                 owner.writingImage.setImageBitmap(owner.bitmap);
                 owner.writingDraw.setVisibility(View.GONE);
-                MedialWritingFragment.currentWord = owner.currentItem.question;
+                MedialWritingFragment.currentCharacter = owner.currentItem.question;
 
                 owner.strokeImageView.setVisibility(View.VISIBLE);
                 owner.writingImage.setVisibility(View.VISIBLE);
@@ -47,12 +47,12 @@ public final class MedialWritingClickListener implements View.OnClickListener {
                 // after the last character the result screen is shown
                 if (MedialWritingFragment.currentIndex > 26) {
                     Bundle bundle = new Bundle();
-                    owner.helper = new WritingSetResultFragment(owner.getActivity());
-                    owner.parentFragment = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                    owner.parentFragment.replace(R.id.home_fragment, owner.helper);
+                    owner.resultFragment = new WritingSetResultFragment(owner.getActivity());
+                    owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                    owner.transaction.replace(R.id.home_fragment, owner.resultFragment);
                     bundle.putString("mode", "medial");
-                    owner.helper.setArguments(bundle);
-                    owner.parentFragment.commit();
+                    owner.resultFragment.setArguments(bundle);
+                    owner.transaction.commit();
                     return;
                 } else {
                     owner.signatureView.clear();
@@ -63,9 +63,9 @@ public final class MedialWritingClickListener implements View.OnClickListener {
                     owner.resetQuestion.setVisibility(View.VISIBLE);
                     owner.imageLayout.setVisibility(View.GONE);
                     owner.nextCharImage.setVisibility(View.GONE);
-                    owner.currentItem = (WritingItem) owner.wordList.get(MedialWritingFragment.currentIndex);
-                    MedialWritingFragment.currentWord = owner.currentItem.question;
-                    owner.questionText.setText(MedialWritingFragment.currentWord);
+                    owner.currentItem = (WritingItem) owner.writingItems.get(MedialWritingFragment.currentIndex);
+                    MedialWritingFragment.currentCharacter = owner.currentItem.question;
+                    owner.questionText.setText(MedialWritingFragment.currentCharacter);
 
                     return;
                 }

@@ -25,17 +25,17 @@ import model.WritingItem;
 
 public class MedialWritingFragment extends androidx.fragment.app.Fragment {
 
-    public static String currentWord = "";
+    public static String currentCharacter = "";
 
     public View rootView;
     public ImageView charImage, writingImage,nextCharImage;
     public WriteGifViewMedial strokeImageView;
-    public WritingSetResultFragment helper;
-    public androidx.fragment.app.FragmentTransaction parentFragment;
+    public WritingSetResultFragment resultFragment;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public DrMokouTextView questionText, resetQuestion;
     public static int currentIndex;
-    public ArrayList wordList = new ArrayList();
-    public QuizDatabase dbHelper;
+    public ArrayList writingItems = new ArrayList();
+    public QuizDatabase database;
     public LinearLayout drawPattern;
     public SignatureClass signatureView;
     public Bitmap bitmap;
@@ -53,16 +53,16 @@ public class MedialWritingFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void onAttach(Context context){
         super.onAttach(context);
-        dbHelper = new QuizDatabase(getActivity(), 7);
-        wordList=dbHelper.getWritingItems();
-        currentItem = (WritingItem) wordList.get(currentIndex);
-        currentWord = currentItem.question;
+        database = new QuizDatabase(getActivity(), 7);
+        writingItems=database.getWritingItems();
+        currentItem = (WritingItem) writingItems.get(currentIndex);
+        currentCharacter = currentItem.question;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.root.moko.R.layout.write_quiz_layout, container, false);
-        dbHelper = new QuizDatabase(getActivity(), 7);
+        database = new QuizDatabase(getActivity(), 7);
         charImage = (ImageView)rootView.findViewById(com.root.moko.R.id.char_image_for_write);
         questionText = (DrMokouTextView)rootView.findViewById(com.root.moko.R.id.question_writing);
         writingImage = (ImageView)rootView.findViewById(com.root.moko.R.id.writing_image);
@@ -71,13 +71,13 @@ public class MedialWritingFragment extends androidx.fragment.app.Fragment {
         nextCharImage = (ImageView)rootView.findViewById(com.root.moko.R.id.char_image_for_write_next);
         writingDraw = (RelativeLayout)rootView.findViewById(com.root.moko.R.id.writing_draw);
         imageLayout = (RelativeLayout)rootView.findViewById(com.root.moko.R.id.image_layout);
-        wordList = dbHelper.getWritingItems();
+        writingItems = database.getWritingItems();
         drawPattern = (LinearLayout) rootView.findViewById(com.root.moko.R.id.draq_pttern);
         signatureView = new SignatureClass(getActivity(), null);
         MarkerInterface parentFragment = (MarkerInterface) getActivity();
-        currentItem = (WritingItem) wordList.get(currentIndex);
-        currentWord = currentItem.question;
-        questionText.setText(currentWord);
+        currentItem = (WritingItem) writingItems.get(currentIndex);
+        currentCharacter = currentItem.question;
+        questionText.setText(currentCharacter);
         drawPattern.addView(signatureView);
 
         resetQuestion.setOnClickListener(new MedialWritingClickListener(this, 0));

@@ -14,71 +14,71 @@ public final class QuizClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                if(quiz.count==1){
-                quiz.subtitleText.setText("Atomu");
-                quiz.scoreText.setText("Atom");
+                if(quiz.mode==1){
+                quiz.question1Romaji.setText("Atomu");
+                quiz.question1English.setText("Atom");
                 }
                 else{
-                    quiz.subtitleText.setText("Sushiya");
-                    quiz.scoreText.setText("A sushi bar");
+                    quiz.question1Romaji.setText("Sushiya");
+                    quiz.question1English.setText("A sushi bar");
                 }
 
-                quiz.titleText.setVisibility(View.GONE);
-                quiz.subtitleText.setVisibility(View.VISIBLE);
-                quiz.scoreText.setVisibility(View.VISIBLE);
-                quiz.attempts++;
-                quiz.topRow.setEnabled(false);
+                quiz.question1Kana.setVisibility(View.GONE);
+                quiz.question1Romaji.setVisibility(View.VISIBLE);
+                quiz.question1English.setVisibility(View.VISIBLE);
+                quiz.answeredCount++;
+                quiz.question1Row.setEnabled(false);
 
-                if(quiz.attempts==3){
+                if(quiz.answeredCount==3){
                     quiz.okayButton.setVisibility(View.VISIBLE);
                 }
 
                 break;
             case 1:
-                if(quiz.count==1){
-                quiz.detailText.setText("Omaha");
-                quiz.noteText.setText("Omaha USA");
+                if(quiz.mode==1){
+                quiz.question2Romaji.setText("Omaha");
+                quiz.question2English.setText("Omaha USA");
                 }
                 else{
-                    quiz.detailText.setText("Nikuya");
-                    quiz.noteText.setText("Butcher");
+                    quiz.question2Romaji.setText("Nikuya");
+                    quiz.question2English.setText("Butcher");
                 }
-                quiz.hintText.setVisibility(View.GONE);
-                quiz.detailText.setVisibility(View.VISIBLE);
-                quiz.noteText.setVisibility(View.VISIBLE);
-                quiz.attempts++;
-                quiz.middleRow.setEnabled(false);
-                if(quiz.attempts==3){
+                quiz.question2Kana.setVisibility(View.GONE);
+                quiz.question2Romaji.setVisibility(View.VISIBLE);
+                quiz.question2English.setVisibility(View.VISIBLE);
+                quiz.answeredCount++;
+                quiz.question2Row.setEnabled(false);
+                if(quiz.answeredCount==3){
                     quiz.okayButton.setVisibility(View.VISIBLE);
                 }
                 break;
             case 2:
-                if(quiz.count==1){
-                    quiz.footerText.setText("Maimu");
-                    quiz.captionText.setText("Mime");
+                if(quiz.mode==1){
+                    quiz.question3Romaji.setText("Maimu");
+                    quiz.question3English.setText("Mime");
                 }
                 else{
-                    quiz.footerText.setText("Makura");
-                    quiz.captionText.setText("Pillow");
+                    quiz.question3Romaji.setText("Makura");
+                    quiz.question3English.setText("Pillow");
                 }
 
-                quiz.extraText.setVisibility(View.GONE);
-                quiz.footerText.setVisibility(View.VISIBLE);
-                quiz.captionText.setVisibility(View.VISIBLE);
-                quiz.attempts++;
-                quiz.bottomRow.setEnabled(false);
-                if(quiz.attempts==3){
+                quiz.question3Kana.setVisibility(View.GONE);
+                quiz.question3Romaji.setVisibility(View.VISIBLE);
+                quiz.question3English.setVisibility(View.VISIBLE);
+                quiz.answeredCount++;
+                quiz.question3Row.setEnabled(false);
+                if(quiz.answeredCount==3){
                     quiz.okayButton.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
-                if(quiz.count==0){
+                if(quiz.mode==0){
                     EventBus.getDefault().post(new ScreenEvent("Hiragana_Okay_screen_with_3_questions"));
                 }
                 else{
                     EventBus.getDefault().post(new ScreenEvent("Katakana__Okay_screen_with_3_questions"));
                 }
-                EventBus.getDefault().post(new ActionEvent("finish",quiz.count));
+                EventBus.getDefault().post(new ActionEvent("finish",quiz.mode));
                 break;
         }
     }

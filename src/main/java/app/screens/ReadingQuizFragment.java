@@ -76,28 +76,28 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
         layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        items=getItem(getContext(),mode);
+        items=loadWords(getContext(),mode);
         ReadingAdapter adapter = new ReadingAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);
     }
 
     // reads the word list for the given mode (0 = hiragana, otherwise katakana) from the assets
-    private ArrayList getItem(Context mContext, int mode){
+    private ArrayList loadWords(Context context, int mode){
         ArrayList arrayList = new ArrayList();
         InputStream is=null;
         try {
             if(mode==0) {
-                is = mContext.getAssets().open("hiragana_reading_practice.plist");
+                is = context.getAssets().open("hiragana_reading_practice.plist");
             }
             else{
-                is = mContext.getAssets().open("katakana_reading_practice.plist");
+                is = context.getAssets().open("katakana_reading_practice.plist");
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
-        ReadingWord reading;
+        ReadingWord word;
 
 
         try {
@@ -106,12 +106,12 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
             if (item instanceof PListArray) {
                 PListArray array = (PListArray) readingPractice.get("words");
                 for (int i = 0; i < array.items.size(); i++) {
-                    reading = new ReadingWord();
+                    word = new ReadingWord();
                     PListDict readingItem = (PListDict) array.items.get(i);
-                    reading.katakana = readingItem.get("Katakana").value();
-                    reading.romaji = readingItem.get("Romaji").value();
-                    reading.english=readingItem.get("English").value();
-                    arrayList.add(reading);
+                    word.katakana = readingItem.get("Katakana").value();
+                    word.romaji = readingItem.get("Romaji").value();
+                    word.english=readingItem.get("English").value();
+                    arrayList.add(word);
 
                 }
             } else {

@@ -66,9 +66,9 @@ public final class ReadingResultClickListener implements View.OnClickListener {
                } else {
                return;
                }
-            final ArrayList<Intent> list=new ArrayList<Intent>();
-            final Intent k=ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
-            final List<ResolveInfo> resInfo=this.owner.getActivity().getPackageManager().queryIntentActivities(k, 0);
+            final ArrayList<Intent> intents=new ArrayList<Intent>();
+            final Intent sendIntent=ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+            final List<ResolveInfo> resInfo=this.owner.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
             if (!resInfo.isEmpty()) {
                System.out.println("Have package");
                for (final ResolveInfo resolveInfo : resInfo) {
@@ -76,16 +76,16 @@ public final class ReadingResultClickListener implements View.OnClickListener {
                   Log.i("Package Name", packageName);
                   if (packageName.contains("com.twitter.android")||packageName.contains("com.facebook.katana")) {
                      final Intent intent=new Intent();
-                     final StringBuilder setPackage=ShareIntents.prepareShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(this.owner.score).append(" out of ");
-                     ShareIntents.putTextExtra(setPackage, this.owner.level, suffix, intent, "android.intent.extra.TEXT");
+                     final StringBuilder text=ShareIntents.prepareShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(this.owner.score).append(" out of ");
+                     ShareIntents.putTextExtra(text, this.owner.level, suffix, intent, "android.intent.extra.TEXT");
                      intent.setPackage(packageName);
-                     list.add(intent);
+                     intents.add(intent);
                      }
                   }
-               if (!list.isEmpty()) {
+               if (!intents.isEmpty()) {
                   System.out.println("Have Intent");
-                  final Intent createChooser=Intent.createChooser(list.remove(0), "Choose app to share");
-                  createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[])list.toArray(new Parcelable[0]));
+                  final Intent createChooser=Intent.createChooser(intents.remove(0), "Choose app to share");
+                  createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[])intents.toArray(new Parcelable[0]));
                   this.owner.startActivity(createChooser);
                   }else {
                   System.out.println("Do not Have Intent");

@@ -36,16 +36,15 @@ public final class ReferenceClickListener implements View.OnClickListener {
                 break;
             case 2:
             case 3:
-                // soundEnabled: the writing GIF is shown; finished: a sound ended meanwhile
-                card.soundEnabled = !card.soundEnabled;
-                int shown = card.soundEnabled ? View.VISIBLE : View.INVISIBLE;
+                card.writingShown = !card.writingShown;
+                int shown = card.writingShown ? View.VISIBLE : View.INVISIBLE;
                 card.progressView.setVisibility(shown);
                 card.stopImage.setVisibility(shown);
-                if (card.soundEnabled) {
+                if (card.writingShown) {
                     card.playImage.setVisibility(View.INVISIBLE);
                     card.gifView.playing = true;
                     card.gifView.currentTime = 0;
-                } else if (card.finished) {
+                } else if (card.soundDonePending) {
                     card.postSoundDone();
                 }
                 break;

@@ -13,17 +13,17 @@ public final class ResultClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 InitialWritingFragment.currentIndex=0;
-                IsolatedWritingFragment.position=0;
+                IsolatedWritingFragment.currentIndex=0;
                 FinalWritingFragment.currentIndex=0;
-                IsolatedWritingFragment.position=0;
+                IsolatedWritingFragment.currentIndex=0;
                 MedialWritingFragment.currentIndex=0;
                 ((HomeActivity) fragment.host).openScreen("writingfinalback");
                 break;
             default:
                 InitialWritingFragment.currentIndex=0;
-                IsolatedWritingFragment.position=0;
+                IsolatedWritingFragment.currentIndex=0;
                 FinalWritingFragment.currentIndex=0;
-                IsolatedWritingFragment.position=0;
+                IsolatedWritingFragment.currentIndex=0;
                 MedialWritingFragment.currentIndex=0;
                 ((HomeActivity) fragment.host).openScreen("abc");
                 break;

@@ -29,7 +29,7 @@ import views.DrMokouTextView;
 
 public class ResultFragment extends androidx.fragment.app.Fragment {
 	public ImageView changeQuizImage;
-	public ImageView reviewImage3;
+	public ImageView reviewImage;
 	public ImageView whyUpgradeImage;
 	public Context context;
 	public ResultGif2 allCorrectGif;
@@ -37,7 +37,7 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 	public String level;
 	public ResultGif notBadGif;
 	public ResultGif1 niceGif;
-	public String resultLevelnew;
+	public String status;
 	public DrMokouTextView scoreText;
 	public ImageView shareButton;
 	public View rootView;
@@ -45,8 +45,8 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 	public DrMokouTextView statusText;
 	public DrMokouTextView totalCounter;
 	public String readingLevel;
-	public SharedPreferences sharedPreference_reading;
-	public SharedPreferences.Editor prefs_editor;
+	public SharedPreferences prefs;
+	public SharedPreferences.Editor prefsEditor;
 
 	public ResultFragment() {}
 
@@ -73,15 +73,15 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 		whyUpgradeImage = rootView.findViewById(R.id.why_upgrade_free);
 
 		statusText = (DrMokouTextView) rootView.findViewById(R.id.status_text);
-		reviewImage3 = (ImageView) rootView
+		reviewImage = (ImageView) rootView
 			.findViewById(R.id.review_image_reading);
 		changeQuizImage = (ImageView) rootView
 			.findViewById(R.id.change_quiz_image_reading);
-		sharedPreference_reading = context.getSharedPreferences("result",
+		prefs = context.getSharedPreferences("result",
 			Context.MODE_PRIVATE);
 
 		shareButton = rootView.findViewById(R.id.share_score_button);
-		prefs_editor = sharedPreference_reading.edit();
+		prefsEditor = prefs.edit();
 		notBadGif = rootView.findViewById(R.id.not_bad_gif);
 		niceGif = rootView.findViewById(R.id.nice_gif);
 		allCorrectGif = rootView.findViewById(R.id.all_correct_gif);
@@ -98,11 +98,11 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 		if(level.equals("15")) {
 			ShareIntents.setCounterText(new StringBuilder().append(level).append(" of "), level, totalCounter);
 			if (score >= 0 && score <= 7) {
-				resultLevelnew = "NOT BAD";
-				statusText.setText(resultLevelnew);
+				status = "NOT BAD";
+				statusText.setText(status);
 				changeQuizImage.setVisibility(View.VISIBLE);
-				reviewImage3.setVisibility(View.GONE);
-				reviewImage3.setVisibility(View.GONE);
+				reviewImage.setVisibility(View.GONE);
+				reviewImage.setVisibility(View.GONE);
 				changeQuizImage.setVisibility(View.VISIBLE);
 				notBadGif.setVisibility(View.VISIBLE);
 				niceGif.setVisibility(View.GONE);
@@ -119,9 +119,9 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 					player = null;
 				}
 			} else if (score > 7 && score < 15) {
-				resultLevelnew = "NICE";
-				statusText.setText(resultLevelnew);
-				reviewImage3.setVisibility(View.VISIBLE);
+				status = "NICE";
+				statusText.setText(status);
+				reviewImage.setVisibility(View.VISIBLE);
 				changeQuizImage.setVisibility(View.GONE);
 				notBadGif.setVisibility(View.GONE);
 				niceGif.setVisibility(View.VISIBLE);
@@ -138,9 +138,9 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 					player = null;
 				}
 			} else if (score == 15) {
-				resultLevelnew = "ALL CORRECT";
-				statusText.setText(resultLevelnew);
-				reviewImage3.setVisibility(View.VISIBLE);
+				status = "ALL CORRECT";
+				statusText.setText(status);
+				reviewImage.setVisibility(View.VISIBLE);
 				changeQuizImage.setVisibility(View.GONE);
 				notBadGif.setVisibility(View.GONE);
 				niceGif.setVisibility(View.GONE);
@@ -163,11 +163,11 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 			if (level.equals("30")) {
 				ShareIntents.setCounterText(new StringBuilder().append(level).append(" of "), level, totalCounter);
 				if (score >= 0 && score <= 15) {
-					resultLevelnew = "NOT BAD";
+					status = "NOT BAD";
 					changeQuizImage.setVisibility(View.VISIBLE);
-					reviewImage3.setVisibility(View.GONE);
-					statusText.setText(resultLevelnew);
-					reviewImage3.setVisibility(View.GONE);
+					reviewImage.setVisibility(View.GONE);
+					statusText.setText(status);
+					reviewImage.setVisibility(View.GONE);
 					changeQuizImage.setVisibility(View.VISIBLE);
 					notBadGif.setVisibility(View.VISIBLE);
 					niceGif.setVisibility(View.GONE);
@@ -184,9 +184,9 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 						player = null;
 					}
 				} else if (score > 15 && score < 30) {
-					resultLevelnew = "NICE";
-					statusText.setText(resultLevelnew);
-					reviewImage3.setVisibility(View.VISIBLE);
+					status = "NICE";
+					statusText.setText(status);
+					reviewImage.setVisibility(View.VISIBLE);
 					changeQuizImage.setVisibility(View.GONE);
 					notBadGif.setVisibility(View.GONE);
 					niceGif.setVisibility(View.VISIBLE);
@@ -203,9 +203,9 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 						player = null;
 					}
 				} else if (score == 30) {
-					resultLevelnew = "ALL CORRECT";
-					statusText.setText(resultLevelnew);
-					reviewImage3.setVisibility(View.VISIBLE);
+					status = "ALL CORRECT";
+					statusText.setText(status);
+					reviewImage.setVisibility(View.VISIBLE);
 					changeQuizImage.setVisibility(View.GONE);
 					notBadGif.setVisibility(View.GONE);
 					niceGif.setVisibility(View.GONE);
@@ -227,11 +227,11 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 				if (level.equals("55")) {
 					ShareIntents.setCounterText(new StringBuilder().append(level).append(" of "), level, totalCounter);
 					if (score >= 0 && score <= 27) {
-						resultLevelnew = "NOT BAD";
+						status = "NOT BAD";
 						changeQuizImage.setVisibility(View.VISIBLE);
-						reviewImage3.setVisibility(View.GONE);
-						statusText.setText(resultLevelnew);
-						reviewImage3.setVisibility(View.GONE);
+						reviewImage.setVisibility(View.GONE);
+						statusText.setText(status);
+						reviewImage.setVisibility(View.GONE);
 						changeQuizImage.setVisibility(View.VISIBLE);
 						notBadGif.setVisibility(View.VISIBLE);
 						niceGif.setVisibility(View.GONE);
@@ -248,9 +248,9 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 							player = null;
 						}
 					} else if (score > 27 && score < 55) {
-						resultLevelnew = "NICE";
-						statusText.setText(resultLevelnew);
-						reviewImage3.setVisibility(View.VISIBLE);
+						status = "NICE";
+						statusText.setText(status);
+						reviewImage.setVisibility(View.VISIBLE);
 						changeQuizImage.setVisibility(View.GONE);
 						notBadGif.setVisibility(View.GONE);
 						niceGif.setVisibility(View.VISIBLE);
@@ -267,9 +267,9 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 							player = null;
 						}
 					} else if (score == 55) {
-						resultLevelnew = "ALL CORRECT";
-						statusText.setText(resultLevelnew);
-						reviewImage3.setVisibility(View.VISIBLE);
+						status = "ALL CORRECT";
+						statusText.setText(status);
+						reviewImage.setVisibility(View.VISIBLE);
 						changeQuizImage.setVisibility(View.GONE);
 						notBadGif.setVisibility(View.GONE);
 						niceGif.setVisibility(View.GONE);
@@ -302,24 +302,24 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 
 
 		if (readingLevel.equals("advanceeasylisteninglevel")) {
-			prefs_editor.putString("advance_listening_easy_level",
+			prefsEditor.putString("advance_listening_easy_level",
 					"advance_listening_easy_level");
-			prefs_editor.putString("advance_listening_easy_status",
-					resultLevelnew);
-			prefs_editor.commit();
+			prefsEditor.putString("advance_listening_easy_status",
+					status);
+			prefsEditor.commit();
 		} else if (readingLevel.equals("advancemediumlisteninglevel")) {
-			prefs_editor.putString("advance_listening_medium_level",
+			prefsEditor.putString("advance_listening_medium_level",
 					"advance_listening_medium_level");
-			prefs_editor.putString("advance_listening_medium_status",
-					resultLevelnew);
-			prefs_editor.commit();
+			prefsEditor.putString("advance_listening_medium_status",
+					status);
+			prefsEditor.commit();
 		} else if (readingLevel.equals("advancehardlisteninglevel")) {
-			prefs_editor.putString("advance_listening_hard_level",
+			prefsEditor.putString("advance_listening_hard_level",
 					"advance_listening_hard_level");
-			prefs_editor.putString("advance_listening_hard_status",
-					resultLevelnew);
+			prefsEditor.putString("advance_listening_hard_status",
+					status);
 
-			prefs_editor.commit();
+			prefsEditor.commit();
 		}
 
 

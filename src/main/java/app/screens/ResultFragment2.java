@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import views.DrMokouTextView;
 
 public class ResultFragment2 extends BaseResultFragment {
-    public DrMokouTextView detailText, titleText, subtitleText, hintText, scoreText, noteText, extraText, footerText, captionText;
-    public int count;
+    public DrMokouTextView question2Romaji, question1Kana, question1Romaji, question2Kana, question1English, question2English, question3Kana, question3Romaji, question3English;
+    public int mode;
     public Button okayButton;
-    public LinearLayout topRow, middleRow, bottomRow;
-    public int attempts = 0;
+    public LinearLayout question1Row, question2Row, question3Row;
+    public int answeredCount = 0;
 
 
     @Override

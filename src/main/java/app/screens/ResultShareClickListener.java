@@ -41,10 +41,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -91,10 +91,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -141,10 +141,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -194,10 +194,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -244,10 +244,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -294,10 +294,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -346,10 +346,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -396,10 +396,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {
@@ -446,10 +446,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
 					intents = new ArrayList<>();
 
 					// Create a send intent for plain text
-					Intent message = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
+					Intent sendIntent = ShareIntents.create(Intent.ACTION_SEND, "text/plain");
 
 					// List all activities that can receive text
-					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(message, 0);
+					List<ResolveInfo> resInfos = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
 
 					// If the list is not empty there are apps to share with
 					if (!resInfos.isEmpty()) {

@@ -70,29 +70,29 @@ public final class ResultShareListener implements View.OnClickListener {
                 }
                 // the text's parts are joined with spaces
                 message = " " + message;
-                ArrayList arrayList = new ArrayList();
+                ArrayList intents = new ArrayList();
                 Intent shareIntent = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
                 List<ResolveInfo> queryIntentActivities = resultFragment.getActivity().getPackageManager().queryIntentActivities(shareIntent, 0);
                 if (!queryIntentActivities.isEmpty()) {
                     System.out.println("Have package");
-                    for (ResolveInfo next : queryIntentActivities) {
-                        String str = next.activityInfo.packageName;
-                        Log.i("Package Name", str);
-                        if (str.contains("com.twitter.android") || str.contains("com.facebook.katana")) {
+                    for (ResolveInfo resolveInfo : queryIntentActivities) {
+                        String packageName = resolveInfo.activityInfo.packageName;
+                        Log.i("Package Name", packageName);
+                        if (packageName.contains("com.twitter.android") || packageName.contains("com.facebook.katana")) {
                             Intent intent = new Intent();
-                            StringBuilder sb = ShareIntents.prepareShareIntent(intent, new ComponentName(str, next.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored");
+                            StringBuilder sb = ShareIntents.prepareShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored");
                             sb.append(" ");
                             sb.append(resultFragment.score);
                             sb.append(" of ");
                             ShareIntents.putShareText(sb, resultFragment.level, message, intent, "android.intent.extra.TEXT");
-                            intent.setPackage(str);
-                            arrayList.add(intent);
+                            intent.setPackage(packageName);
+                            intents.add(intent);
                         }
                     }
-                    if (!arrayList.isEmpty()) {
+                    if (!intents.isEmpty()) {
                         System.out.println("Have Intent");
-                        Intent createChooser = Intent.createChooser((Intent) arrayList.remove(0), "Choose app to share");
-                        createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList.toArray(new Parcelable[0]));
+                        Intent createChooser = Intent.createChooser((Intent) intents.remove(0), "Choose app to share");
+                        createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) intents.toArray(new Parcelable[0]));
                         resultFragment.startActivity(createChooser);
                         return;
                     }

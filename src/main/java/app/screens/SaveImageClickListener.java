@@ -22,7 +22,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
         WritingQuizFragment writingQuizFragment = this.fragment;
         switch (i2) {
             case 0:
-                boolean z = WritingPracticeFragment.strokeCount == writingQuizFragment.strokes.size() - 1;
+                boolean isLast = WritingPracticeFragment.letterIndex == writingQuizFragment.letters.size() - 1;
                 writingQuizFragment.signature.saveBitmap();
                 AppState bitmapHolder = AppState.getInstance();
                 Bitmap bitmap = bitmapHolder.bitmap;
@@ -30,9 +30,9 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                 Bundle bundle = new Bundle();
                 bundle.putInt("mode", writingQuizFragment.mode);
-                bundle.putParcelable("model", writingQuizFragment.drawing);
+                bundle.putParcelable("model", writingQuizFragment.letterDetail);
                 bundle.putByteArray("bitmapArray", byteArrayOutputStream.toByteArray());
-                bundle.putBoolean("isLast", z);
+                bundle.putBoolean("isLast", isLast);
                 WritingResultFragment writingResultFragment = new WritingResultFragment();
                 writingResultFragment.setArguments(bundle);
                 if (writingQuizFragment.getActivity() instanceof HomeActivity) {

@@ -11,13 +11,13 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
     public final Object target;
     public final int kind;
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0: {
                 MyApplication_ application = (MyApplication_) ((MoreFragment) this.target).getActivity().getApplication();
                 QuizProgress settings = application.settings;
-                settings.muteAllSound = z;
-                settings.preferences.edit().putBoolean("is_mute_all_sound", z).apply();
+                settings.muteAllSound = isChecked;
+                settings.preferences.edit().putBoolean("is_mute_all_sound", isChecked).apply();
                 return;
             }
             default: {
@@ -25,12 +25,12 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 int settingType = holder.settingType;
                 if (settingType == 2) {
                     QuizProgress settings = holder.application.settings;
-                    settings.playMascotSound = z;
-                    settings.preferences.edit().putBoolean("is_play_dr_moku_sound", z).apply();
+                    settings.playMascotSound = isChecked;
+                    settings.preferences.edit().putBoolean("is_play_dr_moku_sound", isChecked).apply();
                 } else if (settingType == 3) {
                     QuizProgress settings = holder.application.settings;
-                    settings.hideOptionOnQuiz = z;
-                    settings.preferences.edit().putBoolean("is_hide_option_on_quiz", z).apply();
+                    settings.hideOptionOnQuiz = isChecked;
+                    settings.preferences.edit().putBoolean("is_hide_option_on_quiz", isChecked).apply();
                 }
                 return;
             }

@@ -29,7 +29,7 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
         Bundle args = this.getArguments();
         if (args!= null) {
             if (args.containsKey("mode")) {
-                count = args.getInt("mode");
+                mode = args.getInt("mode");
             }
         }
 
@@ -43,19 +43,19 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
         super.onDestroyView();
         this.view = null;
 
-        topRow = null;
-        middleRow = null;
-        bottomRow = null;
+        question1Row = null;
+        question2Row = null;
+        question3Row = null;
         okayButton = null;
-        titleText = null;
-        subtitleText = null;
-        scoreText = null;
-        hintText = null;
-        detailText = null;
-        noteText = null;
-        extraText = null;
-        footerText = null;
-        captionText = null;
+        question1Kana = null;
+        question1Romaji = null;
+        question1English = null;
+        question2Kana = null;
+        question2Romaji = null;
+        question2English = null;
+        question3Kana = null;
+        question3Romaji = null;
+        question3English = null;
     }
 
     @Override
@@ -66,40 +66,40 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
     @Override
     public final void onViewCreated(ViewFinder finder) {
 
-        topRow = (LinearLayout) finder.findViewById(R.id.small_quiz_question1);
-        middleRow = (LinearLayout) finder.findViewById(R.id.small_quiz_question2);
-        bottomRow = (LinearLayout) finder.findViewById(R.id.small_quiz_question3);
+        question1Row = (LinearLayout) finder.findViewById(R.id.small_quiz_question1);
+        question2Row = (LinearLayout) finder.findViewById(R.id.small_quiz_question2);
+        question3Row = (LinearLayout) finder.findViewById(R.id.small_quiz_question3);
         okayButton = (Button) finder.findViewById(R.id.small_quiz_btn_next);
-        titleText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question1_answer1);
-        subtitleText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question1_answer2);
-        scoreText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question1_answer3);
-        hintText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question2_answer1);
-        detailText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question2_answer2);
-        noteText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question2_answer3);
-        extraText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question3_answer1);
-        footerText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question3_answer2);
-        captionText = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question3_answer3);
-        if (this.topRow != null) {
-            this.topRow.setOnClickListener(new QuizClickListener(this, 0));
+        question1Kana = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question1_answer1);
+        question1Romaji = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question1_answer2);
+        question1English = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question1_answer3);
+        question2Kana = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question2_answer1);
+        question2Romaji = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question2_answer2);
+        question2English = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question2_answer3);
+        question3Kana = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question3_answer1);
+        question3Romaji = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question3_answer2);
+        question3English = (DrMokouTextView) finder.findViewById(R.id.small_quiz_question3_answer3);
+        if (this.question1Row != null) {
+            this.question1Row.setOnClickListener(new QuizClickListener(this, 0));
         }
-        if (this.middleRow != null) {
-            this.middleRow.setOnClickListener(new QuizClickListener(this, 1));
+        if (this.question2Row != null) {
+            this.question2Row.setOnClickListener(new QuizClickListener(this, 1));
         }
-        if (this.bottomRow != null) {
-            this.bottomRow.setOnClickListener(new QuizClickListener(this, 2));
+        if (this.question3Row != null) {
+            this.question3Row.setOnClickListener(new QuizClickListener(this, 2));
         }
         if (this.okayButton != null) {
             this.okayButton.setOnClickListener(new QuizClickListener(this, 3));
         }
-        if(count==1){
-            titleText.setText("アトム");
-            hintText.setText("オマハ");
-            extraText.setText("マイム");
+        if(mode==1){
+            question1Kana.setText("アトム");
+            question2Kana.setText("オマハ");
+            question3Kana.setText("マイム");
         }
         else{
-            titleText.setText("すしや");
-            hintText.setText("にくや");
-            extraText.setText("まくら");
+            question1Kana.setText("すしや");
+            question2Kana.setText("にくや");
+            question3Kana.setText("まくら");
         }
 
 

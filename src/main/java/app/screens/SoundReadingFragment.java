@@ -31,9 +31,9 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
     public LetterDetail soundInfo;
     public MediaPlayer player;
 
-    public boolean soundEnabled = false;
+    public boolean writingShown = false;
     public boolean autoPlay = false;
-    public boolean finished = false;
+    public boolean soundDonePending = false;
 
     public GIFView gifView;
     public ImageView replayImage;
@@ -69,7 +69,7 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
     }
 
     public final void playSound(){
-        int resourcePath;
+        int soundResId;
         if (getContext()== null){
             // no context yet: play once the fragment resumes
             System.out.println("auto play and delay play sound");
@@ -86,12 +86,12 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
 
         if (!app.settings.muteAllSound) {
             if (app.settings.playMascotSound) {
-                resourcePath = getResources().getIdentifier(soundInfo.mokuAudio, "raw", getContext().getPackageName());
+                soundResId = getResources().getIdentifier(soundInfo.mokuAudio, "raw", getContext().getPackageName());
             } else {
-                resourcePath = getResources().getIdentifier(soundInfo.audio, "raw", getContext().getPackageName());
+                soundResId = getResources().getIdentifier(soundInfo.audio, "raw", getContext().getPackageName());
             }
 
-            player = MediaPlayer.create(getContext(), resourcePath);
+            player = MediaPlayer.create(getContext(), soundResId);
             player.setOnCompletionListener(this);
             System.out.println("play sound");
             player.start();
@@ -103,12 +103,12 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
     }
 
     public final void postSoundDone() {
-        if (soundEnabled) {
-            finished = true;
+        if (writingShown) {
+            soundDonePending = true;
         } else {
-            AutoPlayCompleteEvent evt = new AutoPlayCompleteEvent();
-            EventBus.getDefault().post(evt);
-            finished = false;
+            AutoPlayCompleteEvent event = new AutoPlayCompleteEvent();
+            EventBus.getDefault().post(event);
+            soundDonePending = false;
         }
     }
 

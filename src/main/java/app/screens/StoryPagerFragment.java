@@ -41,23 +41,23 @@ public class StoryPagerFragment extends BaseResultFragment implements ViewPager.
         pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
         pages = new ArrayList();
         ResourceList storyIds = new ResourceList(3);
-        List<Integer> medialList = new ArrayList<>();
-        String learn_category_StoryResource = FragmentTransactionBuilder.concat("learn_story_katakana_", category);
+        List<Integer> imageIds = new ArrayList<>();
+        String arrayName = FragmentTransactionBuilder.concat("learn_story_katakana_", category);
 
 
-        int resId = ((Context) presenter.context).getResources().getIdentifier(learn_category_StoryResource, "array", ((Context) presenter.context).getPackageName());
-        TypedArray drawables_SFX = ((Context) presenter.context).getResources().obtainTypedArray(resId);
-        for (int i = 0; i < drawables_SFX.length(); i++) {
-            medialList.add(drawables_SFX.getResourceId(i, 0));
+        int resId = ((Context) presenter.context).getResources().getIdentifier(arrayName, "array", ((Context) presenter.context).getPackageName());
+        TypedArray storyImages = ((Context) presenter.context).getResources().obtainTypedArray(resId);
+        for (int i = 0; i < storyImages.length(); i++) {
+            imageIds.add(storyImages.getResourceId(i, 0));
         }
-        drawables_SFX.recycle();
-        storyIds.items = medialList;
+        storyImages.recycle();
+        storyIds.items = imageIds;
         Log.i(getClass().getSimpleName(), "afterInject: " + storyIds);
 
         // One page per story image
-        for (Integer resId2 : (List<Integer>) storyIds.items) {
+        for (Integer imageRes : (List<Integer>) storyIds.items) {
             Bundle bundle = new Bundle();
-            bundle.putInt("imgRes", resId2);
+            bundle.putInt("imgRes", imageRes);
             androidx.fragment.app.Fragment page = new OneStoryFragment();
             page.setArguments(bundle);
             pages.add(page);
@@ -74,10 +74,10 @@ public class StoryPagerFragment extends BaseResultFragment implements ViewPager.
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         Log.d("TEST", "OnPageScrolled Katakna Stories " + position);
-        PageScrollEvent evMsg = new PageScrollEvent();
-        evMsg.position = position;
-        evMsg.count = pages.size();
-        EventBus.getDefault().post(evMsg);
+        PageScrollEvent event = new PageScrollEvent();
+        event.position = position;
+        event.count = pages.size();
+        EventBus.getDefault().post(event);
     }
 
     @Override

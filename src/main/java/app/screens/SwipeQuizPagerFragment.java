@@ -62,12 +62,12 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
                 page.mediaPlayer = null;
 
             }
-            if (page.soundFinished) {
-                page.soundFinished = false;
+            if (page.writingShown) {
+                page.writingShown = false;
                 page.writeLayout.setVisibility(View.INVISIBLE);
                 page.replayImage.setVisibility(View.INVISIBLE);
-                if (page.replayPending) {
-                    page.requestReplayEvent();
+                if (page.soundDonePending) {
+                    page.postSoundDone();
                 }
 
             }

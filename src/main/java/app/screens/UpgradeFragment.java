@@ -20,19 +20,19 @@ public final class UpgradeFragment extends UpgradeFragmentBase
 
     public View rootView;
 
-    public final LifecycleTracker lifecycleRegistry;
+    public final LifecycleTracker tracker;
 
     public static final int unusedCode = 0;
 
     public UpgradeFragment() {
-        this.lifecycleRegistry = new LifecycleTracker(7);
+        this.tracker = new LifecycleTracker(7);
         new HashMap<Integer, View>();
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
         final LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = this.lifecycleRegistry;
+        LifecycleTracker.current = this.tracker;
         LifecycleTracker.register(this);
 
         MyApplication_ application = MyApplication_.instance;
@@ -56,7 +56,7 @@ public final class UpgradeFragment extends UpgradeFragmentBase
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.lifecycleRegistry.notifyChanged(this);
+        this.tracker.notifyChanged(this);
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class UpgradeFragment extends UpgradeFragmentBase
 
 
     @Override
-    public final View findViewById(final int n) {
+    public final View findViewById(final int id) {
         if (this.rootView == null) {
             return null;
         }
-        return this.rootView.findViewById(n);
+        return this.rootView.findViewById(id);
     }
 }

@@ -59,15 +59,15 @@ public final class WordClickListener implements View.OnClickListener {
                 break;
             case 2:
                 EventBus.getDefault().post(new ScreenEvent(("Katakana__learn_stroke_animation")));
-                if (fragment.soundFinished) {
-                    fragment.soundFinished = false;
+                if (fragment.writingShown) {
+                    fragment.writingShown = false;
                     fragment.writeLayout.setVisibility(View.INVISIBLE);
                     fragment.replayImage.setVisibility(View.INVISIBLE);
-                    if (fragment.replayPending) {
-                        fragment.requestReplayEvent();
+                    if (fragment.soundDonePending) {
+                        fragment.postSoundDone();
                     }
                 } else {
-                    fragment.soundFinished = true;
+                    fragment.writingShown = true;
                     fragment.writeLayout.setVisibility(View.VISIBLE);
                     fragment.replayImage.setVisibility(View.VISIBLE);
                     fragment.storyButton.setVisibility(View.INVISIBLE);
@@ -77,15 +77,15 @@ public final class WordClickListener implements View.OnClickListener {
                 break;
             case 3:
                 EventBus.getDefault().post(new ScreenEvent(("Katakana__learn_stroke_animation")));
-                if (fragment.soundFinished) {
-                    fragment.soundFinished = false;
+                if (fragment.writingShown) {
+                    fragment.writingShown = false;
                     fragment.writeLayout.setVisibility(View.INVISIBLE);
                     fragment.replayImage.setVisibility(View.INVISIBLE);
-                    if (fragment.replayPending) {
-                        fragment.requestReplayEvent();
+                    if (fragment.soundDonePending) {
+                        fragment.postSoundDone();
                     }
                 } else {
-                    fragment.soundFinished = true;
+                    fragment.writingShown = true;
                     fragment.writeLayout.setVisibility(View.VISIBLE);
                     fragment.replayImage.setVisibility(View.VISIBLE);
                     fragment.storyButton.setVisibility(View.INVISIBLE);

@@ -29,8 +29,8 @@ public class WordFragment extends androidx.fragment.app.Fragment implements Medi
     public LetterDetail model;
     public MediaPlayer mediaPlayer;
     public boolean pendingPlay;
-    public boolean replayPending;
-    public boolean soundFinished;
+    public boolean soundDonePending;
+    public boolean writingShown;
 
     public boolean autoPlay;
 
@@ -71,7 +71,7 @@ public class WordFragment extends androidx.fragment.app.Fragment implements Medi
         mediaPlayer = null;
         if(autoPlay) {
             delayHandler.postDelayed(() -> {
-                requestReplayEvent();
+                postSoundDone();
             }, 1000);
         }
     }
@@ -108,8 +108,8 @@ public class WordFragment extends androidx.fragment.app.Fragment implements Medi
         if(autoPlay) {
             soundButton.setVisibility(View.INVISIBLE);
         }
-        int animResId2 = getResources().getIdentifier(model.gifImage, "raw", getContext().getPackageName());
-        gifView.setGIFResource(animResId2);
+        int gifResId = getResources().getIdentifier(model.gifImage, "raw", getContext().getPackageName());
+        gifView.setGIFResource(gifResId);
 
 
         soundButton.setOnClickListener(new WordClickListener(this,0));
@@ -120,15 +120,15 @@ public class WordFragment extends androidx.fragment.app.Fragment implements Medi
     }
 
     // While the stroke animation is shown, remember the request instead of posting it
-    public final void requestReplayEvent() {
+    public final void postSoundDone() {
         boolean pending;
-        if (soundFinished) {
+        if (writingShown) {
             pending = true;
         } else {
             EventBus.getDefault().post(new AutoPlayCompleteEvent());
             pending = false;
         }
-        replayPending = pending;
+        soundDonePending = pending;
     }
 
     @Override

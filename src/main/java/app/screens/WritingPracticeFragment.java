@@ -11,8 +11,8 @@ import views.DrMokouTextView;
 
 public class WritingPracticeFragment extends BaseResultFragment {
 
-    public DrMokouTextView labelOne,labelTwo,labelThree;
-    public LetterDetail drawing;
+    public DrMokouTextView letterText,resetText,checkText;
+    public LetterDetail letterDetail;
     public SharedStateHolder model;
     public static boolean firstRun=true;
     public SignatureClass signature;
@@ -20,8 +20,8 @@ public class WritingPracticeFragment extends BaseResultFragment {
     public int mode;
     /** the letters' loader, under the name the writing screen builds it by (nothing sets `model`) */
     public SharedStateHolder presenter;
-    public static int strokeCount;
-    public ArrayList strokes;
+    public static int letterIndex;
+    public ArrayList letters;
 
 
 

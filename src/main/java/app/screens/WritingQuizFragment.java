@@ -33,7 +33,7 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = eventBus;
+        LifecycleTracker.current = tracker;
         LifecycleTracker.register(this);
         BaseBundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
@@ -56,19 +56,19 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
     public final void onDestroyView() {
         super.onDestroyView();
         rootView = null;
-        labelOne = null;
-        labelTwo = null;
-        labelThree = null;
+        letterText = null;
+        resetText = null;
+        checkText = null;
         signature = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        eventBus.notifyChanged(this);
+        tracker.notifyChanged(this);
         postResult();
     }
 
-    public final LifecycleTracker eventBus = new LifecycleTracker(7);
+    public final LifecycleTracker tracker = new LifecycleTracker(7);
 
     public View rootView;
 
@@ -80,32 +80,32 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
     @Override
     public final void bindView(ViewFinder finder) {
 
-        labelOne = (DrMokouTextView) finder.findViewById(R.id.tv_alphabet);
-        labelTwo = (DrMokouTextView) finder.findViewById(R.id.tv_reset);
-        labelThree = (DrMokouTextView) finder.findViewById(R.id.tv_check);
+        letterText = (DrMokouTextView) finder.findViewById(R.id.tv_alphabet);
+        resetText = (DrMokouTextView) finder.findViewById(R.id.tv_reset);
+        checkText = (DrMokouTextView) finder.findViewById(R.id.tv_check);
         signature = (SignatureClass) finder.findViewById(R.id.write_view);
-        if(labelThree !=null) {
-            labelThree.setOnClickListener(new SaveImageClickListener(this, 0));
+        if(checkText !=null) {
+            checkText.setOnClickListener(new SaveImageClickListener(this, 0));
         }
-        if(labelTwo !=null) {
-            labelTwo.setOnClickListener(new SaveImageClickListener(this, 1));
+        if(resetText !=null) {
+            resetText.setOnClickListener(new SaveImageClickListener(this, 1));
         }
 
-        Log.d("TEST", "default position "+strokeCount);
+        Log.d("TEST", "default position "+letterIndex);
 
         if (firstRun) {
-            strokes = presenter.loadLearnItems(mode);
-            drawing = (LetterDetail) strokes.get(strokeCount);
+            letters = presenter.loadLearnItems(mode);
+            letterDetail = (LetterDetail) letters.get(letterIndex);
             firstRun = false;
         }
 
-        else if (strokes == null|| drawing == null){
-            strokes = presenter.loadLearnItems(mode);
-            drawing = (LetterDetail) strokes.get(strokeCount);
+        else if (letters == null|| letterDetail == null){
+            letters = presenter.loadLearnItems(mode);
+            letterDetail = (LetterDetail) letters.get(letterIndex);
 
         }
 
-        labelOne.setText("Write " + drawing.letter.toUpperCase());
+        letterText.setText("Write " + letterDetail.letter.toUpperCase());
 
 
     }

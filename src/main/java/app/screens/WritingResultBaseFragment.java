@@ -8,12 +8,12 @@ import views.DrMokouTextView;
 
 public class WritingResultBaseFragment extends BaseResultFragment {
 	public byte[] bitmapData;
-	public ImageView clearButton;
+	public ImageView retryButton;
 	public boolean hasDrawn;
 	
 
 	public ImageView referenceImage;
-	public DrMokouTextView resultText;
+	public DrMokouTextView nextText;
 	public LetterDetail letterDetail;
 	public DrMokouTextView promptText;
 

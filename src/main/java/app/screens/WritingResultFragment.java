@@ -27,13 +27,13 @@ public final class WritingResultFragment extends WritingResultBaseFragment {
         promptText = view.findViewById(R.id.writing_result_prompt);
         drawingImage = view.findViewById(R.id.writing_result_drawing);
         referenceImage = view.findViewById(R.id.writing_result_model);
-        clearButton = view.findViewById(R.id.writing_result_retry);
-        resultText = view.findViewById(R.id.writing_result_next);
+        retryButton = view.findViewById(R.id.writing_result_retry);
+        nextText = view.findViewById(R.id.writing_result_next);
         promptText.setText(letterDetail.letter.toUpperCase());
         drawingImage.setImageBitmap(BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.length));
         referenceImage.setImageResource(letterDetail.imageResId);
-        resultText.setOnClickListener(new HomeButtonListener(this, 0));
-        clearButton.setOnClickListener(new HomeButtonListener(this, 1));
+        nextText.setOnClickListener(new HomeButtonListener(this, 0));
+        retryButton.setOnClickListener(new HomeButtonListener(this, 1));
         return view;
     }
 }

@@ -34,8 +34,8 @@ public class WritingSetResultFragment extends androidx.fragment.app.Fragment {
 
     }
 
-    public WritingSetResultFragment(androidx.fragment.app.FragmentActivity context1){
-        context=context1;
+    public WritingSetResultFragment(androidx.fragment.app.FragmentActivity context){
+        this.context=context;
     }
 
     @Override

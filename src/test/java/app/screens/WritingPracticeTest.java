@@ -62,7 +62,7 @@ public class WritingPracticeTest extends AppTestBase {
     /** The letter each writing set is at lives in static fields, as a new process has them */
     @After
     public void firstLetters() {
-        IsolatedWritingFragment.position = 0;
+        IsolatedWritingFragment.currentIndex = 0;
         InitialWritingFragment.currentIndex = 0;
         MedialWritingFragment.currentIndex = 0;
         FinalWritingFragment.currentIndex = 0;

@@ -123,7 +123,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
     /** The practice menu's writing row (from the first kana) and reading row (with the kana's purchase: the row shows locked otherwise) */
     private void openPracticeRow(MenuFragment menu, int position) {
         if (position == 2) {
-            WritingPracticeFragment.strokeCount = 0;
+            WritingPracticeFragment.letterIndex = 0;
             WritingPracticeFragment.firstRun = true;
             openKanaScreen(new WritingQuizFragment(), menu.mode, null);
         } else if (position == 3 && (Boolean) menu.menuEnabled.get(3)) {

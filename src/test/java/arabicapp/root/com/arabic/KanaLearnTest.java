@@ -171,12 +171,12 @@ public class KanaLearnTest extends AppTestBase {
         swipeTo(learning, 10);
         SmallQuizFragment2 quiz = (SmallQuizFragment2) learning.pagerAdapter.fragments.get(10);
         assertEquals("Okay!", title(activity));
-        assertEquals("すしや", quiz.titleText.getText().toString());
-        quiz.topRow.performClick();
-        quiz.middleRow.performClick();
+        assertEquals("すしや", quiz.question1Kana.getText().toString());
+        quiz.question1Row.performClick();
+        quiz.question2Row.performClick();
         assertEquals(View.INVISIBLE, quiz.okayButton.getVisibility());
-        quiz.bottomRow.performClick();
-        assertEquals("Pillow", quiz.captionText.getText().toString());
+        quiz.question3Row.performClick();
+        assertEquals("Pillow", quiz.question3English.getText().toString());
         quiz.okayButton.performClick();
 
         FinishLearnFragment2 finish = (FinishLearnFragment2) screen(activity);
@@ -222,7 +222,7 @@ public class KanaLearnTest extends AppTestBase {
         assertEquals(R.drawable.u_katana_link_story, ((LetterDetail) katakana.alphabets.get(2)).storyImageResId);
         assertEquals(0, a.model.storyImageResId);
         swipeTo(katakana, 10);
-        assertEquals("アトム", ((SmallQuizFragment2) katakana.pagerAdapter.fragments.get(10)).titleText.getText().toString());
+        assertEquals("アトム", ((SmallQuizFragment2) katakana.pagerAdapter.fragments.get(10)).question1Kana.getText().toString());
 
         ((SmallQuizFragment2) katakana.pagerAdapter.fragments.get(10)).okayButton.performClick();
         FinishLearnFragment2 finish = (FinishLearnFragment2) screen((HomeActivity) katakana.getActivity());

@@ -48,7 +48,7 @@ public class KanaPracticeTest extends AppTestBase {
     /** Checks the drawing (once the pad is laid out): the result screen */
     static WritingResultFragment check(HomeActivity activity, WritingQuizFragment writing) {
         idle(100);
-        writing.labelThree.performClick();
+        writing.checkText.performClick();
         return (WritingResultFragment) screen(activity);
     }
 
@@ -61,7 +61,7 @@ public class KanaPracticeTest extends AppTestBase {
         HomeActivity activity = section(R.id.section_hiragana);
         MenuFragment menu = practice(activity);
         WritingQuizFragment writing = (WritingQuizFragment) clickRow(activity, menu.listView, 2);
-        assertEquals("Write A", text(writing.labelOne));
+        assertEquals("Write A", text(writing.letterText));
         assertEquals("Writing Practice", title(activity));
 
         drawStroke(writing.signature);
@@ -70,17 +70,17 @@ public class KanaPracticeTest extends AppTestBase {
         assertEquals(Color.BLACK, drawing(result).getPixel(60, 60));
         assertEquals(R.drawable.learn_hiragana_a, shadowOf(result.referenceImage.getDrawable()).getCreatedFromResId());
 
-        result.resultText.performClick();
+        result.nextText.performClick();
         assertSame(writing, screen(activity));
-        assertEquals("Write I", text(writing.labelOne));
+        assertEquals("Write I", text(writing.letterText));
         // on through the ten kana of the free set: the last one's next goes back to the menu
         for (int kana = 1; kana < 9; kana++) {
-            check(activity, writing).resultText.performClick();
+            check(activity, writing).nextText.performClick();
         }
-        assertEquals("Write KO", text(writing.labelOne));
+        assertEquals("Write KO", text(writing.letterText));
         result = check(activity, writing);
         assertTrue(result.goHomeDirectly);
-        result.resultText.performClick();
+        result.nextText.performClick();
         assertSame(menu, screen(activity));
     }
 
@@ -101,21 +101,21 @@ public class KanaPracticeTest extends AppTestBase {
         HomeActivity activity = section(R.id.section_hiragana);
         MenuFragment menu = practice(activity);
         WritingQuizFragment writing = (WritingQuizFragment) clickRow(activity, menu.listView, 2);
-        check(activity, writing).resultText.performClick();
+        check(activity, writing).nextText.performClick();
         // try again: the same kana
-        check(activity, writing).clearButton.performClick();
+        check(activity, writing).retryButton.performClick();
         assertSame(writing, screen(activity));
-        assertEquals("Write I", text(writing.labelOne));
+        assertEquals("Write I", text(writing.letterText));
         // reset wipes the pad
         drawStroke(writing.signature);
-        writing.labelTwo.performClick();
+        writing.resetText.performClick();
         assertEquals(activity.getColor(R.color.quiz_row), drawing(check(activity, writing)).getPixel(60, 60));
         // the menu opens the practice at the first kana again
         activity.onBackPressed();
         activity.onBackPressed();
         assertSame(menu, screen(activity));
         writing = (WritingQuizFragment) clickRow(activity, menu.listView, 2);
-        assertEquals("Write A", text(writing.labelOne));
+        assertEquals("Write A", text(writing.letterText));
     }
 
     @Test
