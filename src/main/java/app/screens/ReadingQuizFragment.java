@@ -38,9 +38,9 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     @Override
     public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
-        LifecycleTracker activeTracker = LifecycleTracker.active;
-        LifecycleTracker.active=tracker;
-        LifecycleTracker.attach(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance=tracker;
+        LifecycleTracker.addListener(this);
 
         Bundle args = this.getArguments();
         if (args!= null) {
@@ -51,7 +51,7 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
 
         MyApplication_ application = MyApplication_.instance;
         super.onCreate(state);
-        LifecycleTracker.active=activeTracker;
+        LifecycleTracker.instance=previous;
     }
 
 
@@ -68,7 +68,7 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     }
 
     @Override
-    public final void onViewCreated(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
         recyclerView=(RecyclerView) finder.findViewById(R.id.rv_reading);
         recyclerView.setHasFixedSize(true);
         getContext();
@@ -143,7 +143,7 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        tracker.resume(this);
+        tracker.notifyListeners(this);
         postResult();
     }
 

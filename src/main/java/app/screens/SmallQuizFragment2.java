@@ -23,9 +23,9 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
     @Override
     public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
-        LifecycleTracker activeTracker = LifecycleTracker.active;
-        LifecycleTracker.active=tracker;
-        LifecycleTracker.attach(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance=tracker;
+        LifecycleTracker.addListener(this);
         Bundle args = this.getArguments();
         if (args!= null) {
             if (args.containsKey("mode")) {
@@ -34,7 +34,7 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
         }
 
         super.onCreate(state);
-        LifecycleTracker.active=activeTracker;
+        LifecycleTracker.instance=previous;
     }
 
 
@@ -64,7 +64,7 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
     }
 
     @Override
-    public final void onViewCreated(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
 
         question1Row = (LinearLayout) finder.findViewById(R.id.small_quiz_question1);
         question2Row = (LinearLayout) finder.findViewById(R.id.small_quiz_question2);
@@ -119,6 +119,6 @@ public final class SmallQuizFragment2 extends ResultFragment2 implements ViewFin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        tracker.resume(this);
+        tracker.notifyListeners(this);
     }
 }

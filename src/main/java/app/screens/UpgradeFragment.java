@@ -31,14 +31,14 @@ public final class UpgradeFragment extends UpgradeFragmentBase
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        final LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = this.tracker;
-        LifecycleTracker.register(this);
+        final LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.tracker;
+        LifecycleTracker.addListener(this);
 
         MyApplication_ application = MyApplication_.instance;
         this.postResult();
         super.onCreate(bundle);
-        LifecycleTracker.current = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class UpgradeFragment extends UpgradeFragmentBase
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.tracker.notifyChanged(this);
+        this.tracker.notifyListeners(this);
     }
 
     @Override

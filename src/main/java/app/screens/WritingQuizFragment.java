@@ -32,9 +32,9 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = tracker;
-        LifecycleTracker.register(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = tracker;
+        LifecycleTracker.addListener(this);
         BaseBundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
             mode = args.getInt("mode");
@@ -42,7 +42,7 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
         MyApplication_ application = MyApplication_.instance;
         presenter = new SharedStateHolder(getActivity(), this);
         super.onCreate(savedInstanceState);
-        LifecycleTracker.current = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        tracker.notifyChanged(this);
+        tracker.notifyListeners(this);
         postResult();
     }
 
@@ -78,7 +78,7 @@ public final class WritingQuizFragment extends WritingPracticeFragment implement
     }
 
     @Override
-    public final void bindView(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
 
         letterText = (DrMokouTextView) finder.findViewById(R.id.tv_alphabet);
         resetText = (DrMokouTextView) finder.findViewById(R.id.tv_reset);
