@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 import java.util.ArrayList;
@@ -67,7 +65,6 @@ public class FinalWritingFragment extends androidx.fragment.app.Fragment {
         this.questionText = view.findViewById(R.id.question_writing);
         this.resultImage = view.findViewById(R.id.writing_image);
         this.resetText = view.findViewById(R.id.question_reset);
-        HomeActivity host = (HomeActivity) getActivity();
         this.drawPattern = view.findViewById(R.id.draq_pttern);
         this.signatureView = new SignatureClass(getActivity(), null);
         this.resultLayout = view.findViewById(R.id.image_layout);

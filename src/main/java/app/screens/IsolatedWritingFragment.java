@@ -21,7 +21,6 @@ import com.root.moko.R;
 import java.util.ArrayList;
 
 import app.quiz.QuizDatabase;
-import arabicapp.root.com.arabic.HomeActivity;
 import model.AppState;
 import model.WritingItem;
 import views.DrMokouTextView;
@@ -84,7 +83,6 @@ public class IsolatedWritingFragment extends androidx.fragment.app.Fragment {
         signatureView = new SignatureClass(getActivity(), null);
         patternLayout = (LinearLayout) rootView
                 .findViewById(R.id.draq_pttern);
-        HomeActivity activity = (HomeActivity) getActivity();
 
 
 

@@ -74,7 +74,6 @@ public class MedialWritingFragment extends androidx.fragment.app.Fragment {
         writingItems = database.getWritingItems();
         drawPattern = (LinearLayout) rootView.findViewById(com.root.moko.R.id.draq_pttern);
         signatureView = new SignatureClass(getActivity(), null);
-        MarkerInterface parentFragment = (MarkerInterface) getActivity();
         currentItem = (WritingItem) writingItems.get(currentIndex);
         currentCharacter = currentItem.question;
         questionText.setText(currentCharacter);

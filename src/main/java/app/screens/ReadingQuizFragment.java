@@ -71,9 +71,8 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     public final void bind(ViewFinder finder) {
         recyclerView=(RecyclerView) finder.findViewById(R.id.rv_reading);
         recyclerView.setHasFixedSize(true);
-        getContext();
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         items=loadWords(getContext(),mode);

@@ -59,12 +59,11 @@ public class ResultFragment extends androidx.fragment.app.Fragment {
 		Bundle savedInstanceState) {
         context = getActivity();
         rootView = inflater.inflate(
-			2131493053, null);
+			R.layout.quiz_result_layout, null);
 
 		score = getArguments().getInt("score");
 		level = getArguments().getString("level");
 		readingLevel = getArguments().getString("readinglevel");
-		host = (MarkerInterface) getActivity();
 		host = (MarkerInterface) getActivity();
 
 		totalCounter = (DrMokouTextView) rootView

@@ -35,7 +35,6 @@ public class WhyUpgradeFragment extends androidx.fragment.app.Fragment {
         rootView = inflater.inflate(R.layout.why_upgrade_fragment, null);
         proImage = (ImageView) rootView.findViewById(R.id.why_upgrade_pro);
         purchaseHelper = new BillingHelper(getActivity());
-        MarkerInterface callback = (MarkerInterface) getActivity();
         reviewImage = (ImageView) rootView.findViewById(R.id.leave_us_review);
         TextView description = (DrMokouTextView) rootView.findViewById(R.id.upgrade_text);
         description.setText(Html.fromHtml(context.getString(R.string.why_upgrade_description)));

@@ -12,8 +12,6 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 public class WritingMenuFragment extends androidx.fragment.app.Fragment {
@@ -60,19 +58,17 @@ public class WritingMenuFragment extends androidx.fragment.app.Fragment {
 		badgeFinal = prefs.getString("badge3", "");	
 		
 		if(badgeInitial.equals("initialnice")){
-			initialBadge.setImageResource(2131232035);
+			initialBadge.setImageResource(R.drawable.writing_nice_badge);
 		} 
 		if(badgeMedial.equals("medialnice")){
-			medialBadge.setImageResource(2131232035);
+			medialBadge.setImageResource(R.drawable.writing_nice_badge);
 		} 
 		if(badgeBasic.equals("isolatednice")){
-			basicBadge.setImageResource(2131232035);
+			basicBadge.setImageResource(R.drawable.writing_nice_badge);
 		} 
 		if(badgeFinal.equals("finalnice")){
-			finalBadge.setImageResource(2131232035);
+			finalBadge.setImageResource(R.drawable.writing_nice_badge);
 		} 
-
-		HomeActivity hostActivity = (HomeActivity) getActivity();
 
 		basicCard.setOnClickListener(new ContentNavClickListener(this, 0));
 		initialCard.setOnClickListener(new ContentNavClickListener(this, 1));
