@@ -11,26 +11,26 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.screens.WritingQuizFragment3;
+import app.screens.MedialWritingFragment;
 
 public class WriteGifViewMedial extends GIFView {
     public int gifResource;
     public WriteGifViewMedial(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentCharacter);
 
     }
 
     public void setGIFResource(int resId) {
         this.gifResource = resId;
-        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentCharacter);
     }
 
     public WriteGifViewMedial(FragmentActivity activity) {
         super(activity);
 
-        Objects.requireNonNull(WritingQuizFragment3.currentWord);
+        Objects.requireNonNull(MedialWritingFragment.currentCharacter);
     }
 
 
@@ -57,7 +57,7 @@ public class WriteGifViewMedial extends GIFView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            playStroke("medial", WritingQuizFragment3.currentIndex);
+            playStroke("medial", MedialWritingFragment.currentIndex);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.screens.WritingQuizFragment2;
+import app.screens.IsolatedWritingFragment;
 
 public class WritingGifView extends GIFView {
 
@@ -22,7 +22,7 @@ public class WritingGifView extends GIFView {
     public WritingGifView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Objects.requireNonNull(WritingQuizFragment2.currentString);
+        Objects.requireNonNull(IsolatedWritingFragment.currentCharacter);
 
     }
 
@@ -39,7 +39,7 @@ public class WritingGifView extends GIFView {
 
     public WritingGifView(FragmentActivity activity) {
         super(activity);
-        Objects.requireNonNull(WritingQuizFragment2.currentString);
+        Objects.requireNonNull(IsolatedWritingFragment.currentCharacter);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class WritingGifView extends GIFView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            playStroke("isolated", WritingQuizFragment2.position);
+            playStroke("isolated", IsolatedWritingFragment.currentIndex);
         }
     }
 }

@@ -11,24 +11,24 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.screens.WritingFragment3;
+import app.screens.InitialWritingFragment;
 
 public class WritingGifViewInitial extends GIFView {
     public int gifResource;
 
     public WritingGifViewInitial(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Objects.requireNonNull(WritingFragment3.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentCharacter);
     }
 
     public void setGIFResource(int resId) {
         this.gifResource = resId;
-        Objects.requireNonNull(WritingFragment3.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentCharacter);
     }
 
     public WritingGifViewInitial(FragmentActivity activity) {
         super(activity);
-        Objects.requireNonNull(WritingFragment3.currentKana);
+        Objects.requireNonNull(InitialWritingFragment.currentCharacter);
     }
 
 
@@ -52,7 +52,7 @@ public class WritingGifViewInitial extends GIFView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
-            playStroke("initial", WritingFragment3.currentIndex);
+            playStroke("initial", InitialWritingFragment.currentIndex);
         }
     }
 }

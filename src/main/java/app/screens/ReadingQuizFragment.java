@@ -38,9 +38,9 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     @Override
     public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
-        LifecycleTracker activeTracker = LifecycleTracker.active;
-        LifecycleTracker.active=tracker;
-        LifecycleTracker.attach(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance=tracker;
+        LifecycleTracker.addListener(this);
 
         Bundle args = this.getArguments();
         if (args!= null) {
@@ -51,7 +51,7 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
 
         MyApplication_ application = MyApplication_.instance;
         super.onCreate(state);
-        LifecycleTracker.active=activeTracker;
+        LifecycleTracker.instance=previous;
     }
 
 
@@ -68,36 +68,35 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
     }
 
     @Override
-    public final void onViewCreated(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
         recyclerView=(RecyclerView) finder.findViewById(R.id.rv_reading);
         recyclerView.setHasFixedSize(true);
-        getContext();
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        items=getItem(getContext(),mode);
+        items=loadWords(getContext(),mode);
         ReadingAdapter adapter = new ReadingAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);
     }
 
     // reads the word list for the given mode (0 = hiragana, otherwise katakana) from the assets
-    private ArrayList getItem(Context mContext, int mode){
+    private ArrayList loadWords(Context context, int mode){
         ArrayList arrayList = new ArrayList();
         InputStream is=null;
         try {
             if(mode==0) {
-                is = mContext.getAssets().open("hiragana_reading_practice.plist");
+                is = context.getAssets().open("hiragana_reading_practice.plist");
             }
             else{
-                is = mContext.getAssets().open("katakana_reading_practice.plist");
+                is = context.getAssets().open("katakana_reading_practice.plist");
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
-        ReadingWord reading;
+        ReadingWord word;
 
 
         try {
@@ -106,12 +105,12 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
             if (item instanceof PListArray) {
                 PListArray array = (PListArray) readingPractice.get("words");
                 for (int i = 0; i < array.items.size(); i++) {
-                    reading = new ReadingWord();
+                    word = new ReadingWord();
                     PListDict readingItem = (PListDict) array.items.get(i);
-                    reading.katakana = readingItem.get("Katakana").value();
-                    reading.romaji = readingItem.get("Romaji").value();
-                    reading.english=readingItem.get("English").value();
-                    arrayList.add(reading);
+                    word.katakana = readingItem.get("Katakana").value();
+                    word.romaji = readingItem.get("Romaji").value();
+                    word.english=readingItem.get("English").value();
+                    arrayList.add(word);
 
                 }
             } else {
@@ -143,7 +142,7 @@ public final class ReadingQuizFragment extends ReadingPracticeFragment implement
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        tracker.resume(this);
+        tracker.notifyListeners(this);
         postResult();
     }
 

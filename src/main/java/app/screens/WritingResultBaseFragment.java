@@ -6,14 +6,14 @@ import app.alphabet.LetterDetail;
 
 import views.DrMokouTextView;
 
-public class WritingPracticeFragment2 extends BaseResultFragment {
+public class WritingResultBaseFragment extends BaseResultFragment {
 	public byte[] bitmapData;
-	public ImageView clearButton;
+	public ImageView retryButton;
 	public boolean hasDrawn;
 	
 
 	public ImageView referenceImage;
-	public DrMokouTextView resultText;
+	public DrMokouTextView nextText;
 	public LetterDetail letterDetail;
 	public DrMokouTextView promptText;
 

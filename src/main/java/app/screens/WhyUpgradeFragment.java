@@ -14,7 +14,7 @@ import com.root.moko.R;
 
 import views.DrMokouTextView;
 
-public class UpgradeFragment2 extends androidx.fragment.app.Fragment {
+public class WhyUpgradeFragment extends androidx.fragment.app.Fragment {
     public View rootView;
     public ImageView reviewImage, proImage, otherAppsImage;
     public BillingHelper purchaseHelper;
@@ -22,11 +22,11 @@ public class UpgradeFragment2 extends androidx.fragment.app.Fragment {
     public boolean purchased;
     public Context context;
 
-    public UpgradeFragment2(Context context) {
+    public WhyUpgradeFragment(Context context) {
         this.context = context;
     }
 
-    public UpgradeFragment2() {
+    public WhyUpgradeFragment() {
     }
 
     @Override
@@ -35,7 +35,6 @@ public class UpgradeFragment2 extends androidx.fragment.app.Fragment {
         rootView = inflater.inflate(R.layout.why_upgrade_fragment, null);
         proImage = (ImageView) rootView.findViewById(R.id.why_upgrade_pro);
         purchaseHelper = new BillingHelper(getActivity());
-        MarkerInterface callback = (MarkerInterface) getActivity();
         reviewImage = (ImageView) rootView.findViewById(R.id.leave_us_review);
         TextView description = (DrMokouTextView) rootView.findViewById(R.id.upgrade_text);
         description.setText(Html.fromHtml(context.getString(R.string.why_upgrade_description)));

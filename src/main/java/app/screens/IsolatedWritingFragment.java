@@ -21,45 +21,44 @@ import com.root.moko.R;
 import java.util.ArrayList;
 
 import app.quiz.QuizDatabase;
-import arabicapp.root.com.arabic.HomeActivity;
 import model.AppState;
 import model.WritingItem;
 import views.DrMokouTextView;
 
-public class WritingQuizFragment2 extends androidx.fragment.app.Fragment {
+public class IsolatedWritingFragment extends androidx.fragment.app.Fragment {
     public View rootView;
     public WritingGifView strokeImage;
     public ImageView charImage, nextImage, writingImage;
     public SignatureClass signatureView;
     public LinearLayout patternLayout;
-    public static String currentString = "";
+    public static String currentCharacter = "";
     public RelativeLayout drawLayout, imageLayout;
-    public ArrayList<WritingItem> al = new ArrayList<WritingItem>();
-    public static int position = 0;
-    public QuizDatabase entries;
+    public ArrayList<WritingItem> writingItems = new ArrayList<WritingItem>();
+    public static int currentIndex = 0;
+    public QuizDatabase database;
     public final AppState dataStore = AppState.getInstance();
     public Bitmap drawnBitmap;
-    public androidx.fragment.app.FragmentTransaction fragmentManager;
-    public ResultFragment3 quizFragment;
+    public androidx.fragment.app.FragmentTransaction transaction;
+    public WritingSetResultFragment resultFragment;
     public DrMokouTextView resetQuestion, questionText;
 
-    public WritingQuizFragment2() {
+    public IsolatedWritingFragment() {
 
     }
 
-    public WritingQuizFragment2(int position) {
+    public IsolatedWritingFragment(int position) {
 
     }
 
     @Override
-    public void onAttach(Context attach) {
-        super.onAttach(attach);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        entries = new QuizDatabase(getActivity(), 6);
-        al = entries.getWritingItems();
+        database = new QuizDatabase(getActivity(), 6);
+        writingItems = database.getWritingItems();
 
-        String s = al.get(position).question;
-        currentString = s;
+        String question = writingItems.get(currentIndex).question;
+        currentCharacter = question;
 
     }
 
@@ -70,7 +69,7 @@ public class WritingQuizFragment2 extends androidx.fragment.app.Fragment {
                 R.layout.writing_quiz_layout,
                 container, false);
 
-        entries = new QuizDatabase(getActivity(), 6);
+        database = new QuizDatabase(getActivity(), 6);
 
         charImage = (ImageView) rootView
                 .findViewById(R.id.char_image_for_write);
@@ -84,7 +83,6 @@ public class WritingQuizFragment2 extends androidx.fragment.app.Fragment {
         signatureView = new SignatureClass(getActivity(), null);
         patternLayout = (LinearLayout) rootView
                 .findViewById(R.id.draq_pttern);
-        HomeActivity activity = (HomeActivity) getActivity();
 
 
 
@@ -93,23 +91,23 @@ public class WritingQuizFragment2 extends androidx.fragment.app.Fragment {
 
 
         patternLayout.addView(signatureView);
-        String s;
-        al = entries.getWritingItems();
+        String question;
+        writingItems = database.getWritingItems();
 
-        s = al.get(position).question;
+        question = writingItems.get(currentIndex).question;
 
-        currentString = s;
-        questionText.setText(currentString);
+        currentCharacter = question;
+        questionText.setText(currentCharacter);
 
         strokeImage = (WritingGifView) rootView
                 .findViewById(R.id.stroke_image_show_write);
 
-        resetQuestion.setOnClickListener(new WritingClickListener(this, 0));
+        resetQuestion.setOnClickListener(new IsolatedWritingClickListener(this, 0));
 
-        charImage.setOnClickListener(new WritingClickListener(this, 1));
+        charImage.setOnClickListener(new IsolatedWritingClickListener(this, 1));
 
 
-        nextImage.setOnClickListener(new WritingClickListener(this, 2));
+        nextImage.setOnClickListener(new IsolatedWritingClickListener(this, 2));
 
 
         return rootView;

@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 import java.util.ArrayList;
@@ -24,7 +22,7 @@ import model.AppState;
 import model.WritingItem;
 import views.DrMokouTextView;
 
-public class WritingFragment extends androidx.fragment.app.Fragment {
+public class FinalWritingFragment extends androidx.fragment.app.Fragment {
     public View rootView;
     public LinearLayout drawPattern;
     public ImageView charImage;
@@ -37,7 +35,7 @@ public class WritingFragment extends androidx.fragment.app.Fragment {
     public static String currentCharacter = "";
     public final AppState drawingCanvas = AppState.getInstance();
     public static int currentIndex = 0;
-    public ResultFragment3 nextFragment;
+    public WritingSetResultFragment resultFragment;
     public androidx.fragment.app.FragmentTransaction transaction;
     public ImageView nextCharImage;
     public ArrayList<WritingItem> writingItems = new ArrayList();
@@ -67,7 +65,6 @@ public class WritingFragment extends androidx.fragment.app.Fragment {
         this.questionText = view.findViewById(R.id.question_writing);
         this.resultImage = view.findViewById(R.id.writing_image);
         this.resetText = view.findViewById(R.id.question_reset);
-        HomeActivity host = (HomeActivity) getActivity();
         this.drawPattern = view.findViewById(R.id.draq_pttern);
         this.signatureView = new SignatureClass(getActivity(), null);
         this.resultLayout = view.findViewById(R.id.image_layout);
@@ -90,10 +87,10 @@ public class WritingFragment extends androidx.fragment.app.Fragment {
         return this.rootView;
     }
 
-    public WritingFragment() {
+    public FinalWritingFragment() {
     }
 
-    public WritingFragment(int i) {
+    public FinalWritingFragment(int i) {
     }
 
 }
