@@ -24,8 +24,6 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
 
     public static final int initialMode;
     public View rootView;
-    public int mode;
-    public MyApplication_ context;
     public final LifecycleTracker lifecycleHelper = new LifecycleTracker(7);
 
     static {
@@ -44,13 +42,10 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
         LifecycleTracker.addListener(this);
         Bundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
-            this.mode = args.getInt("mode");
+            this.quizMode = args.getInt("mode");
         }
-        this.context = MyApplication_.appInstance;
+        this.app = MyApplication_.appInstance;
         this.adapter = new MenuAdapter(this.getActivity(), this);
-        // the base's names for them
-        this.quizMode = this.mode;
-        this.app = this.context;
         this.postResult();
         super.onCreate(bundle);
         LifecycleTracker.instance = previousTracker;

@@ -44,20 +44,18 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
         BaseBundle args = this.getArguments();
         if (args != null) {
             if (args.containsKey("mode")) {
-                questionIndex = args.getInt("mode");
+                quizType = args.getInt("mode");
             }
             if (args.containsKey("questionMode")) {
-                correctCount = args.getInt("questionMode");
+                questionMode = args.getInt("questionMode");
             }
             if (args.containsKey("correctAnswerCount")) {
                 score = args.getInt("correctAnswerCount");
             }
             if (args.containsKey("totalQuestion")) {
-                wrongCount = args.getInt("totalQuestion");
+                total = args.getInt("totalQuestion");
             }
         }
-        quizType = questionIndex;
-        total = wrongCount;
         app = MyApplication_.instance;
         postResult();
         super.onCreate(bundle);
@@ -127,7 +125,7 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
             icon.setVisibility(View.VISIBLE);
             icon.setImageResource(R.drawable.drmoku_thats_all);
         } else {
-            if (score == wrongCount) {
+            if (score == total) {
                 layout.setVisibility(View.GONE);
                 icon.setVisibility(View.VISIBLE);
                 MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.perfect_quiz);
@@ -138,7 +136,7 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
             } else {
                 layout.setVisibility(View.VISIBLE);
                 icon.setVisibility(View.GONE);
-                String scoreText = getString(R.string.you_scored) + " " + (score + "/" + wrongCount);
+                String scoreText = getString(R.string.you_scored) + " " + (score + "/" + total);
                 questionText.setText(scoreText);
                 MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.not_bad_score);
                 if (null != mp) {
@@ -148,11 +146,11 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
             }
 
             // Store the quiz score in app settings
-            switch (questionIndex) {
+            switch (quizType) {
                 case 0:
                     QuizProgress quizProgress = app.settings;
-                    int quizNum = correctCount;
-                    int quizScore = score == wrongCount ? 2 : 1;
+                    int quizNum = questionMode;
+                    int quizScore = score == total ? 2 : 1;
                     // Keep a score of 2 once it has been reached
                     switch (quizNum) {
                         case 0:
@@ -195,8 +193,8 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
                     break;
                 case 1:
                     quizProgress = app.settings;
-                    quizNum = correctCount;
-                    quizScore = score == wrongCount ? 2 : 1;
+                    quizNum = questionMode;
+                    quizScore = score == total ? 2 : 1;
                     // Keep a score of 2 once it has been reached
                     switch (quizNum) {
                         case 0:

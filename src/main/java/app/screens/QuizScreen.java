@@ -17,13 +17,13 @@ import views.DrMokouTextView;
 
 public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnCompletionListener{
 
-    public int correctCount = 0;
+    public int questionMode = 0;
 
-    public int wrongCount = 0;
+    public int total = 0;
 
     public int score;
 
-    public int questionIndex;
+    public int quizType;
 
     public ImageView icon;
 
@@ -37,21 +37,16 @@ public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnComp
 
     public View layout;
 
-    public ShareDialogController requestHandler;
+    public ShareDialogController shareController;
 
     public CallbackRegistry callbackManager;
-
-    /** The same values under the names QuizResultClickListener reads: the kana, the number of questions, the share dialog */
-    public int quizType, total;
-    public ShareDialogController shareController;
 
 	@Override
 	public final void postResult() {
 		// the title: "Well done"
 		super.postResult();
 		this.callbackManager = new CallbackRegistry();
-        ShareDialogController dialog = this.requestHandler = new ShareDialogController(this);
-        this.shareController = dialog;
+        ShareDialogController dialog = this.shareController = new ShareDialogController(this);
         CallbackRegistry registry = this.callbackManager;
         com.google.android.gms.internal.measurement.i3_2 callback = new com.google.android.gms.internal.measurement.i3_2(this, 15);
         boolean isRegistry = registry instanceof CallbackRegistry;
