@@ -23,7 +23,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
         switch (this.action) {
 
             case 0:
-                quizFragment.feedbackLayout.setVisibility(View.VISIBLE);
+                quizFragment.nextLayout.setVisibility(View.VISIBLE);
                 if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(0))) {
                     quizFragment.firstOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                 } else {
@@ -45,7 +45,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 quizFragment.thirdOptionLayout.setClickable(false);
                 return;
             case 1:
-                quizFragment.feedbackLayout.setVisibility(View.VISIBLE);
+                quizFragment.nextLayout.setVisibility(View.VISIBLE);
                 if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(1))) {
                     quizFragment.secondOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                 } else {
@@ -66,7 +66,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 quizFragment.thirdOptionLayout.setClickable(false);
                 return;
             case 2:
-                quizFragment.feedbackLayout.setVisibility(View.VISIBLE);
+                quizFragment.nextLayout.setVisibility(View.VISIBLE);
                 if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.options.get(2))) {
                     quizFragment.thirdOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                 } else {
@@ -87,7 +87,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 quizFragment.fourthOptionLayout.setClickable(false);
                 return;
             case 3:
-                quizFragment.feedbackLayout.setVisibility(View.VISIBLE);
+                quizFragment.nextLayout.setVisibility(View.VISIBLE);
                 if (quizFragment.currentQuestion.chosenAnswer.equals(quizFragment.currentQuestion.correctAnswer)) {
                     quizFragment.fourthOptionLayout.setBackground(quizFragment.getResources().getDrawable(R.drawable.correct_answer));
                 } else {
@@ -127,14 +127,14 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("15")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.resultFragment = new QuizResultFragment2(quizFragment.getActivity());
                     quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
-                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultDialog);
+                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultFragment);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("level", quizFragment.level);
                     bundle.putString("back", "visual");
                     bundle.putString("readinglevel", "easyalphabetlevel");
-                    quizFragment.resultDialog.setArguments(bundle);
+                    quizFragment.resultFragment.setArguments(bundle);
                     quizFragment.transaction.commit();
                 }
 
@@ -143,14 +143,14 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("30")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.resultFragment = new QuizResultFragment2(quizFragment.getActivity());
                     quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
-                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultDialog);
+                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultFragment);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("back", "visual");
                     bundle.putString("readinglevel", "mediumalphabetlevel");
                     bundle.putString("level", quizFragment.level);
-                    quizFragment.resultDialog.setArguments(bundle);
+                    quizFragment.resultFragment.setArguments(bundle);
                     quizFragment.transaction.commit();
                 }
                 if (quizFragment.level.equals("55") && quizFragment.questionIndex < 55) {
@@ -158,17 +158,17 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("55")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultDialog = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.resultFragment = new QuizResultFragment2(quizFragment.getActivity());
                     quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
-                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultDialog);
+                    quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultFragment);
                     bundle.putInt("score", quizFragment.score);
                     bundle.putString("level", quizFragment.level);
                     bundle.putString("readinglevel", "hardalphabetlevel");
-                    quizFragment.resultDialog.setArguments(bundle);
+                    quizFragment.resultFragment.setArguments(bundle);
                     bundle.putString("back", "visual");
                     quizFragment.transaction.commit();
                 }
-                quizFragment.feedbackLayout.setVisibility(View.GONE);
+                quizFragment.nextLayout.setVisibility(View.GONE);
                 return;
         }
     }

@@ -34,72 +34,72 @@ public final class MenuClickListener implements View.OnClickListener {
                 QuizLevelFragment quizLevelFragment2 = host;
                 quizLevelFragment2.itemPurchased = quizLevelFragment2.prefs.getBoolean("itempurchased", false);
                 if (host.itemPurchased) {
-                    host.fragmentManager = new QuizLevelFragment(host.getActivity());
-                    host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
-                    host.host.replace(R.id.home_fragment, host.fragmentManager);
-                    host.host.commit();
+                    host.nextFragment = new QuizLevelFragment(host.getActivity());
+                    host.transaction = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                    host.transaction.replace(R.id.home_fragment, host.nextFragment);
+                    host.transaction.commit();
                     return;
                 }
                 return;
             case 2:
                 Bundle bundle = new Bundle();
                 host.getActivity();
-                host.fragmentManager = new EasyQuizFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
-                host.host.replace(R.id.home_fragment, host.fragmentManager);
+                host.nextFragment = new EasyQuizFragment(0);
+                host.transaction = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.transaction.replace(R.id.home_fragment, host.nextFragment);
                 bundle.putString("level", "15");
-                host.fragmentManager.setArguments(bundle);
-                host.host.commit();
+                host.nextFragment.setArguments(bundle);
+                host.transaction.commit();
                 return;
             case 3:
                 Bundle bundle2 = new Bundle();
                 host.getActivity();
-                host.fragmentManager = new EasyQuizFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
-                host.host.replace(R.id.home_fragment, host.fragmentManager);
+                host.nextFragment = new EasyQuizFragment(0);
+                host.transaction = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.transaction.replace(R.id.home_fragment, host.nextFragment);
                 bundle2.putString("level", "30");
-                host.fragmentManager.setArguments(bundle2);
-                host.host.commit();
+                host.nextFragment.setArguments(bundle2);
+                host.transaction.commit();
                 return;
             case 4:
                 Bundle bundle3 = new Bundle();
                 host.getActivity();
-                host.fragmentManager = new EasyQuizFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
-                host.host.replace(R.id.home_fragment, host.fragmentManager);
+                host.nextFragment = new EasyQuizFragment(0);
+                host.transaction = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.transaction.replace(R.id.home_fragment, host.nextFragment);
                 bundle3.putString("level", "55");
-                host.fragmentManager.setArguments(bundle3);
-                host.host.commit();
+                host.nextFragment.setArguments(bundle3);
+                host.transaction.commit();
                 return;
             case 5:
                 Bundle bundle4 = new Bundle();
                 host.getActivity();
-                host.fragmentManager = new AdvanceReadingFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
-                host.host.replace(R.id.home_fragment, host.fragmentManager);
+                host.nextFragment = new AdvanceReadingFragment(0);
+                host.transaction = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.transaction.replace(R.id.home_fragment, host.nextFragment);
                 bundle4.putString("level", "15");
-                host.fragmentManager.setArguments(bundle4);
-                host.host.commit();
+                host.nextFragment.setArguments(bundle4);
+                host.transaction.commit();
                 return;
             case 6:
                 Bundle bundle5 = new Bundle();
                 host.getActivity();
-                host.fragmentManager = new AdvanceReadingFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
-                host.host.replace(R.id.home_fragment, host.fragmentManager);
+                host.nextFragment = new AdvanceReadingFragment(0);
+                host.transaction = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.transaction.replace(R.id.home_fragment, host.nextFragment);
                 bundle5.putString("level", "30");
-                host.fragmentManager.setArguments(bundle5);
-                host.host.commit();
+                host.nextFragment.setArguments(bundle5);
+                host.transaction.commit();
                 return;
             default:
                 Bundle bundle6 = new Bundle();
                 host.getActivity();
-                host.fragmentManager = new AdvanceReadingFragment(0);
-                host.host = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
-                host.host.replace(R.id.home_fragment, host.fragmentManager);
+                host.nextFragment = new AdvanceReadingFragment(0);
+                host.transaction = FragmentTransactionBuilder.begin(host.getParentFragmentManager(), host.getParentFragmentManager());
+                host.transaction.replace(R.id.home_fragment, host.nextFragment);
                 bundle6.putString("level", "58");
-                host.fragmentManager.setArguments(bundle6);
-                host.host.commit();
+                host.nextFragment.setArguments(bundle6);
+                host.transaction.commit();
                 return;
         }
     }

@@ -21,20 +21,20 @@ public final class MenuClickListener2 implements View.OnClickListener {
       switch (this.index) {
       default:
          {
-            owner.activityRef=new QuizLevelFragment(owner.getActivity());
-            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager())).replace(R.id.home_fragment, owner.activityRef);
-            owner.fragmentManagerTransaction.commit();
+            owner.nextFragment=new QuizLevelFragment(owner.getActivity());
+            (owner.transaction=FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager())).replace(R.id.home_fragment, owner.nextFragment);
+            owner.transaction.commit();
             break;
          }
       case 0:
          {
             final Bundle bundle1=new Bundle();
-            owner.activityRef=new AlphabetOptionsFragment(owner.getActivity());
-            (owner.fragmentManagerTransaction=FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager())).replace(R.id.home_fragment, owner.activityRef);
+            owner.nextFragment=new AlphabetOptionsFragment(owner.getActivity());
+            (owner.transaction=FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager())).replace(R.id.home_fragment, owner.nextFragment);
             bundle1.putString("level", "");
             bundle1.putString("statusText", "");
-            owner.activityRef.setArguments(bundle1);
-            owner.fragmentManagerTransaction.commit();
+            owner.nextFragment.setArguments(bundle1);
+            owner.transaction.commit();
          }
       }
    }

@@ -40,27 +40,27 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 }
             case 1:
                 owner.getActivity();
-                owner.parentFragment = new QuizFragment2(0);
-                owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
-                owner.parentActivity.commit();
+                owner.nextFragment = new QuizFragment2(0);
+                owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
+                owner.transaction.commit();
                 return;
             case 2:
                 android.content.Context context2 = owner.getActivity();
                 Context activity = (Context) context2;
-                owner.parentFragment = new ListeningQuizFragment3(activity);
-                owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
-                owner.parentActivity.commit();
+                owner.nextFragment = new ListeningQuizFragment3(activity);
+                owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
+                owner.transaction.commit();
                 return;
             default:
                 if (owner.itemPurchased) {
                     android.content.Context context4 = owner.getActivity();
                     Context activity2 = (Context) context4;
-                    owner.parentFragment = new WritingFragment2(activity2);
-                    owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                    owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
-                    owner.parentActivity.commit();
+                    owner.nextFragment = new WritingFragment2(activity2);
+                    owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                    owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
+                    owner.transaction.commit();
                     return;
                 } else {
                     owner.progressView.purchase();
@@ -71,10 +71,10 @@ public final class MenuClickListener4 implements View.OnClickListener {
                         owner.upgradeLayout.setVisibility(View.GONE);
                         android.content.Context context6 = owner.getActivity();
                         Context activity3 = (Context) context6;
-                        owner.parentFragment = new WritingFragment2(activity3);
-                        owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                        owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
-                        owner.parentActivity.commit();
+                        owner.nextFragment = new WritingFragment2(activity3);
+                        owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                        owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
+                        owner.transaction.commit();
                         return;
                     }
 

@@ -40,8 +40,8 @@ public class QuickReferenceFragment extends Fragment {
     public ArrayList dammaAlphabet = new ArrayList();
     public ArrayList kasraAlphabet;
 
-    public Fragment activeFragment;
-    public androidx.fragment.app.FragmentTransaction childFragmentManager;
+    public Fragment nextFragment;
+    public androidx.fragment.app.FragmentTransaction transaction;
 
     public ArrayList basicSounds;
     public ArrayList fathaSounds;

@@ -22,10 +22,10 @@ import views.DrMokouTextView;
 public class QuizFragment extends androidx.fragment.app.Fragment {
 
     public ArrayList<String> options = new ArrayList<String>();
-    public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, feedbackLayout;
+    public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
     public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage, progressText, scoreText, questionText;
     public int questionIndex = 0;
-    public QuizResultFragment2 resultDialog;
+    public QuizResultFragment2 resultFragment;
     public androidx.fragment.app.FragmentTransaction transaction;
     public View rootView;
     public ArrayList<QuizQuestion> questions = new ArrayList<>();
@@ -63,7 +63,7 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
         thirdOptionImage = (DrMokouTextView) rootView.findViewById(R.id.visual_third_option_image);
         fourthOptionImage = (DrMokouTextView) rootView.findViewById(R.id.visual_forth_option_image);
         questionText = (DrMokouTextView) rootView.findViewById(R.id.visual_question_text);
-        feedbackLayout = (RelativeLayout) rootView.findViewById(R.id.visual_next);
+        nextLayout = (RelativeLayout) rootView.findViewById(R.id.visual_next);
 
         DrMokouTextView totalRightAnswer = (DrMokouTextView) rootView.findViewById(R.id.total_right_answer);
 
@@ -72,7 +72,7 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
         secondOptionLayout.setOnClickListener(new AnswerClickListener2(this, 1));
         thirdOptionLayout.setOnClickListener(new AnswerClickListener2(this, 2));
         fourthOptionLayout.setOnClickListener(new AnswerClickListener2(this, 3));
-        feedbackLayout.setOnClickListener(new AnswerClickListener2(this, 4));
+        nextLayout.setOnClickListener(new AnswerClickListener2(this, 4));
 
         showNextQuestion();
         return rootView;

@@ -13,8 +13,8 @@ import com.root.moko.R;
 public class QuizFragment2 extends androidx.fragment.app.Fragment {
     public View rootView;
     public RelativeLayout alphabetQuizLayout, readingLayouts;
-    public androidx.fragment.app.FragmentTransaction fragmentManagerTransaction;
-    public androidx.fragment.app.Fragment activityRef;
+    public androidx.fragment.app.FragmentTransaction transaction;
+    public androidx.fragment.app.Fragment nextFragment;
 
     @Override
     public final View onCreateView(

@@ -26,8 +26,8 @@ public class QuizLevelFragment extends BaseResultFragment {
     public BillingHelper readingHelper;
     public boolean itemPurchased;
     public Context context;
-    public androidx.fragment.app.Fragment fragmentManager;
-    public androidx.fragment.app.FragmentTransaction host;
+    public androidx.fragment.app.Fragment nextFragment;
+    public androidx.fragment.app.FragmentTransaction transaction;
 
     public QuizLevelFragment(Context context) {
         this.context = context;

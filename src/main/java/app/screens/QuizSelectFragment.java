@@ -15,8 +15,8 @@ public class QuizSelectFragment extends androidx.fragment.app.Fragment {
 
     public View rootView;
     public RelativeLayout reading_layout,listening_layout,writing_layout;
-    public androidx.fragment.app.Fragment parentFragment;
-    public androidx.fragment.app.FragmentTransaction parentActivity;
+    public androidx.fragment.app.Fragment nextFragment;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public BillingHelper progressView;
 
     public Context context;

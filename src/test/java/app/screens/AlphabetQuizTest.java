@@ -112,7 +112,7 @@ public class AlphabetQuizTest extends AppTestBase {
         int asked = 0;
         while (screen() == quiz) {
             assertEquals(asked + 1 + " of " + quiz.level, text(quiz.progressText));
-            answer(texts, layouts, quiz.feedbackLayout, visualAnswer(quiz), right.test(asked), R.drawable.correct_answer, R.drawable.check, R.drawable.option_container);
+            answer(texts, layouts, quiz.nextLayout, visualAnswer(quiz), right.test(asked), R.drawable.correct_answer, R.drawable.check, R.drawable.option_container);
             asked++;
         }
         return asked;
