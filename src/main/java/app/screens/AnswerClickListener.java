@@ -56,7 +56,7 @@ public  final class AnswerClickListener implements View.OnClickListener {
                     } else {
 
                         quiz.kanaImage.setImageResource(quiz.question.answer);
-                        quiz.option5.setText(quiz.getString(R.string.next));
+                        quiz.nextButton.setText(quiz.getString(R.string.next));
                         quiz.answered = true;
 
                     }

@@ -36,7 +36,7 @@ public class MoreFragment extends Fragment{
     public DrMokouTextView version_name;
     public Switch notificationSwitch;
 
-    public boolean notificationAcitve;
+    public boolean muteAllSound;
     public RelativeLayout restorePurchaseLayout;
     public boolean itemPurchased;
     public SharedPreferences sharedPreferences;
@@ -70,7 +70,7 @@ public class MoreFragment extends Fragment{
         sharedPreferences = context.getSharedPreferences("result", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         itemPurchased = sharedPreferences.getBoolean("itempurchased", false);
-        notificationAcitve = ((MyApplication_) getActivity().getApplication()).settings.muteAllSound;
+        muteAllSound = ((MyApplication_) getActivity().getApplication()).settings.muteAllSound;
 
         feedbackLayout.setOnClickListener(new MoreClickListener(this, 0));
         try {
@@ -88,7 +88,7 @@ public class MoreFragment extends Fragment{
             // the decompile threw here for every buyer; what it set for them is lost
         }
 
-        if (notificationAcitve) {
+        if (muteAllSound) {
             notificationSwitch.setChecked(true);
         } else {
             notificationSwitch.setChecked(false);

@@ -12,21 +12,21 @@ public final class PracticeClickListener implements View.OnClickListener {
     public final int action;
     public final WellDoneFragment host;
 
-    public PracticeClickListener(WellDoneFragment practiceFragment2, int i) {
+    public PracticeClickListener(WellDoneFragment host, int i) {
         this.action = i;
-        this.host = practiceFragment2;
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        WellDoneFragment practiceFragment2 = this.host;
+        WellDoneFragment host = this.host;
         switch (i) {
             case 0:
                 EventBus bus = EventBus.getDefault();
-                int practiceId = practiceFragment2.attempts;
-                String eventName = practiceFragment2.getString(R.string.practice).toLowerCase().replaceAll(" ", "_");
-                bus.post(new ActionEvent(eventName, practiceId));
+                int mode = host.attempts;
+                String eventName = host.getString(R.string.practice).toLowerCase().replaceAll(" ", "_");
+                bus.post(new ActionEvent(eventName, mode));
                 return;
             default:
                 EventBus.getDefault().post(new ActionEvent("get_the_free_kanji_app", 2));

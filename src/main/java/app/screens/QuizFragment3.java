@@ -19,13 +19,13 @@ import org.greenrobot.eventbus.EventBus;
 
 public class QuizFragment3 extends Fragment implements MediaPlayer.OnCompletionListener{
 
-    public Button option1, option2, option3, option4,option5;
-    public int answerIndex;
+    public Button option1, option2, option3, option4,nextButton;
+    public int mode;
     public MyApplication_ 	 app;
     public boolean answered;
 
         public ImageView kanaImage;
-    public RelativeLayout feedbackLayout;
+    public RelativeLayout background;
     public AnswerSheet question;
     @Override
     public final void onCompletion(MediaPlayer mp) {

@@ -43,7 +43,7 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
                 question = (AnswerSheet) bundle2.getParcelable("model");
             }
             if (bundle2.containsKey("mode")) {
-                answerIndex = bundle2.getInt("mode");
+                mode = bundle2.getInt("mode");
             }
         }
         app = MyApplication_.instance;
@@ -73,8 +73,8 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
         option2 = null;
         option3 = null;
         option4 = null;
-        option5 = null;
-        feedbackLayout = null;
+        nextButton = null;
+        background = null;
     }
 
 
@@ -96,8 +96,8 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
         option2 = (Button) view.findViewById(R.id.button_option_2);
         option3 = (Button) view.findViewById(R.id.button_option_3);
         option4 = (Button) view.findViewById(R.id.button_option_4);
-        option5 = (Button) view.findViewById(R.id.btn_show_answer);
-        feedbackLayout = (RelativeLayout) view.findViewById(R.id.relative_all_bg);
+        nextButton = (Button) view.findViewById(R.id.btn_show_answer);
+        background = (RelativeLayout) view.findViewById(R.id.relative_all_bg);
         if (option1 != null) {
             option1.setOnClickListener(new AnswerClickListener(this, 0));
         }
@@ -110,8 +110,8 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
         if (option4 != null) {
             option4.setOnClickListener(new AnswerClickListener(this, 3));
         }
-        if (option5 != null) {
-            option5.setOnClickListener(new AnswerClickListener(this, 4));
+        if (nextButton != null) {
+            nextButton.setOnClickListener(new AnswerClickListener(this, 4));
         }
         kanaImage.setImageResource(question.imageRes);
         kanaImage.setOnClickListener(null);
@@ -122,7 +122,7 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
             option3.setVisibility(View.INVISIBLE);
             option4.setVisibility(View.INVISIBLE);
         } else {
-            option5.setVisibility(View.INVISIBLE);
+            nextButton.setVisibility(View.INVISIBLE);
             ArrayList<View> btns = new ArrayList<View>();
             btns.add(option1);
             btns.add(option2);
@@ -141,9 +141,9 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
             }
         }
 
-        if (answerIndex == 1) {
-            if (feedbackLayout != null) {
-                feedbackLayout.setBackgroundResource(R.drawable.katakana_orange_bg);
+        if (mode == 1) {
+            if (background != null) {
+                background.setBackgroundResource(R.drawable.katakana_orange_bg);
             }
         }
     }

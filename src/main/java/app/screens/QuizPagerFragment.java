@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import views.SwipeNotEnabledViewPager;
 
 public class QuizPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener, QuizMarker {
-    public QuizGenerator quizAdapter;
+    public QuizGenerator quizGenerator;
     public MyApplication_ app;
     public int mode, type, quizMode, questionMode, numOfQuestion;
     public SwipeNotEnabledViewPager viewPager;
@@ -55,7 +55,7 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         if (type == 0) {
-            List<AnswerSheet> answerSheets = quizAdapter.generateQuestions(mode, quizMode, numOfQuestion,
+            List<AnswerSheet> answerSheets = quizGenerator.generateQuestions(mode, quizMode, numOfQuestion,
                     mode == 0 ? app.settings.fullHiraganaPurchased : app.settings.fullKatakanaPurchased);
             for (AnswerSheet m : answerSheets) {
                 Bundle b = new Bundle();
@@ -73,22 +73,22 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
             String[] buttonTexts;
             if (quizMode == 10) {
                 if (mode == 0) {
-                    audioNames = quizAdapter.context.getResources().getStringArray(R.array.quiz_hira_basic_listen_audio);
-                    buttonTexts = quizAdapter.context.getResources().getStringArray(R.array.quiz_hira_basic_listen_button_text);
+                    audioNames = quizGenerator.context.getResources().getStringArray(R.array.quiz_hira_basic_listen_audio);
+                    buttonTexts = quizGenerator.context.getResources().getStringArray(R.array.quiz_hira_basic_listen_button_text);
                 } else if (mode == 1) {
-                    audioNames = quizAdapter.context.getResources().getStringArray(R.array.quiz_kata_basic_listen_audio);
-                    buttonTexts = quizAdapter.context.getResources().getStringArray(R.array.quiz_kata_basic_listen_button_text);
+                    audioNames = quizGenerator.context.getResources().getStringArray(R.array.quiz_kata_basic_listen_audio);
+                    buttonTexts = quizGenerator.context.getResources().getStringArray(R.array.quiz_kata_basic_listen_button_text);
                 } else {
                     audioNames = null;
                     buttonTexts = null;
                 }
             } else if (quizMode == 20) {
                 if (mode == 0) {
-                    audioNames = quizAdapter.context.getResources().getStringArray(R.array.quiz_hira_mod_listen_audio);
-                    buttonTexts = quizAdapter.context.getResources().getStringArray(R.array.quiz_hira_mod_listen_button_text);
+                    audioNames = quizGenerator.context.getResources().getStringArray(R.array.quiz_hira_mod_listen_audio);
+                    buttonTexts = quizGenerator.context.getResources().getStringArray(R.array.quiz_hira_mod_listen_button_text);
                 } else if (mode == 1) {
-                    audioNames = quizAdapter.context.getResources().getStringArray(R.array.quiz_kata_mod_listen_audio);
-                    buttonTexts = quizAdapter.context.getResources().getStringArray(R.array.quiz_kata_mod_listen_button_text);
+                    audioNames = quizGenerator.context.getResources().getStringArray(R.array.quiz_kata_mod_listen_audio);
+                    buttonTexts = quizGenerator.context.getResources().getStringArray(R.array.quiz_kata_mod_listen_button_text);
                 } else {
                     audioNames = null;
                     buttonTexts = null;

@@ -62,7 +62,7 @@ public final class QuizRootFragment extends QuizPagerFragment
         final MyApplication_ instance = MyApplication_.instance;
         this.app = instance;
         final FragmentActivity activity = getActivity();
-        this.quizAdapter = new QuizGenerator(activity, this);
+        this.quizGenerator = new QuizGenerator(activity, this);
         this.postResult();
         super.onCreate(bundle);
         LifecycleTracker.current = previous;

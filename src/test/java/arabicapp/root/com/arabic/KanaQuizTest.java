@@ -281,11 +281,11 @@ public class KanaQuizTest extends AppTestBase {
         QuizRootFragment quiz = quiz(activity, menu.listView, 1);
         QuizFragment4 page = visualPage(quiz, 0);
         assertEquals(View.INVISIBLE, page.option1.getVisibility());
-        assertEquals(View.VISIBLE, page.option5.getVisibility());
-        page.option5.performClick();
+        assertEquals(View.VISIBLE, page.nextButton.getVisibility());
+        page.nextButton.performClick();
         assertEquals(page.question.answer, shadowOf(page.kanaImage.getDrawable()).getCreatedFromResId());
-        assertEquals("Next", page.option5.getText().toString());
-        page.option5.performClick();
+        assertEquals("Next", page.nextButton.getText().toString());
+        page.nextButton.performClick();
         screen(activity);
         assertEquals(1, quiz.viewPager.getCurrentItem());
         assertEquals(0, quiz.correctCount);
