@@ -1,16 +1,16 @@
 package tasks;
 
-import app.screens.QuizFragment4;
+import app.screens.QuizVisualFragment;
 
 /**
  * Kind 2: the visual quiz page sends its answer once the right or wrong mark has been seen
  */
 public final class DelayedTask implements Runnable {
-    public final QuizFragment4 quiz;
+    public final QuizVisualFragment quiz;
     public final boolean correct;
     public final int kind;
 
-    public DelayedTask(QuizFragment4 quiz, boolean correct, int kind) {
+    public DelayedTask(QuizVisualFragment quiz, boolean correct, int kind) {
         this.quiz = quiz;
         this.correct = correct;
         this.kind = kind;

@@ -97,11 +97,11 @@ public class AdvanceReadingFragment extends androidx.fragment.app.Fragment {
         final DrMokouTextView fourthOption = (DrMokouTextView) this.rootView.findViewById(R.id.forth_option_image);
         final DrMokouTextView question = (DrMokouTextView) this.rootView.findViewById(R.id.question_text);
         nextLayout = (RelativeLayout) this.rootView.findViewById(R.id.advance_next_reading);
-        firstOptionLayout.setOnClickListener(new OptionClickListener2(this,0));
-        secondOptionLayout.setOnClickListener(new OptionClickListener2(this,1));
-        thirdOptionLayout.setOnClickListener(new OptionClickListener2(this,2));
-        fourthOptionLayout.setOnClickListener(new OptionClickListener2(this,3));
-        nextLayout.setOnClickListener(new OptionClickListener2(this,4));
+        firstOptionLayout.setOnClickListener(new AdvanceReadingClickListener(this,0));
+        secondOptionLayout.setOnClickListener(new AdvanceReadingClickListener(this,1));
+        thirdOptionLayout.setOnClickListener(new AdvanceReadingClickListener(this,2));
+        fourthOptionLayout.setOnClickListener(new AdvanceReadingClickListener(this,3));
+        nextLayout.setOnClickListener(new AdvanceReadingClickListener(this,4));
         showNextQuestion();
         return this.rootView;
     }

@@ -11,9 +11,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public  final class AnswerClickListener implements View.OnClickListener {
     public final int index;
-    public final QuizFragment4 quiz;
+    public final QuizVisualFragment quiz;
 
-    public AnswerClickListener(QuizFragment4 quiz, int index)
+    public AnswerClickListener(QuizVisualFragment quiz, int index)
     {
         this.index = index;
         this.quiz = quiz;
@@ -23,7 +23,7 @@ public  final class AnswerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int index = this.index;
-        QuizFragment4 quiz = this.quiz;
+        QuizVisualFragment quiz = this.quiz;
         switch (index)
         {
             case 2:

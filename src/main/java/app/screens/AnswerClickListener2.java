@@ -127,7 +127,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("15")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultFragment = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.resultFragment = new LevelResultFragment(quizFragment.getActivity());
                     quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
                     quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultFragment);
                     bundle.putInt("score", quizFragment.score);
@@ -143,7 +143,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("30")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultFragment = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.resultFragment = new LevelResultFragment(quizFragment.getActivity());
                     quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
                     quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultFragment);
                     bundle.putInt("score", quizFragment.score);
@@ -158,7 +158,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     quizFragment.showNextQuestion();
                 } else if (quizFragment.level.equals("55")) {
                     Bundle bundle = new Bundle();
-                    quizFragment.resultFragment = new QuizResultFragment2(quizFragment.getActivity());
+                    quizFragment.resultFragment = new LevelResultFragment(quizFragment.getActivity());
                     quizFragment.transaction = FragmentTransactionBuilder.begin(quizFragment.getParentFragmentManager(), quizFragment.getParentFragmentManager());
                     quizFragment.transaction.replace(R.id.home_fragment, quizFragment.resultFragment);
                     bundle.putInt("score", quizFragment.score);

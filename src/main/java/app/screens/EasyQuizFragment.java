@@ -40,7 +40,7 @@ public class EasyQuizFragment extends androidx.fragment.app.Fragment {
     
     public androidx.fragment.app.FragmentTransaction transaction;
     
-	public QuizResultFragment2 resultFragment;
+	public LevelResultFragment resultFragment;
 
     public ArrayList<QuizItem> questions;
 

@@ -104,7 +104,7 @@ public final class ListeningClickListener implements View.OnClickListener {
         bundle.putString("level", quiz.level);
         bundle.putString("readinglevel", quiz.level.equals("15") ? "easylisteninglevel" : quiz.level.equals("30") ? "mediumlisteninglevel" : "hardlisteninglevel");
         bundle.putString("back", "listen");
-        quiz.aqAnswerSheet = new QuizResultFragment2(quiz.getActivity());
+        quiz.aqAnswerSheet = new LevelResultFragment(quiz.getActivity());
         quiz.aqAnswerSheet.setArguments(bundle);
         quiz.progressView = FragmentTransactionBuilder.begin(quiz.getParentFragmentManager(), quiz.getParentFragmentManager());
         quiz.progressView.replace(R.id.home_fragment, quiz.aqAnswerSheet);

@@ -27,7 +27,7 @@ import views.DrMokouTextView;
 public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     public MediaPlayer player;
     public DrMokouTextView totalCounter;
-    public QuizResultFragment2 aqAnswerSheet;
+    public LevelResultFragment aqAnswerSheet;
     public View rootView;
     public String level;
     public ImageView questionImage;

@@ -153,7 +153,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
 			quiz.loadQuestion();
 		} else {
 			Bundle bundle = new Bundle();
-			quiz.resultFragment = new QuizResultFragment2(quiz.getActivity());
+			quiz.resultFragment = new LevelResultFragment(quiz.getActivity());
 			quiz.transaction = FragmentTransactionBuilder.begin(quiz.getParentFragmentManager(),quiz.getParentFragmentManager());
 			quiz.transaction.replace(R.id.home_fragment, quiz.resultFragment);
 			bundle.putInt("score", quiz.correctCount);
@@ -170,7 +170,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
 			quiz.loadQuestion();
 		} else {
 			Bundle bundle = new Bundle();
-			quiz.resultFragment = new QuizResultFragment2(quiz.getActivity());
+			quiz.resultFragment = new LevelResultFragment(quiz.getActivity());
 			quiz.transaction = FragmentTransactionBuilder.begin(quiz.getParentFragmentManager(),quiz.getParentFragmentManager());
 			quiz.transaction.replace(R.id.home_fragment, quiz.resultFragment);
 			bundle.putInt("score", quiz.correctCount);
@@ -187,7 +187,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
 			quiz.loadQuestion();
 		} else {
 			Bundle bundle = new Bundle();
-			quiz.resultFragment = new QuizResultFragment2(quiz.getActivity());
+			quiz.resultFragment = new LevelResultFragment(quiz.getActivity());
 			quiz.transaction = FragmentTransactionBuilder.begin(quiz.getParentFragmentManager(),quiz.getParentFragmentManager());
 			quiz.transaction.replace(R.id.home_fragment, quiz.resultFragment);
 			bundle.putInt("score", quiz.correctCount);

@@ -16,7 +16,7 @@ import com.root.moko.R;
 
 import java.util.ArrayList;
 
-/** A kana's quick reference (mode 0 hiragana, 1 katakana): a pager of QuickReferenceFragment2 cards, one per kana */
+/** A kana's quick reference (mode 0 hiragana, 1 katakana): a pager of QuickReferenceCardFragment cards, one per kana */
 public final class QuickReferencePagerFragment extends BaseResultFragment {
     public int mode;
     public ViewPager viewPager;
@@ -29,7 +29,7 @@ public final class QuickReferencePagerFragment extends BaseResultFragment {
         pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
         ArrayList<Fragment> cards = new ArrayList<>();
         for (LetterDetail letter : new SharedStateHolder(getActivity(), this).loadLearnItems(mode)) {
-            QuickReferenceFragment2 card = new QuickReferenceFragment2();
+            QuickReferenceCardFragment card = new QuickReferenceCardFragment();
             Bundle args = new Bundle();
             args.putParcelable("model", letter);
             card.setArguments(args);

@@ -25,7 +25,7 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
     public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
     public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage, progressText, scoreText, questionText;
     public int questionIndex = 0;
-    public QuizResultFragment2 resultFragment;
+    public LevelResultFragment resultFragment;
     public androidx.fragment.app.FragmentTransaction transaction;
     public View rootView;
     public ArrayList<QuizQuestion> questions = new ArrayList<>();

@@ -61,7 +61,7 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
                 Bundle b = new Bundle();
                 b.putParcelable("model", m);
                 b.putInt("mode", mode);
-                QuizFragment4 quizFragment = new QuizFragment4();
+                QuizVisualFragment quizFragment = new QuizVisualFragment();
                 quizFragment.setArguments(b);
                 fragments.add(quizFragment);
             }

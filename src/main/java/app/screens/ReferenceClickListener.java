@@ -16,10 +16,10 @@ public final class ReferenceClickListener implements View.OnClickListener {
     /** The story groups of the letters that have a story */
     public static final String[] STORIES = {"u_fu_ra_wa", "ku_ke_ta", "su_nu", "shi_so_tsu_no_n", "chi_na", "ro_ko", "ru_re", "mi_ni"};
 
-    public final QuickReferenceFragment2 card;
+    public final QuickReferenceCardFragment card;
     public final int mode;
 
-    public ReferenceClickListener(QuickReferenceFragment2 card, int mode) {
+    public ReferenceClickListener(QuickReferenceCardFragment card, int mode) {
         this.card = card;
         this.mode = mode;
     }

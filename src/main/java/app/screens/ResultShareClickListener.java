@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class ResultShareClickListener implements View.OnClickListener {
 
-	public final QuizResultFragment2 resultFragment;
+	public final LevelResultFragment resultFragment;
 
 	public final int index;
 
@@ -519,7 +519,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
 		}
 	}
 
-	public ResultShareClickListener(QuizResultFragment2 fragment, int index) {
+	public ResultShareClickListener(LevelResultFragment fragment, int index) {
 		this.index = index;
 
 		this.resultFragment = fragment;

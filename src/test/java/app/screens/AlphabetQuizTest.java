@@ -141,7 +141,7 @@ public class AlphabetQuizTest extends AppTestBase {
         assertEquals(15, play(quiz, asked -> asked != 1));
         assertEquals("14", text(quiz.scoreText));
 
-        QuizResultFragment2 result = (QuizResultFragment2) screen();
+        LevelResultFragment result = (LevelResultFragment) screen();
         assertEquals("14", text(result.scoreText));
         assertEquals("15 of 15", text(result.totalCounter));
         assertEquals("NICE", text(result.statusText));

@@ -117,7 +117,7 @@ public class ListeningQuizTest extends AppTestBase {
             }
         }
 
-        QuizResultFragment2 result = (QuizResultFragment2) screen();
+        LevelResultFragment result = (LevelResultFragment) screen();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(quiz.player).getState());
         assertEquals("14", text(result.scoreText));
         assertEquals("15 of 15", text(result.totalCounter));
@@ -199,8 +199,8 @@ public class ListeningQuizTest extends AppTestBase {
             {"55", "advancehardlisteninglevel", 55, "ALL CORRECT", "advance_listening_hard_status"},
         };
         for (Object[] c : cases) {
-            Fragment screen = result(((String) c[1]).startsWith("advance") ? new ResultFragment(activity) : new QuizResultFragment2(activity), (String) c[0], (String) c[1], (Integer) c[2], "listen");
-            TextView status = screen instanceof ResultFragment ? ((ResultFragment) screen).statusText : ((QuizResultFragment2) screen).statusText;
+            Fragment screen = result(((String) c[1]).startsWith("advance") ? new ResultFragment(activity) : new LevelResultFragment(activity), (String) c[0], (String) c[1], (Integer) c[2], "listen");
+            TextView status = screen instanceof ResultFragment ? ((ResultFragment) screen).statusText : ((LevelResultFragment) screen).statusText;
             assertEquals(c[3], text(status));
             assertEquals(c[3], prefs().getString((String) c[4], ""));
         }

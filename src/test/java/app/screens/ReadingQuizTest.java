@@ -129,7 +129,7 @@ public class ReadingQuizTest extends AppTestBase {
             }
         }
 
-        QuizResultFragment2 result = (QuizResultFragment2) screen();
+        LevelResultFragment result = (LevelResultFragment) screen();
         assertEquals("14", text(result.scoreText));
         assertEquals("15 of 15", text(result.totalCounter));
         assertEquals("NICE", text(result.statusText));
@@ -207,7 +207,7 @@ public class ReadingQuizTest extends AppTestBase {
             {"55", "hardreadinglevel", 55, "ALL CORRECT", "readinglevel3"},
         };
         for (Object[] c : cases) {
-            QuizResultFragment2 screen = (QuizResultFragment2) result(new QuizResultFragment2(activity), (String) c[0], (String) c[1], (Integer) c[2], "reading");
+            LevelResultFragment screen = (LevelResultFragment) result(new LevelResultFragment(activity), (String) c[0], (String) c[1], (Integer) c[2], "reading");
             assertEquals(c[3], text(screen.statusText));
             assertEquals(c[3].equals("NOT BAD"), screen.notBadGif.getVisibility() == View.VISIBLE);
             assertEquals(c[3].equals("NICE"), screen.niceGif.getVisibility() == View.VISIBLE);
@@ -249,7 +249,7 @@ public class ReadingQuizTest extends AppTestBase {
 
     @Test
     public void resultButtonsFollowThePurchase() {
-        QuizResultFragment2 unpaid = (QuizResultFragment2) result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 7, "reading");
+        LevelResultFragment unpaid = (LevelResultFragment) result(new LevelResultFragment(activity), "15", "easyreadinglevel", 7, "reading");
         assertEquals("I just scored 7 out of 15 on my Arabic quiz! #learnarabic langquiz.example", sharedText(unpaid.shareButton));
         assertEquals(View.VISIBLE, unpaid.whyUpgradeButton.getVisibility());
         assertEquals(View.GONE, unpaid.otherAppsButton.getVisibility());
@@ -259,7 +259,7 @@ public class ReadingQuizTest extends AppTestBase {
         assertEquals(View.GONE, unpaid.changeQuizButton.getVisibility());
 
         prefs().edit().putBoolean("itempurchased", true).commit();
-        QuizResultFragment2 paid = (QuizResultFragment2) result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 15, "reading");
+        LevelResultFragment paid = (LevelResultFragment) result(new LevelResultFragment(activity), "15", "easyreadinglevel", 15, "reading");
         assertEquals(View.GONE, paid.whyUpgradeButton.getVisibility());
         assertEquals(View.GONE, paid.purchaseButton.getVisibility());
         paid.otherAppsButton.performClick();

@@ -19,7 +19,7 @@ import app.screens.AlphabetOptionsFragment;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
 import app.screens.ListeningQuizFragment3;
-import app.screens.QuizResultFragment2;
+import app.screens.LevelResultFragment;
 import app.screens.ReadingResultFragment;
 import app.screens.ResultFragment;
 import app.screens.ResultFragment3;
@@ -128,7 +128,7 @@ public class HomeActivityTest extends AppTestBase {
         recreated.run();
         result(new ResultFragment(activity), "15", "easylisteninglevel", 7, "listening");
         recreated.run();
-        result(new QuizResultFragment2(activity), "15", "easyreadinglevel", 7, "reading");
+        result(new LevelResultFragment(activity), "15", "easyreadinglevel", 7, "reading");
         recreated.run();
         result(new ReadingResultFragment(activity), "15", "easyreadinglevel", 7, "reading");
         recreated.run();

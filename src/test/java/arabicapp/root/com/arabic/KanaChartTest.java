@@ -20,7 +20,7 @@ import app.alphabet.ContactItem;
 import app.screens.AudioChartFragment;
 import app.screens.ChartMenuFragment;
 import app.screens.HiraganaKatakanaFragment;
-import app.screens.QuickReferenceFragment2;
+import app.screens.QuickReferenceCardFragment;
 import app.screens.QuickReferencePagerFragment;
 
 import com.root.moko.R;
@@ -54,10 +54,10 @@ public class KanaChartTest extends AppTestBase {
         return (QuickReferencePagerFragment) clickRow(activity, menu.listView, 0);
     }
 
-    static QuickReferenceFragment2 card(QuickReferencePagerFragment pager, int position) {
+    static QuickReferenceCardFragment card(QuickReferencePagerFragment pager, int position) {
         pager.viewPager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
-        return (QuickReferenceFragment2) pager.pagerAdapter.fragments.get(position);
+        return (QuickReferenceCardFragment) pager.pagerAdapter.fragments.get(position);
     }
 
     /** Taps the kana cell (1 to 3) of a chart row and gives the sound it played */
@@ -92,7 +92,7 @@ public class KanaChartTest extends AppTestBase {
         QuickReferencePagerFragment pager = quickReference(R.id.section_hiragana);
         assertEquals("Quick Reference", title((HomeActivity) pager.getActivity()));
         assertEquals(46, pager.pagerAdapter.getCount());
-        QuickReferenceFragment2 ka = card(pager, 5);
+        QuickReferenceCardFragment ka = card(pager, 5);
         assertEquals("か is read ka", ka.titleText.getText().toString());
         ka.replayImage.performClick();
         assertEquals(R.raw.hiragana_ka, shadowOf(ka.player).getSourceResId());
@@ -102,7 +102,7 @@ public class KanaChartTest extends AppTestBase {
     public void aCardPlaysDrMokusVoiceOrNothingWhenMutedAndTogglesItsWritingGif() {
         settings().fullKatakanaPurchased = true;
         settings().playMascotSound = true;
-        QuickReferenceFragment2 u = card(quickReference(R.id.section_katakana), 2);
+        QuickReferenceCardFragment u = card(quickReference(R.id.section_katakana), 2);
         u.replayImage.performClick();
         assertEquals(R.raw.moku_katakana_u, shadowOf(u.player).getSourceResId());
         settings().muteAllSound = true;

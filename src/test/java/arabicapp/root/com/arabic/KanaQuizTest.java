@@ -26,7 +26,7 @@ import app.screens.MainMenuFragment;
 import app.screens.MenuFragment;
 import app.screens.MenuFragment2;
 import app.screens.QuizAudioFragment;
-import app.screens.QuizFragment4;
+import app.screens.QuizVisualFragment;
 import app.screens.QuizMenuFragment;
 import app.screens.QuizResultFragment;
 import app.screens.QuizRootFragment;
@@ -87,7 +87,7 @@ public class KanaQuizTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    static Button[] options(QuizFragment4 page) {
+    static Button[] options(QuizVisualFragment page) {
         return new Button[]{page.option1, page.option2, page.option3, page.option4};
     }
 
@@ -95,8 +95,8 @@ public class KanaQuizTest extends AppTestBase {
         return new Button[]{page.option1, page.option2, page.option3, page.option4};
     }
 
-    static QuizFragment4 visualPage(QuizRootFragment quiz, int i) {
-        return (QuizFragment4) quiz.pagerAdapter.fragments.get(i);
+    static QuizVisualFragment visualPage(QuizRootFragment quiz, int i) {
+        return (QuizVisualFragment) quiz.pagerAdapter.fragments.get(i);
     }
 
     static QuizAudioFragment listeningPage(QuizRootFragment quiz, int i) {
@@ -107,7 +107,7 @@ public class KanaQuizTest extends AppTestBase {
     static QuizResultFragment finishVisualQuiz(HomeActivity activity, QuizRootFragment quiz, int wrong) {
         for (int i = 0; i < quiz.pagerAdapter.getCount(); i++) {
             assertEquals(i, quiz.viewPager.getCurrentItem());
-            QuizFragment4 page = visualPage(quiz, i);
+            QuizVisualFragment page = visualPage(quiz, i);
             for (Button option : options(page)) {
                 if (((int) option.getTag() == page.question.answer) == (i >= wrong)) {
                     option.performClick();
@@ -126,7 +126,7 @@ public class KanaQuizTest extends AppTestBase {
         assertEquals(0, quiz.type);
         assertEquals(10, quiz.pagerAdapter.getCount());
         assertEquals("1/10", title(activity));
-        QuizFragment4 first = visualPage(quiz, 0);
+        QuizVisualFragment first = visualPage(quiz, 0);
         assertEquals(first.question.imageRes, shadowOf(first.kanaImage.getDrawable()).getCreatedFromResId());
 
         QuizResultFragment result = finishVisualQuiz(activity, quiz, 0);
@@ -279,7 +279,7 @@ public class KanaQuizTest extends AppTestBase {
         assertTrue(settings().preferences.getBoolean("is_hide_option_on_quiz", false));
 
         QuizRootFragment quiz = quiz(activity, menu.listView, 1);
-        QuizFragment4 page = visualPage(quiz, 0);
+        QuizVisualFragment page = visualPage(quiz, 0);
         assertEquals(View.INVISIBLE, page.option1.getVisibility());
         assertEquals(View.VISIBLE, page.nextButton.getVisibility());
         page.nextButton.performClick();

@@ -17,7 +17,7 @@ import com.root.moko.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class QuizFragment3 extends Fragment implements MediaPlayer.OnCompletionListener{
+public class VisualQuizFragment extends Fragment implements MediaPlayer.OnCompletionListener{
 
     public Button option1, option2, option3, option4,nextButton;
     public int mode;

@@ -22,14 +22,14 @@ import util.DelayUtil;
 import app.views.ViewBinder;
 import app.views.ViewFinder;
 
-public final class QuickReferenceFragment2 extends SoundReadingFragment
+public final class QuickReferenceCardFragment extends SoundReadingFragment
         implements ViewFinder, ViewBinder {
 
     public static final int DEFAULT_INDEX = 0;
     public final LifecycleTracker pageScope = new LifecycleTracker(7);
     public View rootView;
 
-    public QuickReferenceFragment2() {
+    public QuickReferenceCardFragment() {
         new HashMap<>();
     }
 

@@ -24,7 +24,7 @@ import java.io.IOException;
 import app.util.ShareIntents;
 import views.DrMokouTextView;
 
-public class QuizResultFragment2 extends Fragment{
+public class LevelResultFragment extends Fragment{
     public Context context;
 
     public boolean itemPurchased;
@@ -54,7 +54,7 @@ public class QuizResultFragment2 extends Fragment{
     public ResultGif2 allCorrectGif;
     public View rootView;
 
-    public QuizResultFragment2(FragmentActivity context) {
+    public LevelResultFragment(FragmentActivity context) {
         this.context = context;
     }
     @Override // androidx.fragment.app.Fragment
@@ -376,7 +376,7 @@ public class QuizResultFragment2 extends Fragment{
         return this.rootView;
     }
 
-    public QuizResultFragment2() {
+    public LevelResultFragment() {
 
     }
 }

@@ -11,12 +11,12 @@ import app.quiz.FragmentTransactionBuilder;
 
 import reading.ReadingQuestion;
 
-public  final class OptionClickListener2 implements View.OnClickListener {
+public  final class AdvanceReadingClickListener implements View.OnClickListener {
 
     public final int index;
     public final AdvanceReadingFragment owner;
 
-    public OptionClickListener2(AdvanceReadingFragment paramAdvanceReadingFragment, int i)
+    public AdvanceReadingClickListener(AdvanceReadingFragment paramAdvanceReadingFragment, int i)
     {
         index = i;
         owner = paramAdvanceReadingFragment;

@@ -23,7 +23,7 @@ import app.models.AnswerSheet;
 import tasks.DelayedTask;
 import util.DelayUtil;
 
-public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, ViewBinder {
+public final class QuizVisualFragment extends VisualQuizFragment implements ViewFinder, ViewBinder {
     public static final int DEFAULT_MODE = 0;
 
     public View view;
@@ -160,7 +160,7 @@ public final class QuizFragment4 extends QuizFragment3 implements ViewFinder, Vi
     }
 
 
-    public QuizFragment4() {
+    public QuizVisualFragment() {
         new HashMap<>();
     }
 }
