@@ -60,7 +60,7 @@ public class LevelResultFragment extends Fragment{
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         context = getActivity();
-        this.rootView = inflater.inflate(2131493053, null);
+        this.rootView = inflater.inflate(R.layout.quiz_result_layout, null);
         this.score = this.getArguments().getInt("score");
         this.level = this.getArguments().getString("level");
         this.readingLevel = this.getArguments().getString("readinglevel");

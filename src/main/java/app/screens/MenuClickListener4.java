@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.content.Context;
 import android.view.View;
 
 import com.root.moko.R;
@@ -46,8 +45,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 owner.transaction.commit();
                 return;
             case 2:
-                android.content.Context context2 = owner.getActivity();
-                Context activity = (Context) context2;
+                android.content.Context activity = owner.getActivity();
                 owner.nextFragment = new ListeningQuizFragment3(activity);
                 owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
                 owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
@@ -55,8 +53,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 return;
             default:
                 if (owner.itemPurchased) {
-                    android.content.Context context4 = owner.getActivity();
-                    Context activity2 = (Context) context4;
+                    android.content.Context activity2 = owner.getActivity();
                     owner.nextFragment = new WritingFragment2(activity2);
                     owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
                     owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
@@ -69,8 +66,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                         owner.writingText.setTextColor(owner.getResources().getColor(R.color.text_color));
                         owner.proIcon.setVisibility(View.GONE);
                         owner.upgradeLayout.setVisibility(View.GONE);
-                        android.content.Context context6 = owner.getActivity();
-                        Context activity3 = (Context) context6;
+                        android.content.Context activity3 = owner.getActivity();
                         owner.nextFragment = new WritingFragment2(activity3);
                         owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
                         owner.transaction.replace(R.id.home_fragment, owner.nextFragment);

@@ -38,7 +38,7 @@ public class NumbersListFragment extends androidx.fragment.app.Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // layout resource holding the numbers list
-        view = inflater.inflate(2131492907,
+        view = inflater.inflate(R.layout.chart_numbers_layout,
                 container, false);
         listView = (ListView) view.findViewById(R.id.list_of_numbers);
         chartAlphabet = getResources().getStringArray(R.array.chart_numeric_alphabet);

@@ -36,7 +36,7 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131492934, container, false);
+        rootView = inflater.inflate(R.layout.visual_quiz_layout, container, false);
         scoreText = (DrMokouTextView) rootView.findViewById(R.id.visual_total_correct_counter);
 
         getArguments().getString("alphabetQuiz");

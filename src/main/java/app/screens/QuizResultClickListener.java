@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -169,7 +170,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
                 }
                 sendIntent.putExtra("android.intent.extra.TEXT", sb.toString());
                 sendIntent.setType("text/plain");
-                for (ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(sendIntent, 65536)) {
+                for (ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
                     if (resolveInfo.activityInfo.packageName.startsWith("com.twitter.android")) {
                         ActivityInfo activityInfo = resolveInfo.activityInfo;
                         sendIntent.setClassName(activityInfo.packageName, activityInfo.name);
