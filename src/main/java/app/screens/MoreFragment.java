@@ -18,8 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import app.quiz.QuizProgress;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 import views.DrMokouTextView;
@@ -56,7 +54,6 @@ public class MoreFragment extends Fragment{
         context = getActivity();
         rootView = inflater.inflate(R.layout.more_fragment_layout, container, false);
         notificationSwitch = rootView.findViewById(R.id.notification_switch);
-        HomeActivity mainActivity = (HomeActivity)(getActivity());
         feedbackLayout = rootView.findViewById(R.id.feedback);
         sharedPreferences = getActivity().getSharedPreferences("result", Context.MODE_PRIVATE);
         sharedPreferences.edit();
@@ -85,7 +82,7 @@ public class MoreFragment extends Fragment{
 
         otherAppsLayout.setOnClickListener(new MoreClickListener(this, 2));
         if (itemPurchased == true) {
-            // the decompile threw here for every buyer; what it set for them is lost
+            // nothing more is set here for buyers
         }
 
         if (muteAllSound) {

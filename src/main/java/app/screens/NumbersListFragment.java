@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.learn.NumberAdapter;
-import arabicapp.root.com.arabic.HomeActivity;
 
 public class NumbersListFragment extends androidx.fragment.app.Fragment {
 
@@ -48,7 +47,6 @@ public class NumbersListFragment extends androidx.fragment.app.Fragment {
                 Arrays.asList(arabicSymbols));
         symbols = getResources().getStringArray(R.array.symbol);
         symbolList = new ArrayList<String>(Arrays.asList(symbols));
-        HomeActivity activity = (HomeActivity) getActivity();
         soundFiles = new ArrayList<String>(
                 Arrays.asList(getResources().getStringArray(R.array.chart_sound_file)));
 

@@ -10,8 +10,6 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -186,7 +184,6 @@ public class QuickReferenceFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.quick_reference_content_layout, container, false);
-        HomeActivity activity = (HomeActivity) getActivity();
 
         basicSounds = new ArrayList<>(Arrays.asList(basicSoundFiles));
         fathaSounds = new ArrayList<>(Arrays.asList(fathaSoundFiles));

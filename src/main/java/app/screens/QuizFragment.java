@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import app.items.QuizQuestion;
 import app.quiz.QuizDatabase;
 import app.util.FragmentSetup;
-import arabicapp.root.com.arabic.HomeActivity;
 import com.root.moko.R;
 
 import java.util.ArrayList;
@@ -50,7 +49,6 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
 
         Collections.shuffle(questions);
 
-        HomeActivity activity = (HomeActivity) getActivity();
 
         currentQuestion = (QuizQuestion) questions.get(questionIndex);
         firstOptionLayout = (RelativeLayout) rootView.findViewById(R.id.visual_first_option_layout);

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 public class QuizFragment2 extends androidx.fragment.app.Fragment {
@@ -25,7 +23,6 @@ public class QuizFragment2 extends androidx.fragment.app.Fragment {
         this.rootView = view;
         this.alphabetQuizLayout = view.findViewById(R.id.alphabet_quiz);
         this.readingLayouts = view.findViewById(R.id.reading_layouts);
-        HomeActivity host = (HomeActivity) getActivity();
         this.alphabetQuizLayout.setOnClickListener(new MenuClickListener2(this, 0));
         this.readingLayouts.setOnClickListener(new MenuClickListener2(this, 1));
         return rootView;

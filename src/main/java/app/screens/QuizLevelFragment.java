@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 public class QuizLevelFragment extends BaseResultFragment {
@@ -72,7 +70,6 @@ public class QuizLevelFragment extends BaseResultFragment {
         advanceMediumRadio = (ImageView) rootView.findViewById(R.id.advance_reading_medium_radio_button);
         advanceHardRadio = (ImageView) rootView.findViewById(R.id.advance_reading_hard_radio_button);
 
-        HomeActivity host = (HomeActivity) getActivity();
 
         prefs = context.getSharedPreferences("result", context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();

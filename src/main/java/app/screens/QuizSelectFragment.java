@@ -49,7 +49,6 @@ public class QuizSelectFragment extends androidx.fragment.app.Fragment {
         writingText = (DrMokouTextView)rootView.findViewById(com.root.moko.R.id.writing_text);
 
         upgradeImage = (ImageView)rootView.findViewById(com.root.moko.R.id.upgrade_image_for_pro);
-        MarkerInterface parentActivity = (MarkerInterface) getActivity();
         proIcon = (ImageView)rootView.findViewById(com.root.moko.R.id.pro_icon);
         preferences = context.getSharedPreferences("result",0);
         preferences.edit();
