@@ -24,7 +24,7 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
 
     public static final int initialMode;
     public View rootView;
-    public final LifecycleTracker lifecycleHelper = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     static {
         initialMode = 0;
@@ -38,7 +38,7 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
     public final void onCreate(Bundle bundle) {
         // this fragment's notifier is active while the fields are injected
         LifecycleTracker previousTracker = LifecycleTracker.instance;
-        LifecycleTracker.instance = lifecycleHelper;
+        LifecycleTracker.instance = notifier;
         LifecycleTracker.addListener(this);
         Bundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
@@ -77,7 +77,7 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lifecycleHelper.notifyListeners(this);
+        notifier.notifyListeners(this);
     }
 
     @Override

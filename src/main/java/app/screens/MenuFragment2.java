@@ -28,9 +28,9 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = eventBus;
-        LifecycleTracker.register(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = notifier;
+        LifecycleTracker.addListener(this);
         BaseBundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
             script = args.getInt("mode");
@@ -39,7 +39,7 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
         adapter = new MenuAdapter(getActivity(), this);
         postResult();
         super.onCreate(savedInstanceState);
-        LifecycleTracker.current = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        eventBus.notifyChanged(this);
+        notifier.notifyListeners(this);
     }
 
-    public final LifecycleTracker eventBus = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     public View rootView;
 
@@ -71,7 +71,7 @@ public final class MenuFragment2 extends ReadingQuizListFragment implements View
     }
 
     @Override
-    public final void bindView(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
         listView = (ListView) finder.findViewById(R.id.lv_menu);
         if (listView != null) {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -27,10 +27,10 @@ public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder,
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        listenerRegistry.notifyListeners(this);
+        notifier.notifyListeners(this);
     }
 
-    public final LifecycleTracker listenerRegistry = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     public MenuFragment3() {
         new HashMap<>();
@@ -46,9 +46,9 @@ public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder,
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // this fragment's tracker is current only while it is being created
-        final LifecycleTracker listenerRegistry = LifecycleTracker.current;
-        LifecycleTracker.current = this.listenerRegistry;
-        LifecycleTracker.register(this);
+        final LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.notifier;
+        LifecycleTracker.addListener(this);
         final Bundle arguments1 = this.getArguments();
         if (arguments1 != null && arguments1.containsKey("mode")) {
             this.mode = arguments1.getInt("mode");
@@ -57,7 +57,7 @@ public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder,
         this.adapter = new MenuAdapter(this.getActivity(), this);
         this.postResult();
         super.onCreate(savedInstanceState);
-        LifecycleTracker.current = listenerRegistry;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder,
     }
 
     @Override
-    public final void setupMenu(final ViewFinder viewFinder) {
+    public final void bind(final ViewFinder viewFinder) {
         final ListView listView = (ListView) viewFinder.findViewById(R.id.lv_menu);
         this.listView = listView;
         if (listView != null) {

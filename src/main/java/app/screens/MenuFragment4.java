@@ -17,15 +17,15 @@ import app.crashlytics.LifecycleTracker;
 
 public final class MenuFragment4 extends KatakanaStoriesFragment implements ViewFinder, ViewBinder {
     public View view;
-    public final LifecycleTracker helper = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
     public static final int DEFAULT_MODE = 0;
 
     @Override
     public void onCreate(Bundle bundle) {
         // this fragment's tracker is current only while the base class initialises
-        LifecycleTracker tracker = LifecycleTracker.current;
-        LifecycleTracker.current = helper;
-        LifecycleTracker.registerListener(this);
+        LifecycleTracker tracker = LifecycleTracker.instance;
+        LifecycleTracker.instance = notifier;
+        LifecycleTracker.addListener(this);
 
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
@@ -36,7 +36,7 @@ public final class MenuFragment4 extends KatakanaStoriesFragment implements View
         adapter = new ItemAdapter(getActivity(), this);
         postResult();
         super.onCreate(bundle);
-        LifecycleTracker.current = tracker;
+        LifecycleTracker.instance = tracker;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class MenuFragment4 extends KatakanaStoriesFragment implements View
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        helper.notifyViewChanged(this);
+        notifier.notifyListeners(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MenuFragment4 extends KatakanaStoriesFragment implements View
     }
 
     @Override
-    public void bindView(ViewFinder view) {
+    public void bind(ViewFinder view) {
         ListView view2 = (ListView) view.findViewById(R.id.lv_menu);
         listView = view2;
         if (view2 != null) {

@@ -20,7 +20,7 @@ import java.util.HashMap;
 public final class MenuFragment6 extends LearnMenuFragment
   implements ViewFinder, ViewBinder {
   public static final int DEFAULT_MODE;
-  public final LifecycleTracker eventBus = new LifecycleTracker(7);
+  public final LifecycleTracker notifier = new LifecycleTracker(7);
   public View menuView = null;
 
   static {
@@ -34,9 +34,9 @@ public final class MenuFragment6 extends LearnMenuFragment
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     // register this fragment with its own tracker while it is being created
-    LifecycleTracker from = LifecycleTracker.current;
-    LifecycleTracker.current = eventBus;
-    LifecycleTracker.register(this);
+    LifecycleTracker from = LifecycleTracker.instance;
+    LifecycleTracker.instance = notifier;
+    LifecycleTracker.addListener(this);
 
     if (getArguments() != null && getArguments().containsKey("mode")) {
       alphabetType = getArguments().getInt("mode");
@@ -46,7 +46,7 @@ public final class MenuFragment6 extends LearnMenuFragment
     postResult();
 
     super.onCreate(savedInstanceState);
-    LifecycleTracker.current = from;
+    LifecycleTracker.instance = from;
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class MenuFragment6 extends LearnMenuFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    eventBus.notifyListeners(this);
+    notifier.notifyListeners(this);
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class MenuFragment6 extends LearnMenuFragment
   ViewBinder methods
   */
   @Override
-  public final void onViewCreated(ViewFinder finder) {
+  public final void bind(ViewFinder finder) {
     listView = (ListView) finder.findViewById(R.id.lv_menu);
 
     if (listView != null) {

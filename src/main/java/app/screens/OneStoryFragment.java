@@ -16,21 +16,21 @@ import app.crashlytics.LifecycleTracker;
 
 public final class OneStoryFragment extends LevelFragment implements ViewFinder, ViewBinder {
     public View view;
-    public final LifecycleTracker helper = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     @Override
     public void onCreate(Bundle bundle) {
         // this fragment's tracker is current only while the base class initialises
-        LifecycleTracker tracker = LifecycleTracker.current;
-        LifecycleTracker.current = helper;
-        LifecycleTracker.registerListener(this);
+        LifecycleTracker tracker = LifecycleTracker.instance;
+        LifecycleTracker.instance = notifier;
+        LifecycleTracker.addListener(this);
 
         Bundle bundle2 = getArguments();
         if (bundle2 != null && bundle2.containsKey("imgRes")) {
             level = bundle2.getInt("imgRes");
         }
         super.onCreate(bundle);
-        LifecycleTracker.current = tracker;
+        LifecycleTracker.instance = tracker;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OneStoryFragment extends LevelFragment implements ViewFinder,
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        helper.notifyViewChanged(this);
+        notifier.notifyListeners(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class OneStoryFragment extends LevelFragment implements ViewFinder,
     }
 
     @Override
-    public void bindView(ViewFinder view) {
+    public void bind(ViewFinder view) {
 
         ((ImageView) view.findViewById(R.id.iv_story_image)).setImageResource(level);
 

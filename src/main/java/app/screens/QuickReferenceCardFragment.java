@@ -26,7 +26,7 @@ public final class QuickReferenceCardFragment extends SoundReadingFragment
         implements ViewFinder, ViewBinder {
 
     public static final int DEFAULT_INDEX = 0;
-    public final LifecycleTracker pageScope = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
     public View rootView;
 
     public QuickReferenceCardFragment() {
@@ -43,9 +43,9 @@ public final class QuickReferenceCardFragment extends SoundReadingFragment
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LifecycleTracker lifecycleTracker = LifecycleTracker.current;
-        LifecycleTracker.current = pageScope;
-        LifecycleTracker.register(this);
+        LifecycleTracker lifecycleTracker = LifecycleTracker.instance;
+        LifecycleTracker.instance = notifier;
+        LifecycleTracker.addListener(this);
         Bundle args = getArguments();
         if (args != null) {
             String modelId = "model";
@@ -58,7 +58,7 @@ public final class QuickReferenceCardFragment extends SoundReadingFragment
         }
         this.app = MyApplication_.appInstance;
         super.onCreate(savedInstanceState);
-        LifecycleTracker.current = lifecycleTracker;
+        LifecycleTracker.instance = lifecycleTracker;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class QuickReferenceCardFragment extends SoundReadingFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pageScope.notifyViewChanged(this);
+        notifier.notifyListeners(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class QuickReferenceCardFragment extends SoundReadingFragment
     }
 
     @Override
-    public final void bindViews(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
         contentView = finder.findViewById(R.id.rl_root);
         headerImage = (ImageView) finder.findViewById(R.id.iv_learn_image);
         backImage = (ImageView) finder.findViewById(R.id.iv_learn_button);

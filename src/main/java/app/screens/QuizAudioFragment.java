@@ -37,9 +37,9 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
     @Override
     public final void onCreate(Bundle bundle) {
         // Make this fragment's notifier current while the superclass is being created
-        LifecycleTracker previousNotifier = LifecycleTracker.current;
-        LifecycleTracker.current = viewChangeNotifier;
-        LifecycleTracker.registerListener(this);
+        LifecycleTracker previousNotifier = LifecycleTracker.instance;
+        LifecycleTracker.instance = viewChangeNotifier;
+        LifecycleTracker.addListener(this);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             if (arguments.containsKey("model")) {
@@ -51,7 +51,7 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
         }
         app = MyApplication_.instance;
         super.onCreate(bundle);
-        LifecycleTracker.current = previousNotifier;
+        LifecycleTracker.instance = previousNotifier;
     }
 
     @Override
@@ -69,16 +69,16 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
     }
 
     @Override
-    public final void onViewChanged(ViewFinder finder) {
-        resultImage = (ImageView) finder.findView(R.id.iv_quiz);
-        this.option1 = (Button) finder.findView(R.id.button_option_1);
-        this.option2 = (Button) finder.findView(R.id.button_option_2);
-        this.option3 = (Button) finder.findView(R.id.button_option_3);
-        this.option4 = (Button) finder.findView(R.id.button_option_4);
-        this.nextButton = (Button) finder.findView(R.id.btn_show_answer);
-        ViewGroup correctAnswersLayout = (ViewGroup) finder.findView(R.id.correct_answers_layout);
-        scoreView = (DrMokouTextView) finder.findView(R.id.tv_correct_answers);
-        container = (RelativeLayout) finder.findView(R.id.relative_all_bg);
+    public final void bind(ViewFinder finder) {
+        resultImage = (ImageView) finder.findViewById(R.id.iv_quiz);
+        this.option1 = (Button) finder.findViewById(R.id.button_option_1);
+        this.option2 = (Button) finder.findViewById(R.id.button_option_2);
+        this.option3 = (Button) finder.findViewById(R.id.button_option_3);
+        this.option4 = (Button) finder.findViewById(R.id.button_option_4);
+        this.nextButton = (Button) finder.findViewById(R.id.btn_show_answer);
+        ViewGroup correctAnswersLayout = (ViewGroup) finder.findViewById(R.id.correct_answers_layout);
+        scoreView = (DrMokouTextView) finder.findViewById(R.id.tv_correct_answers);
+        container = (RelativeLayout) finder.findViewById(R.id.relative_all_bg);
 
         if (option1 != null) {
             option1.setOnClickListener(new QuizButtonClickListener(this, 0));
@@ -145,7 +145,7 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        viewChangeNotifier.notifyViewChanged(this);
+        viewChangeNotifier.notifyListeners(this);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class QuizAudioFragment extends AudioQuizFragment implements ViewFi
     }
 
     @Override
-    public final View findView(int id) {
+    public final View findViewById(int id) {
         View view = this.contentView;
         return view == null ? null : view.findViewById(id);
     }

@@ -23,7 +23,7 @@ public final class QuizMenuFragment extends QuizListFragment implements ViewFind
     public static final int DEFAULT_MODE = 0;
 
     public View rootView;
-    public final LifecycleTracker eventBus = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     public QuizMenuFragment() {
         new HashMap<>();
@@ -33,7 +33,7 @@ public final class QuizMenuFragment extends QuizListFragment implements ViewFind
     public final void onCreate(Bundle savedInstanceState) {
         // Route view-change notifications to this fragment while it is being created
         LifecycleTracker lifecycleTracker = LifecycleTracker.instance;
-        LifecycleTracker.instance = this.eventBus;
+        LifecycleTracker.instance = this.notifier;
         LifecycleTracker.addListener(this);
 
         Bundle args = getArguments();
@@ -85,7 +85,7 @@ public final class QuizMenuFragment extends QuizListFragment implements ViewFind
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        eventBus.notifyListeners(this);
+        notifier.notifyListeners(this);
     }
 
     @Override

@@ -25,20 +25,20 @@ public final class QuizRootFragment extends QuizPagerFragment
 
     public View quizRootView;
 
-    public final LifecycleTracker lifecycleRegistry;
+    public final LifecycleTracker notifier;
 
     public static final int unusedConstant = 0;
 
     public QuizRootFragment() {
-        this.lifecycleRegistry = new LifecycleTracker(7);
+        this.notifier = new LifecycleTracker(7);
         new HashMap<Integer, View>();
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        final LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = this.lifecycleRegistry;
-        LifecycleTracker.register(this);
+        final LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.notifier;
+        LifecycleTracker.addListener(this);
 
         final Bundle args = this.getArguments();
         if (args != null) {
@@ -65,7 +65,7 @@ public final class QuizRootFragment extends QuizPagerFragment
         this.quizGenerator = new QuizGenerator(activity, this);
         this.postResult();
         super.onCreate(bundle);
-        LifecycleTracker.current = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class QuizRootFragment extends QuizPagerFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.lifecycleRegistry.notifyChanged(this);
+        this.notifier.notifyListeners(this);
     }
 
     @Override
-    public final void onViewCreated(final ViewFinder finder) {
+    public final void bind(final ViewFinder finder) {
         (this.viewPager = (SwipeNotEnabledViewPager) finder.findViewById(R.id.view_pager)).setEnableSwipe(false);
         this.viewPager.b(this);
         this.viewPager.setAdapter(this.pagerAdapter);

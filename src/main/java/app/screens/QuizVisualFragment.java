@@ -27,14 +27,14 @@ public final class QuizVisualFragment extends VisualQuizFragment implements View
     public static final int DEFAULT_MODE = 0;
 
     public View view;
-    public final LifecycleTracker helper = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     @Override
     public void onCreate(Bundle bundle) {
         // this fragment's tracker is current only while the base class initialises
-        LifecycleTracker tracker = LifecycleTracker.current;
-        LifecycleTracker.current = helper;
-        LifecycleTracker.registerListener(this);
+        LifecycleTracker tracker = LifecycleTracker.instance;
+        LifecycleTracker.instance = notifier;
+        LifecycleTracker.addListener(this);
 
 
         Bundle bundle2 = getArguments();
@@ -48,7 +48,7 @@ public final class QuizVisualFragment extends VisualQuizFragment implements View
         }
         app = MyApplication_.instance;
         super.onCreate(bundle);
-        LifecycleTracker.current = tracker;
+        LifecycleTracker.instance = tracker;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class QuizVisualFragment extends VisualQuizFragment implements View
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        helper.notifyViewChanged(this);
+        notifier.notifyListeners(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class QuizVisualFragment extends VisualQuizFragment implements View
     }
 
     @Override
-    public void bindView(ViewFinder view) {
+    public void bind(ViewFinder view) {
 
 
         kanaImage = (ImageView) view.findViewById(R.id.iv_quiz);
