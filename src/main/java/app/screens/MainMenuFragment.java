@@ -24,9 +24,7 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
 
     public static final int initialMode;
     public View rootView;
-    public int mode;
-    public MyApplication_ context;
-    public final LifecycleTracker lifecycleHelper = new LifecycleTracker(7);
+    public final LifecycleTracker notifier = new LifecycleTracker(7);
 
     static {
         initialMode = 0;
@@ -40,17 +38,14 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
     public final void onCreate(Bundle bundle) {
         // this fragment's notifier is active while the fields are injected
         LifecycleTracker previousTracker = LifecycleTracker.instance;
-        LifecycleTracker.instance = lifecycleHelper;
+        LifecycleTracker.instance = notifier;
         LifecycleTracker.addListener(this);
         Bundle args = this.getArguments();
         if (args != null && args.containsKey("mode")) {
-            this.mode = args.getInt("mode");
+            this.quizMode = args.getInt("mode");
         }
-        this.context = MyApplication_.appInstance;
+        this.app = MyApplication_.appInstance;
         this.adapter = new MenuAdapter(this.getActivity(), this);
-        // the base's names for them
-        this.quizMode = this.mode;
-        this.app = this.context;
         this.postResult();
         super.onCreate(bundle);
         LifecycleTracker.instance = previousTracker;
@@ -82,7 +77,7 @@ public final class MainMenuFragment extends ListeningQuizFragment2 implements Vi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lifecycleHelper.notifyListeners(this);
+        notifier.notifyListeners(this);
     }
 
     @Override

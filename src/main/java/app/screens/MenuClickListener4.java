@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.content.Context;
 import android.view.View;
 
 import com.root.moko.R;
@@ -40,27 +39,25 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 }
             case 1:
                 owner.getActivity();
-                owner.parentFragment = new QuizFragment2(0);
-                owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
-                owner.parentActivity.commit();
+                owner.nextFragment = new QuizFragment2(0);
+                owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
+                owner.transaction.commit();
                 return;
             case 2:
-                android.content.Context context2 = owner.getActivity();
-                Context activity = (Context) context2;
-                owner.parentFragment = new ListeningQuizFragment3(activity);
-                owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
-                owner.parentActivity.commit();
+                android.content.Context activity = owner.getActivity();
+                owner.nextFragment = new ListeningQuizFragment3(activity);
+                owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
+                owner.transaction.commit();
                 return;
             default:
                 if (owner.itemPurchased) {
-                    android.content.Context context4 = owner.getActivity();
-                    Context activity2 = (Context) context4;
-                    owner.parentFragment = new WritingMenuFragment(activity2);
-                    owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                    owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
-                    owner.parentActivity.commit();
+                    android.content.Context activity2 = owner.getActivity();
+                    owner.nextFragment = new WritingMenuFragment(activity2);
+                    owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                    owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
+                    owner.transaction.commit();
                     return;
                 } else {
                     owner.progressView.purchase();
@@ -69,12 +66,11 @@ public final class MenuClickListener4 implements View.OnClickListener {
                         owner.writingText.setTextColor(owner.getResources().getColor(R.color.text_color));
                         owner.proIcon.setVisibility(View.GONE);
                         owner.upgradeLayout.setVisibility(View.GONE);
-                        android.content.Context context6 = owner.getActivity();
-                        Context activity3 = (Context) context6;
-                        owner.parentFragment = new WritingMenuFragment(activity3);
-                        owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
-                        owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
-                        owner.parentActivity.commit();
+                        android.content.Context activity3 = owner.getActivity();
+                        owner.nextFragment = new WritingMenuFragment(activity3);
+                        owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
+                        owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
+                        owner.transaction.commit();
                         return;
                     }
 

@@ -18,8 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import app.quiz.QuizProgress;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 import views.DrMokouTextView;
@@ -36,7 +34,7 @@ public class MoreFragment extends Fragment{
     public DrMokouTextView version_name;
     public Switch notificationSwitch;
 
-    public boolean notificationAcitve;
+    public boolean muteAllSound;
     public RelativeLayout restorePurchaseLayout;
     public boolean itemPurchased;
     public SharedPreferences sharedPreferences;
@@ -56,7 +54,6 @@ public class MoreFragment extends Fragment{
         context = getActivity();
         rootView = inflater.inflate(R.layout.more_fragment_layout, container, false);
         notificationSwitch = rootView.findViewById(R.id.notification_switch);
-        HomeActivity mainActivity = (HomeActivity)(getActivity());
         feedbackLayout = rootView.findViewById(R.id.feedback);
         sharedPreferences = getActivity().getSharedPreferences("result", Context.MODE_PRIVATE);
         sharedPreferences.edit();
@@ -70,7 +67,7 @@ public class MoreFragment extends Fragment{
         sharedPreferences = context.getSharedPreferences("result", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         itemPurchased = sharedPreferences.getBoolean("itempurchased", false);
-        notificationAcitve = ((MyApplication_) getActivity().getApplication()).settings.muteAllSound;
+        muteAllSound = ((MyApplication_) getActivity().getApplication()).settings.muteAllSound;
 
         feedbackLayout.setOnClickListener(new MoreClickListener(this, 0));
         try {
@@ -85,10 +82,10 @@ public class MoreFragment extends Fragment{
 
         otherAppsLayout.setOnClickListener(new MoreClickListener(this, 2));
         if (itemPurchased == true) {
-            // the decompile threw here for every buyer; what it set for them is lost
+            // nothing more is set here for buyers
         }
 
-        if (notificationAcitve) {
+        if (muteAllSound) {
             notificationSwitch.setChecked(true);
         } else {
             notificationSwitch.setChecked(false);

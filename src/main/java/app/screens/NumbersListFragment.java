@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.learn.NumberAdapter;
-import arabicapp.root.com.arabic.HomeActivity;
 
 public class NumbersListFragment extends androidx.fragment.app.Fragment {
 
@@ -38,7 +37,7 @@ public class NumbersListFragment extends androidx.fragment.app.Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // layout resource holding the numbers list
-        view = inflater.inflate(2131492907,
+        view = inflater.inflate(R.layout.chart_numbers_layout,
                 container, false);
         listView = (ListView) view.findViewById(R.id.list_of_numbers);
         chartAlphabet = getResources().getStringArray(R.array.chart_numeric_alphabet);
@@ -48,7 +47,6 @@ public class NumbersListFragment extends androidx.fragment.app.Fragment {
                 Arrays.asList(arabicSymbols));
         symbols = getResources().getStringArray(R.array.symbol);
         symbolList = new ArrayList<String>(Arrays.asList(symbols));
-        HomeActivity activity = (HomeActivity) getActivity();
         soundFiles = new ArrayList<String>(
                 Arrays.asList(getResources().getStringArray(R.array.chart_sound_file)));
 

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import app.items.QuizQuestion;
 import app.quiz.QuizDatabase;
 import app.util.FragmentSetup;
-import arabicapp.root.com.arabic.HomeActivity;
 import com.root.moko.R;
 
 import java.util.ArrayList;
@@ -22,10 +21,10 @@ import views.DrMokouTextView;
 public class QuizFragment extends androidx.fragment.app.Fragment {
 
     public ArrayList<String> options = new ArrayList<String>();
-    public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, feedbackLayout;
+    public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
     public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage, progressText, scoreText, questionText;
     public int questionIndex = 0;
-    public QuizResultFragment2 resultDialog;
+    public LevelResultFragment resultFragment;
     public androidx.fragment.app.FragmentTransaction transaction;
     public View rootView;
     public ArrayList<QuizQuestion> questions = new ArrayList<>();
@@ -36,7 +35,7 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131492934, container, false);
+        rootView = inflater.inflate(R.layout.visual_quiz_layout, container, false);
         scoreText = (DrMokouTextView) rootView.findViewById(R.id.visual_total_correct_counter);
 
         getArguments().getString("alphabetQuiz");
@@ -50,7 +49,6 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
 
         Collections.shuffle(questions);
 
-        HomeActivity activity = (HomeActivity) getActivity();
 
         currentQuestion = (QuizQuestion) questions.get(questionIndex);
         firstOptionLayout = (RelativeLayout) rootView.findViewById(R.id.visual_first_option_layout);
@@ -63,7 +61,7 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
         thirdOptionImage = (DrMokouTextView) rootView.findViewById(R.id.visual_third_option_image);
         fourthOptionImage = (DrMokouTextView) rootView.findViewById(R.id.visual_forth_option_image);
         questionText = (DrMokouTextView) rootView.findViewById(R.id.visual_question_text);
-        feedbackLayout = (RelativeLayout) rootView.findViewById(R.id.visual_next);
+        nextLayout = (RelativeLayout) rootView.findViewById(R.id.visual_next);
 
         DrMokouTextView totalRightAnswer = (DrMokouTextView) rootView.findViewById(R.id.total_right_answer);
 
@@ -72,7 +70,7 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
         secondOptionLayout.setOnClickListener(new AnswerClickListener2(this, 1));
         thirdOptionLayout.setOnClickListener(new AnswerClickListener2(this, 2));
         fourthOptionLayout.setOnClickListener(new AnswerClickListener2(this, 3));
-        feedbackLayout.setOnClickListener(new AnswerClickListener2(this, 4));
+        nextLayout.setOnClickListener(new AnswerClickListener2(this, 4));
 
         showNextQuestion();
         return rootView;

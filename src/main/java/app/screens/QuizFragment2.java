@@ -6,15 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 public class QuizFragment2 extends androidx.fragment.app.Fragment {
     public View rootView;
     public RelativeLayout alphabetQuizLayout, readingLayouts;
-    public androidx.fragment.app.FragmentTransaction fragmentManagerTransaction;
-    public androidx.fragment.app.Fragment activityRef;
+    public androidx.fragment.app.FragmentTransaction transaction;
+    public androidx.fragment.app.Fragment nextFragment;
 
     @Override
     public final View onCreateView(
@@ -25,7 +23,6 @@ public class QuizFragment2 extends androidx.fragment.app.Fragment {
         this.rootView = view;
         this.alphabetQuizLayout = view.findViewById(R.id.alphabet_quiz);
         this.readingLayouts = view.findViewById(R.id.reading_layouts);
-        HomeActivity host = (HomeActivity) getActivity();
         this.alphabetQuizLayout.setOnClickListener(new MenuClickListener2(this, 0));
         this.readingLayouts.setOnClickListener(new MenuClickListener2(this, 1));
         return rootView;

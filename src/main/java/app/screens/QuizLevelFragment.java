@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import arabicapp.root.com.arabic.HomeActivity;
-
 import com.root.moko.R;
 
 public class QuizLevelFragment extends BaseResultFragment {
@@ -26,8 +24,8 @@ public class QuizLevelFragment extends BaseResultFragment {
     public BillingHelper readingHelper;
     public boolean itemPurchased;
     public Context context;
-    public androidx.fragment.app.Fragment fragmentManager;
-    public androidx.fragment.app.FragmentTransaction host;
+    public androidx.fragment.app.Fragment nextFragment;
+    public androidx.fragment.app.FragmentTransaction transaction;
 
     public QuizLevelFragment(Context context) {
         this.context = context;
@@ -72,7 +70,6 @@ public class QuizLevelFragment extends BaseResultFragment {
         advanceMediumRadio = (ImageView) rootView.findViewById(R.id.advance_reading_medium_radio_button);
         advanceHardRadio = (ImageView) rootView.findViewById(R.id.advance_reading_hard_radio_button);
 
-        HomeActivity host = (HomeActivity) getActivity();
 
         prefs = context.getSharedPreferences("result", context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();

@@ -15,8 +15,8 @@ public class QuizSelectFragment extends androidx.fragment.app.Fragment {
 
     public View rootView;
     public RelativeLayout reading_layout,listening_layout,writing_layout;
-    public androidx.fragment.app.Fragment parentFragment;
-    public androidx.fragment.app.FragmentTransaction parentActivity;
+    public androidx.fragment.app.Fragment nextFragment;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public BillingHelper progressView;
 
     public Context context;
@@ -49,7 +49,6 @@ public class QuizSelectFragment extends androidx.fragment.app.Fragment {
         writingText = (DrMokouTextView)rootView.findViewById(com.root.moko.R.id.writing_text);
 
         upgradeImage = (ImageView)rootView.findViewById(com.root.moko.R.id.upgrade_image_for_pro);
-        MarkerInterface parentActivity = (MarkerInterface) getActivity();
         proIcon = (ImageView)rootView.findViewById(com.root.moko.R.id.pro_icon);
         preferences = context.getSharedPreferences("result",0);
         preferences.edit();

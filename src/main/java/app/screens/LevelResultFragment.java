@@ -24,7 +24,7 @@ import java.io.IOException;
 import app.util.ShareIntents;
 import views.DrMokouTextView;
 
-public class QuizResultFragment2 extends Fragment{
+public class LevelResultFragment extends Fragment{
     public Context context;
 
     public boolean itemPurchased;
@@ -54,13 +54,13 @@ public class QuizResultFragment2 extends Fragment{
     public ResultGif2 allCorrectGif;
     public View rootView;
 
-    public QuizResultFragment2(FragmentActivity context) {
+    public LevelResultFragment(FragmentActivity context) {
         this.context = context;
     }
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         context = getActivity();
-        this.rootView = inflater.inflate(2131493053, null);
+        this.rootView = inflater.inflate(R.layout.quiz_result_layout, null);
         this.score = this.getArguments().getInt("score");
         this.level = this.getArguments().getString("level");
         this.readingLevel = this.getArguments().getString("readinglevel");
@@ -376,7 +376,7 @@ public class QuizResultFragment2 extends Fragment{
         return this.rootView;
     }
 
-    public QuizResultFragment2() {
+    public LevelResultFragment() {
 
     }
 }
