@@ -6,9 +6,9 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 public final class AlifAynSoundListener implements View.OnClickListener{
     public final int index;
-    public final LessonFragment player;
+    public final LessonPagerAdapter player;
 
-    public AlifAynSoundListener(LessonFragment player, int index) {
+    public AlifAynSoundListener(LessonPagerAdapter player, int index) {
         this.index = index;
         this.player = player;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class GhaynQafSoundListener implements View.OnClickListener{
     public final int index;
-    public final LessonFragment player;
+    public final LessonPagerAdapter player;
 
-    public GhaynQafSoundListener(LessonFragment player, int index) {
+    public GhaynQafSoundListener(LessonPagerAdapter player, int index) {
         this.index = index;
         this.player = player;
     }

@@ -11,9 +11,9 @@ import com.root.moko.R;
 public final class HighlightClickListener implements View.OnClickListener {
     public final GIFView gifView;
     public final TextView label;
-    public final LessonFragment lessonFragment;
+    public final LessonPagerAdapter lessonFragment;
 
-    public HighlightClickListener(LessonFragment lessonFragment, GIFView gifView, TextView label) {
+    public HighlightClickListener(LessonPagerAdapter lessonFragment, GIFView gifView, TextView label) {
         this.lessonFragment = lessonFragment;
         this.gifView = gifView;
         this.label = label;

@@ -4,8 +4,8 @@ import android.view.View;
 
 public final class LamMeemSoundClickListener implements View.OnClickListener {
     public final int position;
-    public final LessonFragment host;
-    public LamMeemSoundClickListener(LessonFragment host, int position) {
+    public final LessonPagerAdapter host;
+    public LamMeemSoundClickListener(LessonPagerAdapter host, int position) {
         this.position = position;
         this.host = host;
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 public final class NoonHaSoundClickListener implements View.OnClickListener {
     public final int position;
-    public final LessonFragment host;
-    public NoonHaSoundClickListener(LessonFragment host, int position) {
+    public final LessonPagerAdapter host;
+    public NoonHaSoundClickListener(LessonPagerAdapter host, int position) {
         this.position = position;
         this.host = host;
     }

@@ -2,9 +2,9 @@ package app.learn;
 
 public final class PlaybackPoller implements Runnable {
     public final int index;
-    public final LessonFragment fragment;
+    public final LessonPagerAdapter fragment;
 
-    public PlaybackPoller(LessonFragment fragment, int index) {
+    public PlaybackPoller(LessonPagerAdapter fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }

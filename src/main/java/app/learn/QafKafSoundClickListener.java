@@ -4,8 +4,8 @@ import android.view.View;
 
 public final class QafKafSoundClickListener implements View.OnClickListener {
     public final int position;
-    public final LessonFragment host;
-    public QafKafSoundClickListener(LessonFragment host, int position) {
+    public final LessonPagerAdapter host;
+    public QafKafSoundClickListener(LessonPagerAdapter host, int position) {
         this.position = position;
         this.host = host;
     }

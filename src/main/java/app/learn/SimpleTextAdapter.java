@@ -40,13 +40,13 @@ public final class SimpleTextAdapter extends BaseAdapter {
 
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
-      VisualItem holder = new VisualItem();
+      ChartTextHolder holder = new ChartTextHolder();
       if(convertView == null) {
           LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
          convertView = inflater.inflate(2131492904, (ViewGroup)null);
          convertView.setTag(holder);
       } else {
-         holder = (VisualItem)convertView.getTag();
+         holder = (ChartTextHolder)convertView.getTag();
       }
 
       ((DrMokouTextView)convertView.findViewById(R.id.chart_text)).setText((CharSequence)this.items.get(position));

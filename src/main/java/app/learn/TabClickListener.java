@@ -16,11 +16,11 @@ import views.DrMokouTextView;
 
 public final class TabClickListener implements View.OnClickListener {
     public final int index;
-    public final LessonFragment fragment;
+    public final LessonPagerAdapter fragment;
     public final DrMokouTextView tab1, tab2, tab3, tab4;
     public final WordSet wordList;
 
-    public TabClickListener(LessonFragment fragment, DrMokouTextView tab1, DrMokouTextView tab2, DrMokouTextView tab3, DrMokouTextView tab4, WordSet wordList, int index) {
+    public TabClickListener(LessonPagerAdapter fragment, DrMokouTextView tab1, DrMokouTextView tab2, DrMokouTextView tab3, DrMokouTextView tab4, WordSet wordList, int index) {
         this.index = index;
         this.fragment = fragment;
         this.tab1 = tab1;

@@ -13,7 +13,7 @@ import com.root.moko.R;
 
 public final class TabToggleClickListener implements View.OnClickListener {
     public final int variant;
-    public final LessonFragment view;
+    public final LessonPagerAdapter view;
     public final TextView object;
     public final TextView quick_reference;
     public final TextView obj_id;
@@ -23,7 +23,7 @@ public final class TabToggleClickListener implements View.OnClickListener {
     public final GIFView2 garden_id;
     public final GIFView settings_id;
 
-    public TabToggleClickListener(LessonFragment lessonFragment, TextView tab, TextView phrase6, TextView phrase5, TextView phrase4, GIFView3 g0, GIFView1 g1, GIFView2 g2, GIFView g3) {
+    public TabToggleClickListener(LessonPagerAdapter lessonFragment, TextView tab, TextView phrase6, TextView phrase5, TextView phrase4, GIFView3 g0, GIFView1 g1, GIFView2 g2, GIFView g3) {
         this.variant = 0;
         this.view = lessonFragment;
         this.object = tab;
@@ -36,7 +36,7 @@ public final class TabToggleClickListener implements View.OnClickListener {
         this.settings_id = g3;
     }
 
-    public TabToggleClickListener(LessonFragment lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView1 g1, GIFView2 g2, GIFView3 g3) {
+    public TabToggleClickListener(LessonPagerAdapter lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView1 g1, GIFView2 g2, GIFView3 g3) {
         this.variant = 3;
         this.view = lessonFragment;
         this.object = textView;
@@ -49,7 +49,7 @@ public final class TabToggleClickListener implements View.OnClickListener {
         this.grid_id = g3;
     }
 
-    public TabToggleClickListener(LessonFragment lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView1 g1, GIFView3 g2, GIFView2 g3) {
+    public TabToggleClickListener(LessonPagerAdapter lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView1 g1, GIFView3 g2, GIFView2 g3) {
         this.variant = 2;
         this.view = lessonFragment;
         this.object = textView;
@@ -62,7 +62,7 @@ public final class TabToggleClickListener implements View.OnClickListener {
         this.garden_id = g3;
     }
 
-    public TabToggleClickListener(LessonFragment lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView2 g1, GIFView3 g2, GIFView1 g3) {
+    public TabToggleClickListener(LessonPagerAdapter lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView2 g1, GIFView3 g2, GIFView1 g3) {
         this.variant = 1;
         this.view = lessonFragment;
         this.object = textView;

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.learn.LessonFragment;
+import app.learn.LessonPagerAdapter;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -1115,7 +1115,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
         alphabetNameList = new ArrayList<>(Arrays.asList(alphabetNames));
         // Locate the ViewPager
         pager = (ViewPager) rootView.findViewById(com.root.moko.R.id.pager);
-        LessonFragment adapter = new LessonFragment(
+        LessonPagerAdapter adapter = new LessonPagerAdapter(
                 getActivity(), isolatedList, initialList,
                 medialList, finalList, groupedList,
                 kasraVariantListA, kasraVariantListB, dammaVariantListA,

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.List;
 
 import app.AppTestBase;
-import app.learn.LessonFragment;
+import app.learn.LessonPagerAdapter;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -75,8 +75,8 @@ public class AlphabetLessonTest extends AppTestBase {
         return screen();
     }
 
-    static LessonFragment lesson() {
-        return (LessonFragment) AlphabetContent.pager.getAdapter();
+    static LessonPagerAdapter lesson() {
+        return (LessonPagerAdapter) AlphabetContent.pager.getAdapter();
     }
 
     /** The pager's page with this title */

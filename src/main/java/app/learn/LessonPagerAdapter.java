@@ -27,7 +27,7 @@ import views.DrMokouTextView;
 import androidx.viewpager.widget.PagerAdapter;
 import app.screens.MarkerInterface;
 
-public final class LessonFragment extends PagerAdapter {
+public final class LessonPagerAdapter extends PagerAdapter {
 
     public static ImageView sharedImageView;
 
@@ -159,7 +159,7 @@ public final class LessonFragment extends PagerAdapter {
     public final PlaybackPoller listenerThree = new PlaybackPoller(this, 2);
     public final PlaybackPoller listenerFour = new PlaybackPoller(this, 3);
 
-    public LessonFragment(Activity activity,
+    public LessonPagerAdapter(Activity activity,
             List firstItems,
             List secondItems,
             List thirdItems,
@@ -334,13 +334,13 @@ public final class LessonFragment extends PagerAdapter {
             case 4:
                 return new NoonHaSoundClickListener(this, index);
             case 5:
-                return new PhraseSoundListener(this, index);
+                return new WowYaSoundListener(this, index);
             case 6:
-                return new LetterSoundListener(this, index);
+                return new YaTaSoundListener(this, index);
             case 7:
-                return new NumberSoundListener(this, index);
+                return new ThaJeemSoundListener(this, index);
             default:
-                return new LetterSoundListener2(this, index);
+                return new HhaKhaSoundListener(this, index);
         }
     }
 
@@ -403,8 +403,8 @@ public final class LessonFragment extends PagerAdapter {
         isolatedGif.setOnClickListener(new HighlightClickListener(this, isolatedGif, isolated));
         page.findViewById(R.id.lesson_letter).setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
-        page.findViewById(R.id.lesson_previous).setOnClickListener(new NumberSoundListener(this, 25));
-        page.findViewById(R.id.lesson_next).setOnClickListener(new NumberSoundListener(this, 14));
+        page.findViewById(R.id.lesson_previous).setOnClickListener(new ThaJeemSoundListener(this, 25));
+        page.findViewById(R.id.lesson_next).setOnClickListener(new ThaJeemSoundListener(this, 14));
         page.findViewById(R.id.lesson_abc).setOnClickListener(new AlifAynSoundListener(this, 28));
         container.addView(page);
         return page;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.screens.AlphabetContent;
 
-public final class NumberSoundListener implements View.OnClickListener {
+public final class ThaJeemSoundListener implements View.OnClickListener {
     public final int index;
-    public final LessonFragment fragment;
+    public final LessonPagerAdapter fragment;
 
-    public NumberSoundListener(LessonFragment fragment, int index) {
+    public ThaJeemSoundListener(LessonPagerAdapter fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }

@@ -2,11 +2,11 @@ package app.learn;
 
 import android.view.View;
 
-public final class LetterSoundListener implements View.OnClickListener {
-   public final LessonFragment host;
+public final class YaTaSoundListener implements View.OnClickListener {
+   public final LessonPagerAdapter host;
    public final int index;
 
-   public LetterSoundListener(LessonFragment host, int index) {
+   public YaTaSoundListener(LessonPagerAdapter host, int index) {
       this.index = index;
       this.host = host;
    }

@@ -1,5 +1,5 @@
 package app.learn;
 
 /** The tag SimpleTextAdapter keeps on each chart cell */
-public final class VisualItem {
+public final class ChartTextHolder {
 }

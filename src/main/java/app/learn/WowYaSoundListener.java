@@ -2,11 +2,11 @@ package app.learn;
 
 import android.view.View;
 
-public final class PhraseSoundListener implements View.OnClickListener {
-   public final LessonFragment host;
+public final class WowYaSoundListener implements View.OnClickListener {
+   public final LessonPagerAdapter host;
    public final int index;
 
-   public PhraseSoundListener(LessonFragment host, int index) {
+   public WowYaSoundListener(LessonPagerAdapter host, int index) {
       this.index = index;
       this.host = host;
    }

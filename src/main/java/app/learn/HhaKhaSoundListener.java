@@ -2,11 +2,11 @@ package app.learn;
 
 import android.view.View;
 
-public final class LetterSoundListener2 implements View.OnClickListener {
+public final class HhaKhaSoundListener implements View.OnClickListener {
     public final int index;
-    public final LessonFragment fragment;
+    public final LessonPagerAdapter fragment;
 
-    public LetterSoundListener2(LessonFragment fragment, int index) {
+    public HhaKhaSoundListener(LessonPagerAdapter fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }
