@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import app.learn.FragmentStateAdapter;
+import app.learn.FragmentListPagerAdapter;
 import app.alphabet.KanjiItem;
 import app.alphabet.ResultEvent;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import views.SwipeEnabledViewPager;
 
 public class KanjiPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener {
-    public FragmentStateAdapter pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public SwipeEnabledViewPager viewPager;
     public ArrayList<KanjiItem> items;
     public int pageIndex;
@@ -23,7 +23,7 @@ public class KanjiPagerFragment extends BaseResultFragment implements ViewPager.
     @Override
     public final void postResult() {
         super.postResult();
-        this.pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
+        this.pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager());
         final ArrayList<androidx.fragment.app.Fragment> fragments = new ArrayList<androidx.fragment.app.Fragment>();
         for (final KanjiItem item : this.items) {
             final Bundle b = new Bundle();

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.crashlytics.LifecycleTracker;
 
-import app.learn.FragmentStateAdapter;
+import app.learn.FragmentListPagerAdapter;
 import app.support.SharedStateHolder;
 import app.views.ViewBinder;
 import app.views.ViewFinder;
@@ -98,7 +98,7 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements V
             StringBuilder sb = new StringBuilder(str);
             sb.append(this.viewPager.getCurrentItem());
             Log.i(cls.getSimpleName(), sb.toString());
-            FragmentStateAdapter adapter = this.pagerAdapter;
+            FragmentListPagerAdapter adapter = this.pagerAdapter;
             int currentItem = this.viewPager.getCurrentItem();
             ((WordFragment) adapter.fragments.get(currentItem)).playSound();
         }

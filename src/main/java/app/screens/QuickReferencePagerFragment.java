@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.alphabet.LetterDetail;
-import app.learn.FragmentStateAdapter;
+import app.learn.FragmentListPagerAdapter;
 import app.support.SharedStateHolder;
 
 import com.root.moko.R;
@@ -20,13 +20,13 @@ import java.util.ArrayList;
 public final class QuickReferencePagerFragment extends BaseResultFragment {
     public int mode;
     public ViewPager viewPager;
-    public FragmentStateAdapter pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         mode = getArguments().getInt("mode");
-        pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager());
         ArrayList<Fragment> cards = new ArrayList<>();
         for (LetterDetail letter : new SharedStateHolder(getActivity(), this).loadLearnItems(mode)) {
             QuickReferenceFragment2 card = new QuickReferenceFragment2();

@@ -28,7 +28,7 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
     public MyApplication_ app;
     public int mode, type, quizMode, questionMode, numOfQuestion;
     public SwipeNotEnabledViewPager viewPager;
-    public app.learn.FragmentStateAdapter pagerAdapter;
+    public app.learn.FragmentListPagerAdapter pagerAdapter;
     public int currentPosition;
     public int correctCount;
 
@@ -51,7 +51,7 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
 
     @Override
     public final void postResult() {
-        pagerAdapter = new app.learn.FragmentStateAdapter(getChildFragmentManager());
+        pagerAdapter = new app.learn.FragmentListPagerAdapter(getChildFragmentManager());
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         if (type == 0) {

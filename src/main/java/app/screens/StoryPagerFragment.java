@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.learn.FragmentStateAdapter;
+import app.learn.FragmentListPagerAdapter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,7 +26,7 @@ import views.SwipeEnabledViewPager;
 
 public class StoryPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener {
 
-    public FragmentStateAdapter pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public SharedStateHolder presenter;
     public ArrayList pages;
     public String category;
@@ -38,7 +38,7 @@ public class StoryPagerFragment extends BaseResultFragment implements ViewPager.
     @Override
     public final void postResult() {
         super.postResult();
-        pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager());
         pages = new ArrayList();
         ResourceList storyIds = new ResourceList(3);
         List<Integer> medialList = new ArrayList<>();

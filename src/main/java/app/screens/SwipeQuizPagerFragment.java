@@ -4,7 +4,7 @@ import app.alphabet.AutoPlayCompleteEvent;
 import app.alphabet.LetterDetail;
 import app.alphabet.ShowWritingEvent;
 import analytics.MyApplication_;
-import app.learn.FragmentStateAdapter;
+import app.learn.FragmentListPagerAdapter;
 import app.support.SharedStateHolder;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -28,7 +28,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
 
     public SharedStateHolder presenter;
     public SwipeEnabledViewPager viewPager;
-    public FragmentStateAdapter pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public ArrayList alphabets;
 
     public int currentPosition;
@@ -108,7 +108,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
     @Override
     public final void postResult() {
         super.postResult();
-        pagerAdapter = new FragmentStateAdapter(getChildFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager());
         ArrayList<Fragment> fragments = new ArrayList<Fragment>();
         alphabets = presenter.loadLearnItems(mode);
         Log.i(getClass().getSimpleName(), "afterInject: " + alphabets);

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class FragmentStateAdapter extends PagerAdapter {
+public class FragmentListPagerAdapter extends PagerAdapter {
    public List fragments;
    public final FragmentManager fragmentManager;
    public boolean isExecuting;
    public FragmentTransaction curTransaction = null;
    public Fragment currentPrimaryItem = null;
 
-   public FragmentStateAdapter(FragmentManager fragmentManager) {
+   public FragmentListPagerAdapter(FragmentManager fragmentManager) {
       this.fragmentManager = fragmentManager;
    }
 
