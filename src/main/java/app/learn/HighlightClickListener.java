@@ -11,10 +11,10 @@ import com.root.moko.R;
 public final class HighlightClickListener implements View.OnClickListener {
     public final GIFView gifView;
     public final TextView label;
-    public final LessonPagerAdapter lessonFragment;
+    public final LessonPagerAdapter lesson;
 
-    public HighlightClickListener(LessonPagerAdapter lessonFragment, GIFView gifView, TextView label) {
-        this.lessonFragment = lessonFragment;
+    public HighlightClickListener(LessonPagerAdapter lesson, GIFView gifView, TextView label) {
+        this.lesson = lesson;
         this.gifView = gifView;
         this.label = label;
     }
@@ -22,7 +22,7 @@ public final class HighlightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.gifView.setVisibility(View.GONE);
-        this.label.setBackgroundColor(lessonFragment.activity.getResources().getColor(R.color.colorPrimaryDark));
+        this.label.setBackgroundColor(lesson.activity.getResources().getColor(R.color.colorPrimaryDark));
         this.label.setTextColor(Color.parseColor("#ffffff"));
         this.gifView.setVisibility(View.VISIBLE);
     }

@@ -2,11 +2,11 @@ package app.learn;
 
 public final class PlaybackPoller implements Runnable {
     public final int index;
-    public final LessonPagerAdapter fragment;
+    public final LessonPagerAdapter lesson;
 
-    public PlaybackPoller(LessonPagerAdapter fragment, int index) {
+    public PlaybackPoller(LessonPagerAdapter lesson, int index) {
         this.index = index;
-        this.fragment = fragment;
+        this.lesson = lesson;
     }
 
     // Re-enables the choice view once playback has stopped, polling every 600 ms.
@@ -14,36 +14,36 @@ public final class PlaybackPoller implements Runnable {
     public void run() {
         switch (index) {
             case 0:
-                if (!fragment.tonePlayer.isPlaying()) {
-                    fragment.choiceViewOne.setEnabled(true);
-                    fragment.mainHandler.removeCallbacks(fragment.listenerOne);
+                if (!lesson.tonePlayer.isPlaying()) {
+                    lesson.choiceViewOne.setEnabled(true);
+                    lesson.mainHandler.removeCallbacks(lesson.listenerOne);
                     break;
                 }
-                fragment.mainHandler.postDelayed(fragment.listenerOne, 600);
+                lesson.mainHandler.postDelayed(lesson.listenerOne, 600);
                 break;
             case 1:
-                if (!fragment.tonePlayer.isPlaying()) {
-                    fragment.choiceViewTwo.setEnabled(true);
-                    fragment.delayHandler.removeCallbacks(fragment.listenerTwo);
+                if (!lesson.tonePlayer.isPlaying()) {
+                    lesson.choiceViewTwo.setEnabled(true);
+                    lesson.delayHandler.removeCallbacks(lesson.listenerTwo);
                     break;
                 }
-                fragment.delayHandler.postDelayed(fragment.listenerTwo, 600);
+                lesson.delayHandler.postDelayed(lesson.listenerTwo, 600);
                 break;
             case 2:
-                if (!fragment.tonePlayer.isPlaying()) {
-                    fragment.choiceViewThree.setEnabled(true);
-                    fragment.hideHandler.removeCallbacks(fragment.listenerThree);
+                if (!lesson.tonePlayer.isPlaying()) {
+                    lesson.choiceViewThree.setEnabled(true);
+                    lesson.hideHandler.removeCallbacks(lesson.listenerThree);
                     break;
                 }
-                fragment.hideHandler.postDelayed(fragment.listenerThree, 600);
+                lesson.hideHandler.postDelayed(lesson.listenerThree, 600);
                 break;
             default:
-                if (!fragment.tonePlayer.isPlaying()) {
-                    fragment.choiceViewFour.setEnabled(true);
-                    fragment.resetHandler.removeCallbacks(fragment.listenerFour);
+                if (!lesson.tonePlayer.isPlaying()) {
+                    lesson.choiceViewFour.setEnabled(true);
+                    lesson.resetHandler.removeCallbacks(lesson.listenerFour);
                     break;
                 }
-                fragment.resetHandler.postDelayed(fragment.listenerFour, 600);
+                lesson.resetHandler.postDelayed(lesson.listenerFour, 600);
                 break;
         }
     }

@@ -13,126 +13,126 @@ import com.root.moko.R;
 
 public final class TabToggleClickListener implements View.OnClickListener {
     public final int variant;
-    public final LessonPagerAdapter view;
-    public final TextView object;
-    public final TextView quick_reference;
-    public final TextView obj_id;
-    public final TextView chart_id;
-    public final GIFView3 grid_id;
-    public final GIFView1 arcade_id;
-    public final GIFView2 garden_id;
-    public final GIFView settings_id;
+    public final LessonPagerAdapter lesson;
+    public final TextView selectedTab;
+    public final TextView otherTab1;
+    public final TextView otherTab2;
+    public final TextView otherTab3;
+    public final GIFView3 finalGif;
+    public final GIFView1 initialGif;
+    public final GIFView2 medialGif;
+    public final GIFView isolatedGif;
 
-    public TabToggleClickListener(LessonPagerAdapter lessonFragment, TextView tab, TextView phrase6, TextView phrase5, TextView phrase4, GIFView3 g0, GIFView1 g1, GIFView2 g2, GIFView g3) {
+    public TabToggleClickListener(LessonPagerAdapter lesson, TextView selectedTab, TextView otherTab1, TextView otherTab2, TextView otherTab3, GIFView3 finalGif, GIFView1 initialGif, GIFView2 medialGif, GIFView isolatedGif) {
         this.variant = 0;
-        this.view = lessonFragment;
-        this.object = tab;
-        this.quick_reference = phrase6;
-        this.obj_id = phrase5;
-        this.chart_id = phrase4;
-        this.grid_id = g0;
-        this.arcade_id = g1;
-        this.garden_id = g2;
-        this.settings_id = g3;
+        this.lesson = lesson;
+        this.selectedTab = selectedTab;
+        this.otherTab1 = otherTab1;
+        this.otherTab2 = otherTab2;
+        this.otherTab3 = otherTab3;
+        this.finalGif = finalGif;
+        this.initialGif = initialGif;
+        this.medialGif = medialGif;
+        this.isolatedGif = isolatedGif;
     }
 
-    public TabToggleClickListener(LessonPagerAdapter lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView1 g1, GIFView2 g2, GIFView3 g3) {
+    public TabToggleClickListener(LessonPagerAdapter lesson, TextView selectedTab, TextView otherTab1, TextView otherTab2, TextView otherTab3, GIFView isolatedGif, GIFView1 initialGif, GIFView2 medialGif, GIFView3 finalGif) {
         this.variant = 3;
-        this.view = lessonFragment;
-        this.object = textView;
-        this.quick_reference = imageView;
-        this.obj_id = navigationView;
-        this.chart_id = toolbar;
-        this.settings_id = g0;
-        this.arcade_id = g1;
-        this.garden_id = g2;
-        this.grid_id = g3;
+        this.lesson = lesson;
+        this.selectedTab = selectedTab;
+        this.otherTab1 = otherTab1;
+        this.otherTab2 = otherTab2;
+        this.otherTab3 = otherTab3;
+        this.isolatedGif = isolatedGif;
+        this.initialGif = initialGif;
+        this.medialGif = medialGif;
+        this.finalGif = finalGif;
     }
 
-    public TabToggleClickListener(LessonPagerAdapter lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView1 g1, GIFView3 g2, GIFView2 g3) {
+    public TabToggleClickListener(LessonPagerAdapter lesson, TextView selectedTab, TextView otherTab1, TextView otherTab2, TextView otherTab3, GIFView isolatedGif, GIFView1 initialGif, GIFView3 finalGif, GIFView2 medialGif) {
         this.variant = 2;
-        this.view = lessonFragment;
-        this.object = textView;
-        this.quick_reference = imageView;
-        this.obj_id = navigationView;
-        this.chart_id = toolbar;
-        this.settings_id = g0;
-        this.arcade_id = g1;
-        this.grid_id = g2;
-        this.garden_id = g3;
+        this.lesson = lesson;
+        this.selectedTab = selectedTab;
+        this.otherTab1 = otherTab1;
+        this.otherTab2 = otherTab2;
+        this.otherTab3 = otherTab3;
+        this.isolatedGif = isolatedGif;
+        this.initialGif = initialGif;
+        this.finalGif = finalGif;
+        this.medialGif = medialGif;
     }
 
-    public TabToggleClickListener(LessonPagerAdapter lessonFragment, TextView textView, TextView imageView, TextView navigationView, TextView toolbar, GIFView g0, GIFView2 g1, GIFView3 g2, GIFView1 g3) {
+    public TabToggleClickListener(LessonPagerAdapter lesson, TextView selectedTab, TextView otherTab1, TextView otherTab2, TextView otherTab3, GIFView isolatedGif, GIFView2 medialGif, GIFView3 finalGif, GIFView1 initialGif) {
         this.variant = 1;
-        this.view = lessonFragment;
-        this.object = textView;
-        this.quick_reference = imageView;
-        this.obj_id = navigationView;
-        this.chart_id = toolbar;
-        this.settings_id = g0;
-        this.garden_id = g1;
-        this.grid_id = g2;
-        this.arcade_id = g3;
+        this.lesson = lesson;
+        this.selectedTab = selectedTab;
+        this.otherTab1 = otherTab1;
+        this.otherTab2 = otherTab2;
+        this.otherTab3 = otherTab3;
+        this.isolatedGif = isolatedGif;
+        this.medialGif = medialGif;
+        this.finalGif = finalGif;
+        this.initialGif = initialGif;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                this.object.setBackgroundColor(this.view.activity.getResources().getColor(R.color.colorPrimaryDark));
-                this.quick_reference.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.obj_id.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.chart_id.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.object.setTextColor(Color.parseColor("#ffffff"));
-                this.quick_reference.setTextColor(Color.parseColor("#398DE3"));
-                this.obj_id.setTextColor(Color.parseColor("#398DE3"));
-                this.chart_id.setTextColor(Color.parseColor("#398DE3"));
-                this.grid_id.setVisibility(View.GONE);
-                this.arcade_id.setVisibility(View.GONE);
-                this.garden_id.setVisibility(View.GONE);
-                this.settings_id.setVisibility(View.VISIBLE);
+                this.selectedTab.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.colorPrimaryDark));
+                this.otherTab1.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.otherTab2.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.otherTab3.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.selectedTab.setTextColor(Color.parseColor("#ffffff"));
+                this.otherTab1.setTextColor(Color.parseColor("#398DE3"));
+                this.otherTab2.setTextColor(Color.parseColor("#398DE3"));
+                this.otherTab3.setTextColor(Color.parseColor("#398DE3"));
+                this.finalGif.setVisibility(View.GONE);
+                this.initialGif.setVisibility(View.GONE);
+                this.medialGif.setVisibility(View.GONE);
+                this.isolatedGif.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                this.object.setBackgroundColor(this.view.activity.getResources().getColor(R.color.colorPrimaryDark));
-                this.quick_reference.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.obj_id.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.chart_id.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.object.setTextColor(Color.parseColor("#ffffff"));
-                this.quick_reference.setTextColor(Color.parseColor("#398DE3"));
-                this.obj_id.setTextColor(Color.parseColor("#398DE3"));
-                this.chart_id.setTextColor(Color.parseColor("#398DE3"));
-                this.settings_id.setVisibility(View.GONE);
-                this.garden_id.setVisibility(View.GONE);
-                this.grid_id.setVisibility(View.GONE);
-                this.arcade_id.setVisibility(View.VISIBLE);
+                this.selectedTab.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.colorPrimaryDark));
+                this.otherTab1.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.otherTab2.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.otherTab3.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.selectedTab.setTextColor(Color.parseColor("#ffffff"));
+                this.otherTab1.setTextColor(Color.parseColor("#398DE3"));
+                this.otherTab2.setTextColor(Color.parseColor("#398DE3"));
+                this.otherTab3.setTextColor(Color.parseColor("#398DE3"));
+                this.isolatedGif.setVisibility(View.GONE);
+                this.medialGif.setVisibility(View.GONE);
+                this.finalGif.setVisibility(View.GONE);
+                this.initialGif.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                this.object.setBackgroundColor(this.view.activity.getResources().getColor(R.color.colorPrimaryDark));
-                this.quick_reference.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.obj_id.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.chart_id.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.object.setTextColor(Color.parseColor("#ffffff"));
-                this.quick_reference.setTextColor(Color.parseColor("#398DE3"));
-                this.obj_id.setTextColor(Color.parseColor("#398DE3"));
-                this.chart_id.setTextColor(Color.parseColor("#398DE3"));
-                this.settings_id.setVisibility(View.GONE);
-                this.arcade_id.setVisibility(View.GONE);
-                this.grid_id.setVisibility(View.GONE);
-                this.garden_id.setVisibility(View.VISIBLE);
+                this.selectedTab.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.colorPrimaryDark));
+                this.otherTab1.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.otherTab2.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.otherTab3.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.selectedTab.setTextColor(Color.parseColor("#ffffff"));
+                this.otherTab1.setTextColor(Color.parseColor("#398DE3"));
+                this.otherTab2.setTextColor(Color.parseColor("#398DE3"));
+                this.otherTab3.setTextColor(Color.parseColor("#398DE3"));
+                this.isolatedGif.setVisibility(View.GONE);
+                this.initialGif.setVisibility(View.GONE);
+                this.finalGif.setVisibility(View.GONE);
+                this.medialGif.setVisibility(View.VISIBLE);
                 break;
             default:
-                this.object.setBackgroundColor(this.view.activity.getResources().getColor(R.color.colorPrimaryDark));
-                this.quick_reference.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.obj_id.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.chart_id.setBackgroundColor(this.view.activity.getResources().getColor(R.color.text_color_white));
-                this.object.setTextColor(Color.parseColor("#ffffff"));
-                this.quick_reference.setTextColor(Color.parseColor("#398DE3"));
-                this.obj_id.setTextColor(Color.parseColor("#398DE3"));
-                this.chart_id.setTextColor(Color.parseColor("#398DE3"));
-                this.settings_id.setVisibility(View.GONE);
-                this.arcade_id.setVisibility(View.GONE);
-                this.garden_id.setVisibility(View.GONE);
-                this.grid_id.setVisibility(View.VISIBLE);
+                this.selectedTab.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.colorPrimaryDark));
+                this.otherTab1.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.otherTab2.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.otherTab3.setBackgroundColor(this.lesson.activity.getResources().getColor(R.color.text_color_white));
+                this.selectedTab.setTextColor(Color.parseColor("#ffffff"));
+                this.otherTab1.setTextColor(Color.parseColor("#398DE3"));
+                this.otherTab2.setTextColor(Color.parseColor("#398DE3"));
+                this.otherTab3.setTextColor(Color.parseColor("#398DE3"));
+                this.isolatedGif.setVisibility(View.GONE);
+                this.initialGif.setVisibility(View.GONE);
+                this.medialGif.setVisibility(View.GONE);
+                this.finalGif.setVisibility(View.VISIBLE);
         }
     }
 }
