@@ -40,25 +40,25 @@ public final class ChartAdapter extends BaseAdapter implements MediaPlayer.OnCom
     }
 
     // Combines the row's letter with the column's header letter and looks up the matching audio.
-    public static void selectSound(ChartAdapter h, int position, ArrayList column) {
-        Context context = h.context;
+    public static void selectSound(ChartAdapter adapter, int position, ArrayList column) {
+        Context context = adapter.context;
         String[] alphabet_names = context.getResources().getStringArray(R.array.learn_alphabets_yoon_full);
         String[] alphabet_sounds = context.getResources().getStringArray(R.array.learn_audio_yoon_full);
-        String sample = ((ChartCell)h.firstColumn.get(position)).text;
+        String sample = ((ChartCell)adapter.firstColumn.get(position)).text;
         sample = sample + ((ChartCell)column.get(0)).text;
         sample = sample.trim();
 
-        int rid = -1;
+        int soundIndex = -1;
         for (int i = 0; i < alphabet_names.length; i++) {
             if (sample.toLowerCase().equals(alphabet_names[i])) {
-                rid = i;
+                soundIndex = i;
                 break;
             }
         }
-        if (rid != -1) {
-            h.currentSound = new LetterDetail();
-            h.currentSound.letter = alphabet_names[rid];
-            h.currentSound.audio = alphabet_sounds[rid];
+        if (soundIndex != -1) {
+            adapter.currentSound = new LetterDetail();
+            adapter.currentSound.letter = alphabet_names[soundIndex];
+            adapter.currentSound.audio = alphabet_sounds[soundIndex];
         }
     }
 
@@ -86,8 +86,8 @@ public final class ChartAdapter extends BaseAdapter implements MediaPlayer.OnCom
     public final View getView(int position, View convertView, final ViewGroup parent) {
         final ChartViewHolder holder;
         if (convertView == null) {
-            LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = vi.inflate(R.layout.charts_quick_reference_layout1, null);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = inflater.inflate(R.layout.charts_quick_reference_layout1, null);
             holder = new ChartViewHolder();
             LinearLayout chartLayout = (LinearLayout) convertView.findViewById(R.id.audio_chart_layout);
             holder.text0 = (DrMokouTextView) convertView.findViewById(R.id.chart_numeric_text_0);

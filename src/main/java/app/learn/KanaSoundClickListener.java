@@ -18,7 +18,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MediaPlayer create;
+        MediaPlayer player;
         switch (this.kind) {
             case 0:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
@@ -34,15 +34,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -57,13 +57,13 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
@@ -81,15 +81,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -104,13 +104,13 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
@@ -128,15 +128,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -151,13 +151,13 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
@@ -175,15 +175,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -198,13 +198,13 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
@@ -222,15 +222,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -245,22 +245,22 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
         }
     }
 
-    public KanaSoundClickListener(KanaChartAdapter chartAdapter2, int i, int i2) {
-        this.kind = i2;
-        this.owner = chartAdapter2;
-        this.kanaIndex = i;
+    public KanaSoundClickListener(KanaChartAdapter owner, int kanaIndex, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.kanaIndex = kanaIndex;
     }
 }

@@ -28,32 +28,32 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 try {
                     String name = (String) ((NumberAdapter) target).soundFiles.get(position) + ".mp3";
-                    AssetFileDescriptor afd1 = ((NumberAdapter) target).context.getAssets().openFd(name);
-                    MediaPlayer url = new MediaPlayer();
-                    url.setDataSource(afd1.getFileDescriptor(), afd1.getStartOffset(), afd1.getLength());
-                    afd1.close();
-                    url.setOnCompletionListener(MediaPlayer::release);
-                    url.prepare();
-                    url.start();
+                    AssetFileDescriptor descriptor = ((NumberAdapter) target).context.getAssets().openFd(name);
+                    MediaPlayer player = new MediaPlayer();
+                    player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                    descriptor.close();
+                    player.setOnCompletionListener(MediaPlayer::release);
+                    player.prepare();
+                    player.start();
                 } catch (IOException ignored) {
                 }
                 break;
             case 1:
                 com.google.android.material.datepicker.y_2 yearAdapter = (com.google.android.material.datepicker.y_2) target;
-                com.google.android.material.datepicker.p_2 maxmIndex = com.google.android.material.datepicker.p_2.a(position, yearAdapter.q.l0.p);
+                com.google.android.material.datepicker.p_2 month = com.google.android.material.datepicker.p_2.a(position, yearAdapter.q.l0.p);
                 com.google.android.material.datepicker.k_2 selector = yearAdapter.q;
                 com.google.android.material.datepicker.c_2 constraints = selector.k0;
                 com.google.android.material.datepicker.p_2 bound = constraints.o;
-                Calendar calBis = bound.o;
-                if (maxmIndex.o.compareTo(calBis) < 0) {
-                    maxmIndex = bound;
+                Calendar firstDay = bound.o;
+                if (month.o.compareTo(firstDay) < 0) {
+                    month = bound;
                 } else {
                     bound = constraints.p;
-                    if (maxmIndex.o.compareTo(bound.o) > 0) {
-                        maxmIndex = bound;
+                    if (month.o.compareTo(bound.o) > 0) {
+                        month = bound;
                     }
                 }
-                selector.c0(maxmIndex);
+                selector.c0(month);
                 selector.d0(1);
                 break;
             default:

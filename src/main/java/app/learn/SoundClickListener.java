@@ -6,71 +6,71 @@ import android.view.View;
 
 public final class SoundClickListener implements View.OnClickListener {
     public final int column;
-    public final ChartAdapter host;
-    public final int index;
-    public SoundClickListener(ChartAdapter host, int index, int column) {
+    public final ChartAdapter adapter;
+    public final int row;
+    public SoundClickListener(ChartAdapter adapter, int row, int column) {
         this.column = column;
-        this.host = host;
-        this.index = index;
+        this.adapter = adapter;
+        this.row = row;
     }
     // Row 0 holds the column headers and plays nothing.
     @Override
     public final void onClick(android.view.View v) {
         switch (this.column) {
             case 0:
-                if (index != 0) {
-                    ChartAdapter.selectSound(host, index, host.secondColumn);
-                    if (host.mediaPlayer != null) {
-                        host.mediaPlayer.stop();
-                        host.mediaPlayer.reset();
-                        host.mediaPlayer.release();
-                        host.mediaPlayer = null;
+                if (row != 0) {
+                    ChartAdapter.selectSound(adapter, row, adapter.secondColumn);
+                    if (adapter.mediaPlayer != null) {
+                        adapter.mediaPlayer.stop();
+                        adapter.mediaPlayer.reset();
+                        adapter.mediaPlayer.release();
+                        adapter.mediaPlayer = null;
                     }
-                    Context context = host.context;
-                    MediaPlayer mp = MediaPlayer.create(context, context.getResources().getIdentifier(host.currentSound.audio, "raw", context.getPackageName()));
-                    host.mediaPlayer = mp;
+                    Context context = adapter.context;
+                    MediaPlayer mp = MediaPlayer.create(context, context.getResources().getIdentifier(adapter.currentSound.audio, "raw", context.getPackageName()));
+                    adapter.mediaPlayer = mp;
                     if (mp != null) {
-                        host.mediaPlayer.setOnCompletionListener(host);
+                        adapter.mediaPlayer.setOnCompletionListener(adapter);
                         System.out.println("play sound");
-                        host.mediaPlayer.start();
+                        adapter.mediaPlayer.start();
                     }
                 }
                 break;
             case 1:
-                if (index != 0) {
-                    ChartAdapter.selectSound(host, index, host.thirdColumn);
-                    if (host.mediaPlayer != null) {
-                        host.mediaPlayer.stop();
-                        host.mediaPlayer.reset();
-                        host.mediaPlayer.release();
-                        host.mediaPlayer = null;
+                if (row != 0) {
+                    ChartAdapter.selectSound(adapter, row, adapter.thirdColumn);
+                    if (adapter.mediaPlayer != null) {
+                        adapter.mediaPlayer.stop();
+                        adapter.mediaPlayer.reset();
+                        adapter.mediaPlayer.release();
+                        adapter.mediaPlayer = null;
                     }
-                    Context context = host.context;
-                    MediaPlayer mp = MediaPlayer.create(context, context.getResources().getIdentifier(host.currentSound.audio, "raw", context.getPackageName()));
-                    host.mediaPlayer = mp;
+                    Context context = adapter.context;
+                    MediaPlayer mp = MediaPlayer.create(context, context.getResources().getIdentifier(adapter.currentSound.audio, "raw", context.getPackageName()));
+                    adapter.mediaPlayer = mp;
                     if (mp != null) {
-                        host.mediaPlayer.setOnCompletionListener(host);
+                        adapter.mediaPlayer.setOnCompletionListener(adapter);
                         System.out.println("play sound");
-                        host.mediaPlayer.start();
+                        adapter.mediaPlayer.start();
                     }
                 }
                 break;
             default:
-                if (index != 0) {
-                    ChartAdapter.selectSound(host, index, host.fourthColumn);
-                    if (host.mediaPlayer != null) {
-                        host.mediaPlayer.stop();
-                        host.mediaPlayer.reset();
-                        host.mediaPlayer.release();
-                        host.mediaPlayer = null;
+                if (row != 0) {
+                    ChartAdapter.selectSound(adapter, row, adapter.fourthColumn);
+                    if (adapter.mediaPlayer != null) {
+                        adapter.mediaPlayer.stop();
+                        adapter.mediaPlayer.reset();
+                        adapter.mediaPlayer.release();
+                        adapter.mediaPlayer = null;
                     }
-                    Context context = host.context;
-                    MediaPlayer mp = MediaPlayer.create(context, context.getResources().getIdentifier(host.currentSound.audio, "raw", context.getPackageName()));
-                    host.mediaPlayer = mp;
+                    Context context = adapter.context;
+                    MediaPlayer mp = MediaPlayer.create(context, context.getResources().getIdentifier(adapter.currentSound.audio, "raw", context.getPackageName()));
+                    adapter.mediaPlayer = mp;
                     if (mp != null) {
-                        host.mediaPlayer.setOnCompletionListener(host);
+                        adapter.mediaPlayer.setOnCompletionListener(adapter);
                         System.out.println("play sound");
-                        host.mediaPlayer.start();
+                        adapter.mediaPlayer.start();
                     }
                 }
                 break;

@@ -59,15 +59,15 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        VisualItem visualItemmodel = new VisualItem();
+                        VisualItem item = new VisualItem();
                         cursor.getInt(0);
-                        visualItemmodel.question = cursor.getString(1);
-                        visualItemmodel.answer = cursor.getString(2);
-                        visualItemmodel.opta = cursor.getString(3);
-                        visualItemmodel.optb = cursor.getString(4);
-                        visualItemmodel.optc = cursor.getString(5);
-                        visualItemmodel.optd = cursor.getString(6);
-                        list.add(visualItemmodel);
+                        item.question = cursor.getString(1);
+                        item.answer = cursor.getString(2);
+                        item.opta = cursor.getString(3);
+                        item.optb = cursor.getString(4);
+                        item.optc = cursor.getString(5);
+                        item.optd = cursor.getString(6);
+                        list.add(item);
                     } while (cursor.moveToNext());
                 }
                 return list;
@@ -79,15 +79,15 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        VisualItem visualItemmodel = new VisualItem();
+                        VisualItem item = new VisualItem();
                         cursor.getInt(0);
-                        visualItemmodel.question = cursor.getString(1);
-                        visualItemmodel.answer = cursor.getString(2);
-                        visualItemmodel.opta = cursor.getString(3);
-                        visualItemmodel.optb = cursor.getString(4);
-                        visualItemmodel.optc = cursor.getString(5);
-                        visualItemmodel.optd = cursor.getString(6);
-                        list.add(visualItemmodel);
+                        item.question = cursor.getString(1);
+                        item.answer = cursor.getString(2);
+                        item.opta = cursor.getString(3);
+                        item.optb = cursor.getString(4);
+                        item.optc = cursor.getString(5);
+                        item.optd = cursor.getString(6);
+                        list.add(item);
                     } while (cursor.moveToNext());
                 }
                 return list;
@@ -104,16 +104,16 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        AdvanceListeningItem listeningmodel = new AdvanceListeningItem();
+                        AdvanceListeningItem item = new AdvanceListeningItem();
                         cursor.getInt(0);
-                        listeningmodel.keyques = cursor.getString(1);
-                        listeningmodel.answer = cursor.getString(2);
-                        listeningmodel.opta = cursor.getString(3);
-                        listeningmodel.optb = cursor.getString(4);
-                        listeningmodel.optc = cursor.getString(5);
-                        listeningmodel.optd = cursor.getString(6);
-                        listeningmodel.nameColumns();
-                        list.add(listeningmodel);
+                        item.keyques = cursor.getString(1);
+                        item.answer = cursor.getString(2);
+                        item.opta = cursor.getString(3);
+                        item.optb = cursor.getString(4);
+                        item.optc = cursor.getString(5);
+                        item.optd = cursor.getString(6);
+                        item.nameColumns();
+                        list.add(item);
                     } while (cursor.moveToNext());
                 }
                 database.close();
@@ -126,16 +126,16 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        ListeningItem listeningmodel = new ListeningItem();
+                        ListeningItem item = new ListeningItem();
                         cursor.getInt(0);
-                        listeningmodel.keyques = cursor.getString(1);
-                        listeningmodel.answer = cursor.getString(2);
-                        listeningmodel.opta = cursor.getString(3);
-                        listeningmodel.optb = cursor.getString(4);
-                        listeningmodel.optc = cursor.getString(5);
-                        listeningmodel.optd = cursor.getString(6);
-                        listeningmodel.nameColumns();
-                        list.add(listeningmodel);
+                        item.keyques = cursor.getString(1);
+                        item.answer = cursor.getString(2);
+                        item.opta = cursor.getString(3);
+                        item.optb = cursor.getString(4);
+                        item.optc = cursor.getString(5);
+                        item.optd = cursor.getString(6);
+                        item.nameColumns();
+                        list.add(item);
                     } while (cursor.moveToNext());
                 }
                 database.close();
@@ -153,9 +153,9 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        WritingItem writingfinaltmodel = new WritingItem();
-                        writingfinaltmodel.question = cursor.getString(1);
-                        list.add(writingfinaltmodel);
+                        WritingItem item = new WritingItem();
+                        item.question = cursor.getString(1);
+                        list.add(item);
                     } while (cursor.moveToNext());
                 }
                 return list;
@@ -167,9 +167,9 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        WritingItem writingInitialTmodel = new WritingItem();
-                        writingInitialTmodel.question = cursor.getString(1);
-                        list.add(writingInitialTmodel);
+                        WritingItem item = new WritingItem();
+                        item.question = cursor.getString(1);
+                        list.add(item);
                     } while (cursor.moveToNext());
                 }
                 return list;
@@ -181,9 +181,9 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        WritingItem writingTmodel = new WritingItem();
-                        writingTmodel.question = cursor.getString(1);
-                        list.add(writingTmodel);
+                        WritingItem item = new WritingItem();
+                        item.question = cursor.getString(1);
+                        list.add(item);
                     } while (cursor.moveToNext());
                 }
                 return list;
@@ -195,9 +195,9 @@ public final class QuizDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery(selectQuery, null);
                 if (cursor.moveToFirst()) {
                     do {
-                        WritingItem writingmedialTmodel = new WritingItem();
-                        writingmedialTmodel.question = cursor.getString(1);
-                        list.add(writingmedialTmodel);
+                        WritingItem item = new WritingItem();
+                        item.question = cursor.getString(1);
+                        list.add(item);
                     } while (cursor.moveToNext());
                 }
                 return list;

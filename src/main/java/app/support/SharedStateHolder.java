@@ -532,8 +532,8 @@ public final class SharedStateHolder implements ModeCallback, CancelListener {
         this.context = owner;
     }
 
-    public SharedStateHolder(Executor executor, int fr) {
-        if (fr != 15) {
+    public SharedStateHolder(Executor executor, int type) {
+        if (type != 15) {
             this.items = new ArrayList();
             this.context = new ArrayList();
             this.holder = Defaults.INITIAL;

@@ -58,28 +58,28 @@ public final class QuizAdvanceTask implements Runnable {
 
     public final int kind;
 
-    public final Object inst;
+    public final Object target;
 
-    public QuizAdvanceTask(Object inst, int kind) {
+    public QuizAdvanceTask(Object target, int kind) {
         this.kind = kind;
-        this.inst = inst;
+        this.target = target;
     }
 
     // Runs the pool's cleanup until it reports that nothing is left to wait for
     private void waitForDelay() {
         while (true) {
-            long delay = ((ConnectionPool) inst).cleanup(System.nanoTime());
+            long delay = ((ConnectionPool) target).cleanup(System.nanoTime());
 
             if (delay == -1L) break;
 
             if (delay > 0L) {
                 long millis = delay / 1000000L;
                 long nanos = delay - (1000000L * millis);
-                ConnectionPool pool = (ConnectionPool) inst;
+                ConnectionPool pool = (ConnectionPool) target;
 
                 synchronized (pool) {
                     try {
-                        ((ConnectionPool) inst).wait(millis, (int) nanos);
+                        ((ConnectionPool) target).wait(millis, (int) nanos);
                     } catch (InterruptedException ignored) {
 
                     }
@@ -89,7 +89,7 @@ public final class QuizAdvanceTask implements Runnable {
     }
 
     private void checkSessions() {
-        SessionMonitor state = (SessionMonitor) inst;
+        SessionMonitor state = (SessionMonitor) target;
 
         SessionManager sessionMap = state.sessionManager;
         sessionMap.loadSessions();
@@ -111,19 +111,19 @@ public final class QuizAdvanceTask implements Runnable {
             requestBuilder.addInterceptor(new AuthInterceptor(typedSession, 0, config));
             HttpClient request = new HttpClient(requestBuilder);
 
-            Endpoint pool = new Endpoint(4);
+            Endpoint endpoint = new Endpoint(4);
             ConcurrentHashMap concurrentMap = new ConcurrentHashMap();
             RestAdapter retrofitBuilder = new RestAdapter();
 
             retrofitBuilder.client = request;
-            retrofitBuilder.baseUrl(pool.url);
-            com.google.gson.o_2 gB = new com.google.gson.o_2();
+            retrofitBuilder.baseUrl(endpoint.url);
+            com.google.gson.o_2 gsonBuilder = new com.google.gson.o_2();
 
-            gB.c(new AdapterFactory(6));
-            gB.c(new AdapterFactory(7));
+            gsonBuilder.c(new AdapterFactory(6));
+            gsonBuilder.c(new AdapterFactory(7));
 
-            gB.b(new NetworkValuesAdapter(), NetworkValues.class);
-            com.google.gson.n_2 gson = gB.a();
+            gsonBuilder.b(new NetworkValuesAdapter(), NetworkValues.class);
+            com.google.gson.n_2 gson = gsonBuilder.a();
             GsonConverter gsonConverter = new GsonConverter(gson);
 
             retrofitBuilder.converterFactories.add(gsonConverter);
@@ -156,13 +156,13 @@ public final class QuizAdvanceTask implements Runnable {
         }
     }
 
-    // kind selects which job this runnable performs on inst
+    // kind selects which job this runnable performs on target
     @Override
     public final void run() {
         switch (kind) {
             case 0:
-                synchronized (((TaskDispatcher) inst).lock) {
-                    Object listener = ((TaskDispatcher) inst).listener;
+                synchronized (((TaskDispatcher) target).lock) {
+                    Object listener = ((TaskDispatcher) target).listener;
 
                     if ((OnCanceledListener) listener == null) break;
 
@@ -170,7 +170,7 @@ public final class QuizAdvanceTask implements Runnable {
                 }
                 break;
             case 1:
-                SettlingTracker state = (SettlingTracker) inst;
+                SettlingTracker state = (SettlingTracker) target;
 
                 state.posted = false;
                 BottomSheetBehavior bottomSheet = (BottomSheetBehavior) state.behavior;
@@ -186,35 +186,35 @@ public final class QuizAdvanceTask implements Runnable {
                 }
                 break;
             case 2:
-                View view = (View) inst;
+                View view = (View) target;
 
                 InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
                 inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case 3:
-                ((ThreadLocal) ((SharedStateHolder) inst).holder).set(Boolean.TRUE);
+                ((ThreadLocal) ((SharedStateHolder) target).holder).set(Boolean.TRUE);
                 break;
             case 5:
                 checkSessions();
                 break;
             case 6:
                 try {
-                    ((com.twitter.sdk.android.core.internal.scribe.e_2) inst).c.a();
+                    ((com.twitter.sdk.android.core.internal.scribe.e_2) target).c.a();
                 } catch (Exception ignored) {
-                    LogUtils.logError(((com.twitter.sdk.android.core.internal.scribe.e_2) inst).a, "Failed to send events files.");
+                    LogUtils.logError(((com.twitter.sdk.android.core.internal.scribe.e_2) target).a, "Failed to send events files.");
                 }
                 break;
             case 7:
-                ImageView resultImage = ((AudioQuizFragment) inst).resultImage;
+                ImageView resultImage = ((AudioQuizFragment) target).resultImage;
 
                 if (resultImage != null) {
                     resultImage.setColorFilter(Color.parseColor("#00000000"));
                 }
                 break;
             case 8:
-                QuizAudioFragment state2 = (QuizAudioFragment) inst;
+                QuizAudioFragment screen = (QuizAudioFragment) target;
 
-                state2.playAudio();
+                screen.playAudio();
                 break;
             default:
                 waitForDelay();

@@ -9,29 +9,29 @@ public final class TaskCompletionSource<TResult extends Object> {
     }
 
     public final void trySetException(Exception exception) {
-        TaskImpl tI = this.task;
-        tI.getClass();
+        TaskImpl impl = this.task;
+        impl.getClass();
         if (exception == null) {
             throw new NullPointerException("Exception must not be null");
         }
-        synchronized (tI.lock) {
-            if (tI.completed) return;
+        synchronized (impl.lock) {
+            if (impl.completed) return;
 
-            tI.completed = true;
-            tI.exception = exception;
+            impl.completed = true;
+            impl.exception = exception;
         }
         // Listeners are notified outside the lock
-        tI.dispatcher.flush(tI);
+        impl.dispatcher.flush(impl);
     }
 
     public final void trySetResult(Object object) {
-        TaskImpl tI = this.task;
-        synchronized (tI.lock) {
-            if (tI.completed) return;
+        TaskImpl impl = this.task;
+        synchronized (impl.lock) {
+            if (impl.completed) return;
 
-            tI.completed = true;
-            tI.result = object;
+            impl.completed = true;
+            impl.result = object;
         }
-        tI.dispatcher.flush(tI);
+        impl.dispatcher.flush(impl);
     }
 }
