@@ -40,7 +40,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues27.put("advance_reading_optb", "Hol tetahattathul injeleesyyaf?");
                 contentValues27.put("advance_reading_optc", "Hal tatahaddathul indonesisyyah? ");
                 contentValues27.put("advance_reading_optd", "Hul tatahattathul insanyyah? ");
-                ContentValues contentValues28 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues27);
+                ContentValues contentValues28 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues27);
                 contentValues28.put("advance_arabic_question", "أرجو التحدث ببطء");
                 contentValues28.put("advance_english_question", "Please speak slower");
                 contentValues28.put("advance_reading_answer", "Arjut tahaddotha bebot'");
@@ -48,7 +48,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues28.put("advance_reading_optb", "Anjw takaloma bebot'");
                 contentValues28.put("advance_reading_optc", "Arjut takhatob benotq");
                 contentValues28.put("advance_reading_optd", "Arnwu tahaddotha besidq");
-                ContentValues contentValues29 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues28);
+                ContentValues contentValues29 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues28);
                 contentValues29.put("advance_arabic_question", "مرحبا");
                 contentValues29.put("advance_english_question", "Hello");
                 contentValues29.put("advance_reading_answer", "Marhaban");
@@ -56,7 +56,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues29.put("advance_reading_optb", "Mathhaban");
                 contentValues29.put("advance_reading_optc", "Malaaban");
                 contentValues29.put("advance_reading_optd", "Marhalan");
-                ContentValues contentValues30 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues29);
+                ContentValues contentValues30 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues29);
                 contentValues30.put("advance_arabic_question", "أهلا");
                 contentValues30.put("advance_english_question", "Hi");
                 contentValues30.put("advance_reading_answer", "Ahlan");
@@ -64,7 +64,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues30.put("advance_reading_optb", "Aslan");
                 contentValues30.put("advance_reading_optc", "Amalan");
                 contentValues30.put("advance_reading_optd", "Alhan");
-                ContentValues contentValues31 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues30);
+                ContentValues contentValues31 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues30);
                 contentValues31.put("advance_arabic_question", "صباح الخير");
                 contentValues31.put("advance_english_question", "Good morning");
                 contentValues31.put("advance_reading_answer", "Sabaahul khayr");
@@ -72,7 +72,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues31.put("advance_reading_optb", "Samaahul kheyr");
                 contentValues31.put("advance_reading_optc", "Safaaul khayr");
                 contentValues31.put("advance_reading_optd", "Sabaahul khayl");
-                ContentValues contentValues32 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues31);
+                ContentValues contentValues32 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues31);
                 contentValues32.put("advance_arabic_question", "مساء الخير");
                 contentValues32.put("advance_english_question", "Good evening");
                 contentValues32.put("advance_reading_answer", "Masaa'ul khayr");
@@ -80,7 +80,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues32.put("advance_reading_optb", "Namaa'ul khayl");
                 contentValues32.put("advance_reading_optc", "Masaa'ul ghayr");
                 contentValues32.put("advance_reading_optd", "Samaa'ul thayl");
-                ContentValues contentValues33 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues32);
+                ContentValues contentValues33 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues32);
                 contentValues33.put("advance_arabic_question", "أراك لاحقا");
                 contentValues33.put("advance_english_question", "See you later");
                 contentValues33.put("advance_reading_answer", "Araaka laahiqan");
@@ -88,7 +88,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues33.put("advance_reading_optb", "Abaaka daahiqan");
                 contentValues33.put("advance_reading_optc", "Ataaka laahifan");
                 contentValues33.put("advance_reading_optd", "Araaka naaiman");
-                ContentValues contentValues34 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues33);
+                ContentValues contentValues34 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues33);
                 contentValues34.put("advance_arabic_question", "كيف الحال؟");
                 contentValues34.put("advance_english_question", "How are you?");
                 contentValues34.put("advance_reading_answer", "Kayfal haal?");
@@ -96,7 +96,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues34.put("advance_reading_optb", "Dayful haam?");
                 contentValues34.put("advance_reading_optc", "Kayful hawl?");
                 contentValues34.put("advance_reading_optd", "Sayfal maal?");
-                ContentValues contentValues35 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues34);
+                ContentValues contentValues35 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues34);
                 contentValues35.put("advance_arabic_question", "حسنا، شكرا");
                 contentValues35.put("advance_english_question", "Fine, thank you");
                 contentValues35.put("advance_reading_answer", "Hasanan, shokran");
@@ -104,7 +104,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues35.put("advance_reading_optb", "Hosnan, sokkran");
                 contentValues35.put("advance_reading_optc", "Hasanan, shokghan");
                 contentValues35.put("advance_reading_optd", "hosnanl, makran");
-                ContentValues contentValues36 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues35);
+                ContentValues contentValues36 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues35);
                 contentValues36.put("advance_arabic_question", "ما إسمك؟");
                 contentValues36.put("advance_english_question", "What is your name?");
                 contentValues36.put("advance_reading_answer", "Ma ismok?");
@@ -112,7 +112,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues36.put("advance_reading_optb", "Ma ismerk?");
                 contentValues36.put("advance_reading_optc", "Ma asmak?");
                 contentValues36.put("advance_reading_optd", "Mo osmok?");
-                ContentValues contentValues37 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues36);
+                ContentValues contentValues37 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues36);
                 contentValues37.put("advance_arabic_question", "كم عُمرُك؟");
                 contentValues37.put("advance_english_question", "How old are you?");
                 contentValues37.put("advance_reading_answer", "Kam omrok?");
@@ -120,7 +120,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues37.put("advance_reading_optb", "Kum amrok?");
                 contentValues37.put("advance_reading_optc", "Kon otrok?");
                 contentValues37.put("advance_reading_optd", "Kol othrok?");
-                ContentValues contentValues38 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues37);
+                ContentValues contentValues38 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues37);
                 contentValues38.put("advance_arabic_question", "مِن أينَ أنت؟");
                 contentValues38.put("advance_english_question", "Where are you from?");
                 contentValues38.put("advance_reading_answer", "Min ayna ant?");
@@ -128,7 +128,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues38.put("advance_reading_optb", "Mon ayma amr?");
                 contentValues38.put("advance_reading_optc", "Men aina anf?");
                 contentValues38.put("advance_reading_optd", "Man anya ant?");
-                ContentValues contentValues39 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues38);
+                ContentValues contentValues39 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues38);
                 contentValues39.put("advance_arabic_question", "أنا هُنا للدراسة");
                 contentValues39.put("advance_english_question", "I'm here studying");
                 contentValues39.put("advance_reading_answer", "Ana hona ledderaasah");
@@ -136,7 +136,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues39.put("advance_reading_optb", "Ana hona lessyahah");
                 contentValues39.put("advance_reading_optc", "Ama hala lalfrashah");
                 contentValues39.put("advance_reading_optd", "Ano heya lolmesahah");
-                ContentValues contentValues40 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues39);
+                ContentValues contentValues40 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues39);
                 contentValues40.put("advance_arabic_question", "أين تسكن؟");
                 contentValues40.put("advance_english_question", "Where do you live?");
                 contentValues40.put("advance_reading_answer", "Ayna taskon?");
@@ -144,7 +144,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues40.put("advance_reading_optb", "Anya tasfon?");
                 contentValues40.put("advance_reading_optc", "Ana tkmon?");
                 contentValues40.put("advance_reading_optd", "Anya tusken?");
-                ContentValues contentValues41 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues40);
+                ContentValues contentValues41 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues40);
                 contentValues41.put("advance_arabic_question", "رُبما");
                 contentValues41.put("advance_english_question", "Maybe");
                 contentValues41.put("advance_reading_answer", "Robbama");
@@ -152,7 +152,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues41.put("advance_reading_optb", "Robhana");
                 contentValues41.put("advance_reading_optc", "Raddana");
                 contentValues41.put("advance_reading_optd", "Rabbana");
-                ContentValues contentValues42 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues41);
+                ContentValues contentValues42 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues41);
                 contentValues42.put("advance_arabic_question", "دورةُ المياه");
                 contentValues42.put("advance_english_question", "Toilets");
                 contentValues42.put("advance_reading_answer", "Dawratul myaah");
@@ -160,7 +160,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues42.put("advance_reading_optb", "Darwatul myeah");
                 contentValues42.put("advance_reading_optc", "Dawrutel myaad");
                 contentValues42.put("advance_reading_optd", "Dewratul myiah");
-                ContentValues contentValues43 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues42);
+                ContentValues contentValues43 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues42);
                 contentValues43.put("advance_arabic_question", "في الخارج");
                 contentValues43.put("advance_english_question", "Outside");
                 contentValues43.put("advance_reading_answer", "Felkhaarej");
@@ -168,7 +168,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues43.put("advance_reading_optb", "Fulkkaarej");
                 contentValues43.put("advance_reading_optc", "Filmaarej");
                 contentValues43.put("advance_reading_optd", "Folkhaareg");
-                ContentValues contentValues44 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues43);
+                ContentValues contentValues44 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues43);
                 contentValues44.put("advance_arabic_question", "في الوسط");
                 contentValues44.put("advance_english_question", "In the middle");
                 contentValues44.put("advance_reading_answer", "Felwasat");
@@ -176,7 +176,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues44.put("advance_reading_optb", "Folweset");
                 contentValues44.put("advance_reading_optc", "Felsawat");
                 contentValues44.put("advance_reading_optd", "Fletawas");
-                ContentValues contentValues45 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues44);
+                ContentValues contentValues45 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues44);
                 contentValues45.put("advance_arabic_question", "مُغلق");
                 contentValues45.put("advance_english_question", "Closed");
                 contentValues45.put("advance_reading_answer", "Moghlaq");
@@ -184,7 +184,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues45.put("advance_reading_optb", "Milghaq");
                 contentValues45.put("advance_reading_optc", "Moghlaf");
                 contentValues45.put("advance_reading_optd", "Mugalaq");
-                ContentValues contentValues46 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues45);
+                ContentValues contentValues46 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues45);
                 contentValues46.put("advance_arabic_question", "أسفل");
                 contentValues46.put("advance_english_question", "Down");
                 contentValues46.put("advance_reading_answer", "Asfal");
@@ -192,7 +192,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues46.put("advance_reading_optb", "Azphal");
                 contentValues46.put("advance_reading_optc", "Ashal");
                 contentValues46.put("advance_reading_optd", "Azfal");
-                ContentValues contentValues47 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues46);
+                ContentValues contentValues47 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues46);
                 contentValues47.put("advance_arabic_question", "مُتسخ");
                 contentValues47.put("advance_english_question", "Dirty");
                 contentValues47.put("advance_reading_answer", "Mottasekh");
@@ -200,7 +200,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues47.put("advance_reading_optb", "Montafekh");
                 contentValues47.put("advance_reading_optc", "Motaseh");
                 contentValues47.put("advance_reading_optd", "Mottazegh");
-                ContentValues contentValues48 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues47);
+                ContentValues contentValues48 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues47);
                 contentValues48.put("advance_arabic_question", "جذّاب");
                 contentValues48.put("advance_english_question", "Cute");
                 contentValues48.put("advance_reading_answer", "Jath thaab");
@@ -208,7 +208,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues48.put("advance_reading_optb", "Juzzib");
                 contentValues48.put("advance_reading_optc", "Gath theel");
                 contentValues48.put("advance_reading_optd", "Jozzaf");
-                ContentValues contentValues49 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues48);
+                ContentValues contentValues49 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues48);
                 contentValues49.put("advance_arabic_question", "مخرجُ طوارئ");
                 contentValues49.put("advance_english_question", "Emergency Exit");
                 contentValues49.put("advance_reading_answer", "Makhraju tawaare'");
@@ -216,7 +216,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues49.put("advance_reading_optb", "Muhragu tawarea");
                 contentValues49.put("advance_reading_optc", "Mokghajo tewaale'");
                 contentValues49.put("advance_reading_optd", "Madhrago tuwaare'");
-                ContentValues contentValues50 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues49);
+                ContentValues contentValues50 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues49);
                 contentValues50.put("advance_arabic_question", "بِالصّحةِ و العافية!");
                 contentValues50.put("advance_english_question", "Cheers!");
                 contentValues50.put("advance_reading_answer", "Bessehhaty wal ''aafyah!");
@@ -224,7 +224,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues50.put("advance_reading_optb", "Bezzehhati wel ''aadyah!");
                 contentValues50.put("advance_reading_optc", "Bessuhhato wil ''aapheat!");
                 contentValues50.put("advance_reading_optd", "Bassohhati wol ''aalyah!");
-                ContentValues contentValues51 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues50);
+                ContentValues contentValues51 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues50);
                 contentValues51.put("advance_arabic_question", "كلماتٌ أساسية");
                 contentValues51.put("advance_english_question", "Essential words");
                 contentValues51.put("advance_reading_answer", "Kalemaaton asaasyyah");
@@ -232,7 +232,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues51.put("advance_reading_optb", "Qalemaaton anaanyyat");
                 contentValues51.put("advance_reading_optc", "Kulemaadon azaazyyah");
                 contentValues51.put("advance_reading_optd", "Kelamaadon acaamyyat");
-                ContentValues contentValues52 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues51);
+                ContentValues contentValues52 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues51);
                 contentValues52.put("advance_arabic_question", "سُعِدْتُ بِلِقَائِك");
                 contentValues52.put("advance_english_question", "Nice to meet you");
                 contentValues52.put("advance_reading_answer", "So''idtu beleqaa'ek");
@@ -240,7 +240,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues52.put("advance_reading_optb", "Sorertu bolegaa'ek");
                 contentValues52.put("advance_reading_optc", "Sudemtu beneqaa'ek");
                 contentValues52.put("advance_reading_optd", "Sydtuh bilepaa'ek");
-                ContentValues contentValues53 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues52);
+                ContentValues contentValues53 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues52);
                 contentValues53.put("advance_arabic_question", "للأسف، لا أتحدث العربية");
                 contentValues53.put("advance_english_question", "I'm sorry, I don't speak Arabic");
                 contentValues53.put("advance_reading_answer", "Lill asaf, la atahaddathul ''arabyyah");
@@ -248,7 +248,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues53.put("advance_reading_optb", "Lel azaf, lo atehttathul ''arayyah");
                 contentValues53.put("advance_reading_optc", "La asap, lill atahaddadw ''arabyyah");
                 contentValues53.put("advance_reading_optd", "Lill asaf, la atahammal ''aradyyah");
-                ContentValues contentValues54 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues53);
+                ContentValues contentValues54 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues53);
                 contentValues54.put("advance_arabic_question", "هل يُمكِنُكً كِتابة ذلك لي؟");
                 contentValues54.put("advance_english_question", "Could you write that down for me?");
                 contentValues54.put("advance_reading_answer", "Hal yomkenoka ketaabato thaalika lee?");
@@ -256,7 +256,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues54.put("advance_reading_optb", "Hul yemkenha ketaabato taalika loo?");
                 contentValues54.put("advance_reading_optc", "Hal yonkemoka kezaabato thaalika lee?");
                 contentValues54.put("advance_reading_optd", "Hil yomkemoka ketaapato taaliqa lee?");
-                ContentValues contentValues55 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues54);
+                ContentValues contentValues55 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues54);
                 contentValues55.put("advance_arabic_question", "وأنت؟");
                 contentValues55.put("advance_english_question", "And you?");
                 contentValues55.put("advance_reading_answer", "Wa ant?");
@@ -264,7 +264,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues55.put("advance_reading_optb", "We and?");
                 contentValues55.put("advance_reading_optc", "Wo ent?");
                 contentValues55.put("advance_reading_optd", "Wa emd?");
-                ContentValues contentValues56 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues55);
+                ContentValues contentValues56 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues55);
                 contentValues56.put("advance_arabic_question", "ماذا يعني ... ؟");
                 contentValues56.put("advance_english_question", "What does...mean?");
                 contentValues56.put("advance_reading_answer", "Maatha ya''nee …?");
@@ -272,7 +272,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues56.put("advance_reading_optb", "Maaza yamnee ...?");
                 contentValues56.put("advance_reading_optc", "Maade ya''nee …?");
                 contentValues56.put("advance_reading_optd", "Maata yo''nwe …?");
-                ContentValues contentValues57 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues56);
+                ContentValues contentValues57 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues56);
                 contentValues57.put("advance_arabic_question", "عفوا");
                 contentValues57.put("advance_english_question", "You're welcome");
                 contentValues57.put("advance_reading_answer", "'afwan");
@@ -280,7 +280,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues57.put("advance_reading_optb", "'awfan");
                 contentValues57.put("advance_reading_optc", "'afnan");
                 contentValues57.put("advance_reading_optd", "'adlan");
-                ContentValues contentValues58 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues57);
+                ContentValues contentValues58 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues57);
                 contentValues58.put("advance_arabic_question", "آسف");
                 contentValues58.put("advance_english_question", "I am sorry");
                 contentValues58.put("advance_reading_answer", "Aasef");
@@ -288,7 +288,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues58.put("advance_reading_optb", "Aasem");
                 contentValues58.put("advance_reading_optc", "Aacel");
                 contentValues58.put("advance_reading_optd", "Aafes");
-                ContentValues contentValues59 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues58);
+                ContentValues contentValues59 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues58);
                 contentValues59.put("advance_arabic_question", "إنتبه!");
                 contentValues59.put("advance_english_question", "Watch out!");
                 contentValues59.put("advance_reading_answer", "Intabeh!");
@@ -296,7 +296,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues59.put("advance_reading_optb", "Intaleq!");
                 contentValues59.put("advance_reading_optc", "Etnabeh!");
                 contentValues59.put("advance_reading_optd", "Ertabek!");
-                ContentValues contentValues60 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues59);
+                ContentValues contentValues60 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues59);
                 contentValues60.put("advance_arabic_question", "لا تعليق");
                 contentValues60.put("advance_english_question", "No comment");
                 contentValues60.put("advance_reading_answer", "Laa Taaleeq");
@@ -304,7 +304,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues60.put("advance_reading_optb", "Laa Takeef");
                 contentValues60.put("advance_reading_optc", "Loo Tazyeef");
                 contentValues60.put("advance_reading_optd", "Lou Tadkeeq");
-                ContentValues contentValues61 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues60);
+                ContentValues contentValues61 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues60);
                 contentValues61.put("advance_arabic_question", "نِساء");
                 contentValues61.put("advance_english_question", "Women");
                 contentValues61.put("advance_reading_answer", "Nesaa'");
@@ -312,7 +312,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues61.put("advance_reading_optb", "Nemaa'");
                 contentValues61.put("advance_reading_optc", "Nedaa'");
                 contentValues61.put("advance_reading_optd", "Nocaa'");
-                ContentValues contentValues62 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues61);
+                ContentValues contentValues62 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues61);
                 contentValues62.put("advance_arabic_question", "في وقتٍ مبكِّر");
                 contentValues62.put("advance_english_question", "Early");
                 contentValues62.put("advance_reading_answer", "Fee waqtin mubakkir");
@@ -320,7 +320,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues62.put("advance_reading_optb", "Faa wektin mubakhir");
                 contentValues62.put("advance_reading_optc", "Fee waqdin mebahhir");
                 contentValues62.put("advance_reading_optd", "Foo warqen mubakkir");
-                ContentValues contentValues63 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues62);
+                ContentValues contentValues63 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues62);
                 contentValues63.put("advance_arabic_question", "برتقالي");
                 contentValues63.put("advance_english_question", "Orange");
                 contentValues63.put("advance_reading_answer", "Bortoqaaly");
@@ -328,7 +328,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues63.put("advance_reading_optb", "Birdoqaaly");
                 contentValues63.put("advance_reading_optc", "Botrokaaly");
                 contentValues63.put("advance_reading_optd", "Benteqaaly");
-                ContentValues contentValues64 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues63);
+                ContentValues contentValues64 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues63);
                 contentValues64.put("advance_arabic_question", "أكتب");
                 contentValues64.put("advance_english_question", "Write");
                 contentValues64.put("advance_reading_answer", "Oktob");
@@ -336,7 +336,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues64.put("advance_reading_optb", "Otlob");
                 contentValues64.put("advance_reading_optc", "Odrob");
                 contentValues64.put("advance_reading_optd", "Okhtob");
-                ContentValues contentValues65 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues64);
+                ContentValues contentValues65 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues64);
                 contentValues65.put("advance_arabic_question", "ما هو؟");
                 contentValues65.put("advance_english_question", "What is it?");
                 contentValues65.put("advance_reading_answer", "Ma howa?");
@@ -344,7 +344,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues65.put("advance_reading_optb", "Mo hawa?");
                 contentValues65.put("advance_reading_optc", "Mu hema?");
                 contentValues65.put("advance_reading_optd", "Ma haza?");
-                ContentValues contentValues66 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues65);
+                ContentValues contentValues66 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues65);
                 contentValues66.put("advance_arabic_question", "شكرا جزيلا");
                 contentValues66.put("advance_english_question", "Thank you very much");
                 contentValues66.put("advance_reading_answer", "Shokran jazeelan");
@@ -352,7 +352,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues66.put("advance_reading_optb", "Sokghan jameelan");
                 contentValues66.put("advance_reading_optc", "Shahran jazeedan");
                 contentValues66.put("advance_reading_optd", "Shaklan jatheelan");
-                ContentValues contentValues67 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues66);
+                ContentValues contentValues67 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues66);
                 contentValues67.put("advance_arabic_question", "رجائا");
                 contentValues67.put("advance_english_question", "Please");
                 contentValues67.put("advance_reading_answer", "Rajaa'an");
@@ -360,7 +360,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues67.put("advance_reading_optb", "Redaa'an");
                 contentValues67.put("advance_reading_optc", "Ragaom");
                 contentValues67.put("advance_reading_optd", "Rethaa'an");
-                ContentValues contentValues68 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues67);
+                ContentValues contentValues68 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues67);
                 contentValues68.put("advance_arabic_question", "لا أعرف");
                 contentValues68.put("advance_english_question", "I don't know");
                 contentValues68.put("advance_reading_answer", "La a''ref");
@@ -368,7 +368,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues68.put("advance_reading_optb", "Le a''fer");
                 contentValues68.put("advance_reading_optc", "La aghfer");
                 contentValues68.put("advance_reading_optd", "Le aghref");
-                ContentValues contentValues69 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues68);
+                ContentValues contentValues69 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues68);
                 contentValues69.put("advance_arabic_question", "ذلك");
                 contentValues69.put("advance_english_question", "That");
                 contentValues69.put("advance_reading_answer", "Thaalek");
@@ -376,7 +376,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues69.put("advance_reading_optb", "Thaalem");
                 contentValues69.put("advance_reading_optc", "Taaleh");
                 contentValues69.put("advance_reading_optd", "Thamer");
-                ContentValues contentValues70 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues69);
+                ContentValues contentValues70 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues69);
                 contentValues70.put("advance_arabic_question", "دائما");
                 contentValues70.put("advance_english_question", "Always");
                 contentValues70.put("advance_reading_answer", "Daa'eman");
@@ -384,7 +384,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues70.put("advance_reading_optb", "Dea'mon");
                 contentValues70.put("advance_reading_optc", "Daa'eran");
                 contentValues70.put("advance_reading_optd", "Daa'enam");
-                ContentValues contentValues71 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues70);
+                ContentValues contentValues71 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues70);
                 contentValues71.put("advance_arabic_question", "أرجو المعذرة");
                 contentValues71.put("advance_english_question", "Pardon me");
                 contentValues71.put("advance_reading_answer", "Arjul ma''therah");
@@ -392,7 +392,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues71.put("advance_reading_optb", "Arujl ma''rethah");
                 contentValues71.put("advance_reading_optc", "Arjw maaterad");
                 contentValues71.put("advance_reading_optd", "Ardul maarefah");
-                ContentValues contentValues72 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues71);
+                ContentValues contentValues72 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues71);
                 contentValues72.put("advance_arabic_question", "كيف؟");
                 contentValues72.put("advance_english_question", "How?");
                 contentValues72.put("advance_reading_answer", "Kayf?");
@@ -400,7 +400,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues72.put("advance_reading_optb", "Keyp?");
                 contentValues72.put("advance_reading_optc", "Koyf?");
                 contentValues72.put("advance_reading_optd", "Kelf?");
-                ContentValues contentValues73 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues72);
+                ContentValues contentValues73 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues72);
                 contentValues73.put("advance_arabic_question", "لكن");
                 contentValues73.put("advance_english_question", "But");
                 contentValues73.put("advance_reading_answer", "Laaken");
@@ -408,7 +408,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues73.put("advance_reading_optb", "Latten");
                 contentValues73.put("advance_reading_optc", "Looken");
                 contentValues73.put("advance_reading_optd", "Laccem");
-                ContentValues contentValues74 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues73);
+                ContentValues contentValues74 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues73);
                 contentValues74.put("advance_arabic_question", "حقا");
                 contentValues74.put("advance_english_question", "It's true");
                 contentValues74.put("advance_reading_answer", "Haqqan");
@@ -416,7 +416,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues74.put("advance_reading_optb", "Haffan");
                 contentValues74.put("advance_reading_optc", "Happan");
                 contentValues74.put("advance_reading_optd", "Hamman");
-                ContentValues contentValues75 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues74);
+                ContentValues contentValues75 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues74);
                 contentValues75.put("advance_arabic_question", "صغير");
                 contentValues75.put("advance_english_question", "Small");
                 contentValues75.put("advance_reading_answer", "Sagheer");
@@ -424,7 +424,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues75.put("advance_reading_optb", "Sageer");
                 contentValues75.put("advance_reading_optc", "Sapheer");
                 contentValues75.put("advance_reading_optd", "Seghaar");
-                ContentValues contentValues76 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues75);
+                ContentValues contentValues76 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues75);
                 contentValues76.put("advance_arabic_question", "جيد");
                 contentValues76.put("advance_english_question", "Good");
                 contentValues76.put("advance_reading_answer", "Jayyed");
@@ -432,7 +432,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues76.put("advance_reading_optb", "Jeaael");
                 contentValues76.put("advance_reading_optc", "Jayyel");
                 contentValues76.put("advance_reading_optd", "Jeyaad");
-                ContentValues contentValues77 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues76);
+                ContentValues contentValues77 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues76);
                 contentValues77.put("advance_arabic_question", "مبلل");
                 contentValues77.put("advance_english_question", "Wet");
                 contentValues77.put("advance_reading_answer", "Moballal");
@@ -440,7 +440,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues77.put("advance_reading_optb", "Moslsal");
                 contentValues77.put("advance_reading_optc", "Modallal");
                 contentValues77.put("advance_reading_optd", "Mufalfal");
-                ContentValues contentValues78 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues77);
+                ContentValues contentValues78 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues77);
                 contentValues78.put("advance_arabic_question", "فارغ");
                 contentValues78.put("advance_english_question", "Empty");
                 contentValues78.put("advance_reading_answer", "Faaregh");
@@ -448,7 +448,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues78.put("advance_reading_optb", "Farraj");
                 contentValues78.put("advance_reading_optc", "Faateh");
                 contentValues78.put("advance_reading_optd", "Faagher");
-                ContentValues contentValues79 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues78);
+                ContentValues contentValues79 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues78);
                 contentValues79.put("advance_arabic_question", "قبيح");
                 contentValues79.put("advance_english_question", "Ugly");
                 contentValues79.put("advance_reading_answer", "Qabeeh");
@@ -456,7 +456,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues79.put("advance_reading_optb", "Qandeel");
                 contentValues79.put("advance_reading_optc", "Qabooh");
                 contentValues79.put("advance_reading_optd", "Qosookh");
-                ContentValues contentValues80 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues79);
+                ContentValues contentValues80 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues79);
                 contentValues80.put("advance_arabic_question", "ساخن");
                 contentValues80.put("advance_english_question", "Hot");
                 contentValues80.put("advance_reading_answer", "Saakhen");
@@ -464,7 +464,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues80.put("advance_reading_optb", "Sekkeen");
                 contentValues80.put("advance_reading_optc", "Saneh");
                 contentValues80.put("advance_reading_optd", "Saaken");
-                ContentValues contentValues81 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues80);
+                ContentValues contentValues81 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues80);
                 contentValues81.put("advance_arabic_question", "رجال");
                 contentValues81.put("advance_english_question", "Men");
                 contentValues81.put("advance_reading_answer", "Rejaal");
@@ -472,7 +472,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues81.put("advance_reading_optb", "Rishal");
                 contentValues81.put("advance_reading_optc", "Rimal");
                 contentValues81.put("advance_reading_optd", "Rahhal");
-                ContentValues contentValues82 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues81);
+                ContentValues contentValues82 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues81);
                 contentValues82.put("advance_arabic_question", "هناك");
                 contentValues82.put("advance_english_question", "There");
                 contentValues82.put("advance_reading_answer", "Honaak");
@@ -480,7 +480,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues82.put("advance_reading_optb", "Hodaak");
                 contentValues82.put("advance_reading_optc", "Hemaak");
                 contentValues82.put("advance_reading_optd", "Hawaak");
-                ContentValues contentValues83 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues82);
+                ContentValues contentValues83 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues82);
                 contentValues83.put("advance_arabic_question", "لا أفهم");
                 contentValues83.put("advance_english_question", "I don't understand");
                 contentValues83.put("advance_reading_answer", "La aff ham");
@@ -488,7 +488,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues83.put("advance_reading_optb", "Le ahh fam");
                 contentValues83.put("advance_reading_optc", "Ln afh maf");
                 contentValues83.put("advance_reading_optd", "Le off hem");
-                ContentValues contentValues84 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues83);
+                ContentValues contentValues84 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues83);
                 contentValues84.put("advance_arabic_question", "كَيفَ يُمْكِنُ قَول ... بالعربية؟");
                 contentValues84.put("advance_english_question", "How do you say... in Arabic?");
                 contentValues84.put("advance_reading_answer", "Kayfa yomkeno qawlo … bel''arabyyah?");
@@ -496,7 +496,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
                 contentValues84.put("advance_reading_optb", "Kafya yakmono kablo ... bil ''araqyyah?");
                 contentValues84.put("advance_reading_optc", "Kayfa yonkemo qawlo … bel''ababyyah?");
                 contentValues84.put("advance_reading_optd", "Kawfa yamneko qewlo … bel''arabyyat?");
-                ContentValues contentValues193 = DbHelpers.insertAndCreate(this.db, "advance_reading_quiz", null, contentValues84);
+                ContentValues contentValues193 = RowInserter.insertAndRenew(this.db, "advance_reading_quiz", null, contentValues84);
                 contentValues193.put("advance_arabic_question", "كم عمرك؟");
                 contentValues193.put("advance_english_question", "How old are you?");
                 contentValues193.put("advance_reading_answer", "Kam ''omrok?");
