@@ -20,14 +20,6 @@ public final class FragmentTransactionBuilder {
         return builder.append(first).append(second).toString();
     }
 
-    public static String buildString(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-
-    public static String appendUrl(String text, String url) {
-        return text + url;
-    }
-
     public static void notifyWaiting(Object lock) {
         lock.notifyAll();
     }

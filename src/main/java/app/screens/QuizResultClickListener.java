@@ -158,7 +158,7 @@ public final class QuizResultClickListener implements View.OnClickListener {
                 if (context == null) {
                     throw new IllegalArgumentException("Context must not be null.");
                 }
-                String shareText = FragmentTransactionBuilder.appendUrl(message, "\nhttp://quizpal.example");
+                String shareText = FragmentTransactionBuilder.concat(message, "\nhttp://quizpal.example");
                 if (shareText == null) {
                     throw new IllegalArgumentException("text must not be null.");
                 }

@@ -304,7 +304,7 @@ public final class SharedStateHolder implements ModeCallback, CancelListener {
                     letterDetail.gifImage = gifImages[i];
                     for (int j = 0; j < linkedStories.length; j++) {
                         if (letters[i].equalsIgnoreCase(linkedStories[j])) {
-                            String str = FragmentTransactionBuilder.buildString(new StringBuilder(), letters[i], "_katakana_link_story");
+                            String str = FragmentTransactionBuilder.concat(new StringBuilder(), letters[i], "_katakana_link_story");
                             letterDetail.storyImageResId = ((Context) context).getResources().getIdentifier(str, "drawable", ((Context) context).getPackageName());
                             break;
                         }
@@ -339,7 +339,7 @@ public final class SharedStateHolder implements ModeCallback, CancelListener {
                     letterDetail.gifImage = gifImages[i];
                     for (int j = 0; j < linkedStories.length; j++) {
                         if (letters[i].equalsIgnoreCase(linkedStories[j])) {
-                            String str2 = FragmentTransactionBuilder.buildString(new StringBuilder(), letters[i], "_katana_link_story");
+                            String str2 = FragmentTransactionBuilder.concat(new StringBuilder(), letters[i], "_katana_link_story");
                             letterDetail.storyImageResId = ((Context) context).getResources().getIdentifier(str2, "drawable", ((Context) context).getPackageName());
                             break;
                         }
