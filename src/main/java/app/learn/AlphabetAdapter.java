@@ -76,7 +76,7 @@ public final class AlphabetAdapter extends BaseAdapter {
             holder.arabicView = alphabetText;
             if (position == 0) {
                 symbol = holder.symbolView;
-                symbol.setBackgroundResource(2131231074);
+                symbol.setBackgroundResource(R.drawable.our_apps_icon);
                 symbol.setTextSize(0);
             }
             if (position == 29) {
@@ -86,7 +86,7 @@ public final class AlphabetAdapter extends BaseAdapter {
             }
             if (position == 29 && purchased) {
                 alphabetSymbol = holder.symbolView;
-                alphabetSymbol.setBackgroundResource(2131231074);
+                alphabetSymbol.setBackgroundResource(R.drawable.our_apps_icon);
                 alphabetSymbol.setTextSize(0);
                 alphabetText = holder.arabicView;
                 alphabetText.setText("Our Other Apps");

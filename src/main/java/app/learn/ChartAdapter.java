@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
 
 import com.root.moko.R;
 
@@ -89,11 +88,10 @@ public final class ChartAdapter extends BaseAdapter implements MediaPlayer.OnCom
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.charts_quick_reference_layout1, null);
             holder = new ChartViewHolder();
-            LinearLayout chartLayout = (LinearLayout) convertView.findViewById(R.id.audio_chart_layout);
-            holder.text0 = (DrMokouTextView) convertView.findViewById(R.id.chart_numeric_text_0);
-            holder.text1 = (DrMokouTextView) convertView.findViewById(R.id.chart_numeric_text_1);
-            holder.text2 = (DrMokouTextView) convertView.findViewById(R.id.chart_numeric_text_2);
-            holder.text3 = (DrMokouTextView) convertView.findViewById(R.id.chart_numeric_text_3);
+            holder.text0 = convertView.findViewById(R.id.chart_numeric_text_0);
+            holder.text1 = convertView.findViewById(R.id.chart_numeric_text_1);
+            holder.text2 = convertView.findViewById(R.id.chart_numeric_text_2);
+            holder.text3 = convertView.findViewById(R.id.chart_numeric_text_3);
             convertView.setTag(holder);
         } else {
             holder = (ChartViewHolder) convertView.getTag();

@@ -30,7 +30,7 @@ public final class ItemAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (ContactItem) items.get(position);
+        return items.get(position);
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class SimpleTextAdapter extends BaseAdapter {
    public final View getView(int position, View convertView, ViewGroup parent) {
       ChartTextHolder holder = new ChartTextHolder();
       if(convertView == null) {
-          LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
-         convertView = inflater.inflate(2131492904, (ViewGroup)null);
+          LayoutInflater inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+         convertView = inflater.inflate(R.layout.chart_adaptor_layout, null);
          convertView.setTag(holder);
       } else {
          holder = (ChartTextHolder)convertView.getTag();
