@@ -12,17 +12,17 @@ import events.MessageBus;
 public final class KanaSoundClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final ChartAdapter2 owner;
+    public final KanaChartAdapter owner;
 
     public final int kanaIndex;
 
     @Override
     public void onClick(View v) {
-        MediaPlayer create;
+        MediaPlayer player;
         switch (this.kind) {
             case 0:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column1);
+                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column1);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -34,15 +34,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -50,26 +50,26 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column1);
+                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column1);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
             case 1:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column2);
+                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column2);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -81,15 +81,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -97,26 +97,26 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column2);
+                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column2);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
             case 2:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column3);
+                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column3);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -128,15 +128,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -144,26 +144,26 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column3);
+                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column3);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
             case 3:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column4);
+                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column4);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -175,15 +175,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -191,26 +191,26 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column4);
+                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column4);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
             default:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column5);
+                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column5);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -222,15 +222,15 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                         this.owner.mediaPlayer = null;
                     }
                     if (((MyApplication_) this.owner.activity.getApplication()).settings.useAlternateSound) {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.alternateSoundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     } else {
-                        create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                        this.owner.mediaPlayer = create;
-                        if (create == null) {
+                        player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                        this.owner.mediaPlayer = player;
+                        if (player == null) {
                             return;
                         }
                     }
@@ -238,29 +238,29 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column5);
+                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column5);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
                         this.owner.mediaPlayer.release();
                         this.owner.mediaPlayer = null;
                     }
-                    create = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
-                    this.owner.mediaPlayer = create;
-                    if (create == null) {
+                    player = MediaPlayer.create(this.owner.activity, this.owner.activity.getResources().getIdentifier(this.owner.selectedItem.soundName, "raw", this.owner.activity.getPackageName()));
+                    this.owner.mediaPlayer = player;
+                    if (player == null) {
                         return;
                     }
                 }
-                create.setOnCompletionListener(this.owner);
+                player.setOnCompletionListener(this.owner);
                 System.out.println("play sound");
                 this.owner.mediaPlayer.start();
                 break;
         }
     }
 
-    public KanaSoundClickListener(ChartAdapter2 chartAdapter2, int i, int i2) {
-        this.kind = i2;
-        this.owner = chartAdapter2;
-        this.kanaIndex = i;
+    public KanaSoundClickListener(KanaChartAdapter owner, int kanaIndex, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.kanaIndex = kanaIndex;
     }
 }
