@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.alphabet.KanjiItem;
-import app.screens.LearningFragment;
+import app.screens.KanjiLearningFragment;
 
 import arabicapp.root.com.arabic.HomeActivity;
 
@@ -58,7 +58,7 @@ public final class KanjiAdapter extends RecyclerView.Adapter<KanjiAdapter.Row> {
         Bundle args = new Bundle();
         args.putParcelableArrayList("models", new ArrayList<>(items));
         args.putInt("position", position);
-        LearningFragment screen = new LearningFragment();
+        KanjiLearningFragment screen = new KanjiLearningFragment();
         screen.setArguments(args);
         ((HomeActivity) context).showFragment(screen, true);
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * A kana's audio chart (mode 0 hiragana, 1 katakana): the yoon grid of ChartAdapter, a row per consonant
  * under a header row of vowels; tapping a kana plays its sound
  */
-public final class AudioChartFragment extends BaseResultFragment {
+public final class AudioChartFragment extends TitledFragment {
     public int mode;
     public ListView chartList;
     public ChartAdapter adapter;
@@ -54,7 +54,7 @@ public final class AudioChartFragment extends BaseResultFragment {
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return getActivity() == null ? null : getString(R.string.audio_chart);
     }
 }

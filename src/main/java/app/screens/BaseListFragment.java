@@ -11,7 +11,7 @@ import com.root.moko.R;
 
 import java.util.ArrayList;
 
-public class BaseListFragment extends BaseResultFragment {
+public class BaseListFragment extends TitledFragment {
 
     public MenuAdapter adapter;
     public int mode;
@@ -48,7 +48,7 @@ public class BaseListFragment extends BaseResultFragment {
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         Context ctx = getActivity();
 
         if (ctx == null) {

@@ -9,7 +9,7 @@ import com.root.moko.R;
 
 import java.util.ArrayList;
 
-public class BaseMenuFragment extends BaseResultFragment {
+public class BaseMenuFragment extends TitledFragment {
 
     public ItemAdapter adapter;
     public int mode;
@@ -27,7 +27,7 @@ public class BaseMenuFragment extends BaseResultFragment {
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null) return null;
        String text = "";
             switch (mode) {

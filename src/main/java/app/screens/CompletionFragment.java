@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import views.DrMokouTextView;
 
-public class CompletionFragment extends BaseResultFragment {
+public class CompletionFragment extends TitledFragment {
     public MyApplication_ app;
     public Button nextButton;
     public RelativeLayout container;
@@ -24,7 +24,7 @@ public class CompletionFragment extends BaseResultFragment {
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if(getContext()==null){
             return null;
         }

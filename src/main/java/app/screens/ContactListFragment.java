@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.learn.ItemAdapter;
 import app.alphabet.ContactItem;
 
-public class ContactListFragment extends BaseResultFragment {
+public class ContactListFragment extends TitledFragment {
     public ArrayList items;
     public ItemAdapter adapter;
     public ListView listView;
@@ -24,7 +24,7 @@ public class ContactListFragment extends BaseResultFragment {
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return getActivity() != null ? "Contact us" : null;
     }
 }

@@ -1,8 +1,8 @@
 package app.screens;
 
-public class EmptyTitleFragment extends BaseResultFragment {
+public class EmptyTitleFragment extends TitledFragment {
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return null;
     }
 }

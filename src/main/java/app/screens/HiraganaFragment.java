@@ -2,12 +2,12 @@ package app.screens;
 
 import android.widget.Button;
 
-public class HiraganaFragment extends BaseResultFragment {
+public class HiraganaFragment extends TitledFragment {
 
     public Button button;
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getContext() == null) {
             return null;
         }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.learn.MenuAdapter;
 import app.alphabet.MenuEntry;
 
-public class KanaMenuFragment extends BaseResultFragment
+public class KanaMenuFragment extends TitledFragment
 {
     public ArrayList items, itemEnabled;
     public MyApplication_ app;
@@ -91,7 +91,7 @@ public class KanaMenuFragment extends BaseResultFragment
 
     // return the title of this section
     @Override
-    public final String getResultText()
+    public final String getTitle()
     {
         if (getActivity() == null)
         {

@@ -4,11 +4,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.root.moko.R;
 
-public class KanaPagerFragment extends BaseResultFragment {
+public class KanaPagerFragment extends TitledFragment {
     public ViewPager viewPager;
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null) {
             return null;
         }

@@ -14,7 +14,7 @@ import app.alphabet.ResultEvent;
 import org.greenrobot.eventbus.EventBus;
 import views.SwipeEnabledViewPager;
 
-public class KanjiPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener {
+public class KanjiPagerFragment extends TitledFragment implements ViewPager.OnPageChangeListener {
     public FragmentStateAdapter pagerAdapter;
     public SwipeEnabledViewPager viewPager;
     public ArrayList<KanjiItem> items;
@@ -67,7 +67,7 @@ public class KanjiPagerFragment extends BaseResultFragment implements ViewPager.
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return "Learn Kanji";
     }
 }

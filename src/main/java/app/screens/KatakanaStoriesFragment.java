@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.learn.ItemAdapter;
 import app.alphabet.ContactItem;
 
-public class KatakanaStoriesFragment extends BaseResultFragment {
+public class KatakanaStoriesFragment extends TitledFragment {
 
     public ArrayList arrayList;
     public int position;
@@ -36,7 +36,7 @@ public class KatakanaStoriesFragment extends BaseResultFragment {
     }
 
     @Override
-    public String getResultText() {
+    public String getTitle() {
         Context context = getActivity();
         if (context == null) {
             return null;

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.SharedStateHolder;
 
-public class LearnKanjiFragment extends BaseResultFragment {
+public class LearnKanjiFragment extends TitledFragment {
     public RecyclerView kanjiList;
     public SharedStateHolder kanjiModel;
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return "Learn Kanji";
     }
 }

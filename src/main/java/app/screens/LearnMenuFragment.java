@@ -12,7 +12,7 @@ import app.alphabet.ContactItem;
 
 import java.util.ArrayList;
 
-public class LearnMenuFragment extends BaseResultFragment {
+public class LearnMenuFragment extends TitledFragment {
 
 	public ArrayList menuItems;
 	
@@ -53,7 +53,7 @@ public class LearnMenuFragment extends BaseResultFragment {
 	}
 
 	@Override
-	public final String getResultText() {
+	public final String getTitle() {
 		if(getActivity() == null)
     	{
     		return null;

@@ -20,7 +20,7 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-public final class MainMenuFragment extends ListeningQuizFragment2 implements ViewFinder, ViewBinder {
+public final class MainMenuFragment extends ListeningMenuFragment implements ViewFinder, ViewBinder {
 
     public static final int initialMode;
     public View rootView;

@@ -48,7 +48,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
             case 2:
                 android.content.Context context2 = owner.getActivity();
                 Context activity = (Context) context2;
-                owner.parentFragment = new ListeningQuizFragment3(activity);
+                owner.parentFragment = new ListeningOptionsFragment(activity);
                 owner.parentActivity = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
                 owner.parentActivity.replace(R.id.home_fragment, owner.parentFragment);
                 owner.parentActivity.commit();

@@ -12,9 +12,9 @@ import com.root.moko.R;
 
 public final class MenuItemClickListener implements View.OnClickListener {
     public final int index;
-    public final ListeningQuizFragment3 menu;
+    public final ListeningOptionsFragment menu;
 
-    public MenuItemClickListener(ListeningQuizFragment3 menu, int index)
+    public MenuItemClickListener(ListeningOptionsFragment menu, int index)
     {
         this.index = index;
         this.menu = menu;
@@ -24,7 +24,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public final void onClick(View v)
     {
         final int index = this.index;
-        ListeningQuizFragment3 menu = this.menu;
+        ListeningOptionsFragment menu = this.menu;
         switch (index)
         {
             case 0:
@@ -51,7 +51,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                         menu.advanceMediumLayout.setVisibility(View.VISIBLE);
                         menu.advanceHardLayout.setVisibility(View.VISIBLE);
                                 Context context = menu.getActivity();
-                                menu.parentFragment = new ListeningQuizFragment3(context);
+                                menu.parentFragment = new ListeningOptionsFragment(context);
                                 FragmentManager fm = menu.getParentFragmentManager();
                                 menu.fragmentManager = FragmentTransactionBuilder.begin(fm,fm);
                                 menu.fragmentManager.replace(R.id.home_fragment, menu.parentFragment);

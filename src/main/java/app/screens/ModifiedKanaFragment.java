@@ -57,7 +57,7 @@ public class ModifiedKanaFragment extends KanaPagerFragment implements ViewFinde
 
         // Start at the first position.
         viewPager.setCurrentItem(0);
-        EventBus.getDefault().post(new ResultEvent(getResultText()));
+        EventBus.getDefault().post(new ResultEvent(getTitle()));
         EventBus.getDefault().post(new ScreenEvent(
                 "Katakana_modified_kana"));
     }

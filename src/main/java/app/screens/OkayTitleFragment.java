@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.root.moko.R;
 
-public class OkayTitleFragment extends BaseResultFragment {
+public class OkayTitleFragment extends TitledFragment {
     public Button okayButton;
     public LinearLayout firstRow;
     public LinearLayout secondRow;
@@ -14,7 +14,7 @@ public class OkayTitleFragment extends BaseResultFragment {
     public int currentIndex;
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null) {
             return null;
         }

@@ -75,7 +75,7 @@ public final class PagerEventListener implements ViewPager.OnPageChangeListener 
 
             case 1:
                 final KanaPagerFragment f = (KanaPagerFragment)host;
-                EventBus.getDefault().post(new ResultEvent(f.getResultText()));
+                EventBus.getDefault().post(new ResultEvent(f.getTitle()));
                 return;
 
             default:

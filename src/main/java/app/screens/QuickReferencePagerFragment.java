@@ -17,7 +17,7 @@ import com.root.moko.R;
 import java.util.ArrayList;
 
 /** A kana's quick reference (mode 0 hiragana, 1 katakana): a pager of QuickReferenceFragment2 cards, one per kana */
-public final class QuickReferencePagerFragment extends BaseResultFragment {
+public final class QuickReferencePagerFragment extends TitledFragment {
     public int mode;
     public ViewPager viewPager;
     public FragmentStateAdapter pagerAdapter;
@@ -48,7 +48,7 @@ public final class QuickReferencePagerFragment extends BaseResultFragment {
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return getActivity() == null ? null : getString(R.string.quick_reference);
     }
 }

@@ -13,7 +13,7 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
-public class QuizLevelFragment extends BaseResultFragment {
+public class QuizLevelFragment extends TitledFragment {
 
     public ImageView easyRadio, mediumRadio, hardRadio, proIcon, advanceEasyRadio, advanceMediumRadio, advanceHardRadio;
     public RelativeLayout easyLayout, mediumLayout, hardLayout, cupLayout, advanceLayout, advanceEasyLayout, advanceMediumLayout, advanceHardLayout;
@@ -40,7 +40,7 @@ public class QuizLevelFragment extends BaseResultFragment {
 
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return null;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import model.QuizMenuItem;
 
-public class QuizListFragment extends BaseResultFragment {
+public class QuizListFragment extends TitledFragment {
 
     public QuizListAdapter adapter;
     public ListView listView;
@@ -92,7 +92,7 @@ public class QuizListFragment extends BaseResultFragment {
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null)
             return null;
 

@@ -6,7 +6,7 @@ import views.DrMokouTextView;
 
 import app.alphabet.KanjiItem;
 
-public class QuizPageFragment extends BaseResultFragment {
+public class QuizPageFragment extends TitledFragment {
 
     public DrMokouTextView questionText;
 
@@ -29,7 +29,7 @@ public class QuizPageFragment extends BaseResultFragment {
     public int score = 0;
 
     @Override
-    public final String getResultText() { 
+    public final String getTitle() { 
       return null;
     }
 }

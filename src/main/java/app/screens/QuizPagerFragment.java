@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import views.SwipeNotEnabledViewPager;
 
-public class QuizPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener, QuizMarker {
+public class QuizPagerFragment extends TitledFragment implements ViewPager.OnPageChangeListener, QuizMarker {
     public QuizGenerator quizAdapter;
     public MyApplication_ app;
     public int mode, type, quizMode, questionMode, numOfQuestion;
@@ -183,7 +183,7 @@ public class QuizPagerFragment extends BaseResultFragment implements ViewPager.O
     }
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getContext() == null || pagerAdapter == null) return null;
         if (currentPosition < pagerAdapter.getCount()) return currentPosition + 1 + "/" + pagerAdapter.getCount();
         else return "";

@@ -15,7 +15,7 @@ import sharedialog.ShareDialogController;
 
 import views.DrMokouTextView;
 
-public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnCompletionListener{
+public class QuizScreen extends TitledFragment implements MediaPlayer.OnCompletionListener{
 
     public int correctCount = 0;
 
@@ -70,7 +70,7 @@ public class QuizScreen extends BaseResultFragment implements MediaPlayer.OnComp
 	}
 
 	@Override
-	public final String getResultText() {
+	public final String getTitle() {
 		if(getContext() == null)
 	    	{
 	    		return null;

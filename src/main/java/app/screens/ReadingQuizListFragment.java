@@ -10,7 +10,7 @@ import app.alphabet.ContactItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReadingQuizListFragment extends BaseResultFragment {
+public class ReadingQuizListFragment extends TitledFragment {
     public MyApplication_ app;
     public ArrayList enabledFlags;
     public MenuAdapter adapter;
@@ -19,7 +19,7 @@ public class ReadingQuizListFragment extends BaseResultFragment {
     public ArrayList items;
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null) {
             return null;
         }

@@ -10,7 +10,7 @@ import com.root.moko.R;
 
 import views.DrMokouTextView;
 
-public class RestorePurchaseHelpFragment extends BaseResultFragment {
+public class RestorePurchaseHelpFragment extends TitledFragment {
 
 	public DrMokouTextView emailLink, emailLinkSpanish;
 
@@ -49,7 +49,7 @@ public class RestorePurchaseHelpFragment extends BaseResultFragment {
 	}
 
 	@Override
-	public final String getResultText() {
+	public final String getTitle() {
 		if (getActivity() == null) {
 			return null;
 		}

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import views.DrMokouTextView;
 
-public class ResultFragment2 extends BaseResultFragment {
+public class ResultFragment2 extends TitledFragment {
     public DrMokouTextView detailText, titleText, subtitleText, hintText, scoreText, noteText, extraText, footerText, captionText;
     public int count;
     public Button okayButton;
@@ -14,7 +14,7 @@ public class ResultFragment2 extends BaseResultFragment {
 
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null)
             return null;
         return getString(com.root.moko.R.string.okay_title);

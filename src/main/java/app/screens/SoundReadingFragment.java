@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import views.DrMokouTextView;
 
-public class SoundReadingFragment extends BaseResultFragment implements MediaPlayer.OnCompletionListener {
+public class SoundReadingFragment extends TitledFragment implements MediaPlayer.OnCompletionListener {
 
     public DrMokouTextView titleText;
     public DrMokouTextView subtitleText;
@@ -64,7 +64,7 @@ public class SoundReadingFragment extends BaseResultFragment implements MediaPla
 
 
     @Override
-    public final String getResultText(){
+    public final String getTitle(){
         return soundInfo.letter;
     }
 

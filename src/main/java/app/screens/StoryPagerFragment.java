@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import views.SwipeEnabledViewPager;
 
-public class StoryPagerFragment extends BaseResultFragment implements ViewPager.OnPageChangeListener {
+public class StoryPagerFragment extends TitledFragment implements ViewPager.OnPageChangeListener {
 
     public FragmentStateAdapter pagerAdapter;
     public SharedStateHolder presenter;
@@ -67,7 +67,7 @@ public class StoryPagerFragment extends BaseResultFragment implements ViewPager.
 
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return getString(com.root.moko.R.string.katakna_stories_title);
     }
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import views.SwipeEnabledViewPager;
 
-public class SwipeQuizPagerFragment extends BaseResultFragment implements PageChangeListener {
+public class SwipeQuizPagerFragment extends TitledFragment implements PageChangeListener {
 
     public MyApplication_ app;
 
@@ -52,7 +52,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
     public final void onPageSelected(int position) {
         if (position == pagerAdapter.c() - 1) {
             viewPager.setEnableSwipe(false);
-            ((BaseResultFragment) pagerAdapter.fragments.get(position)).postResult();
+            ((TitledFragment) pagerAdapter.fragments.get(position)).postResult();
         } else {
             WordFragment page = (WordFragment) pagerAdapter.fragments.get(currentPosition);
             if (page.mediaPlayer != null) {
@@ -161,7 +161,7 @@ public class SwipeQuizPagerFragment extends BaseResultFragment implements PageCh
 
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null) {
             return null;

@@ -6,9 +6,9 @@ import com.root.moko.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class UpgradeFragmentBase extends BaseResultFragment {
+public class UpgradeFragmentBase extends TitledFragment {
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null) return null;
         return getString(R.string.upgrade);
     }

@@ -4,11 +4,11 @@ import android.widget.VideoView;
 
 import com.root.moko.R;
 
-public class VideoFragment extends BaseResultFragment {
+public class VideoFragment extends TitledFragment {
     public VideoView videoView;
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null) {
             return null;
         }

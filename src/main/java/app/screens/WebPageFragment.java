@@ -2,7 +2,7 @@ package app.screens;
 
 import android.webkit.WebView;
 
-public class WebPageFragment extends BaseResultFragment {
+public class WebPageFragment extends TitledFragment {
 	public String url;
 	public WebView webView;
 
@@ -11,7 +11,7 @@ public class WebPageFragment extends BaseResultFragment {
 	}
 
 	@Override
-	public final String getResultText() {
+	public final String getTitle() {
 		return null;
 	}
 }

@@ -2,11 +2,11 @@ package app.screens;
 
 import com.root.moko.R;
 
-public class WellDoneFragment extends BaseResultFragment {
+public class WellDoneFragment extends TitledFragment {
     public int attempts;
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return getContext() == null ? null : getString(R.string.welldone);
     }
 }

@@ -9,7 +9,7 @@ import app.support.SharedStateHolder;
 
 import views.DrMokouTextView;
 
-public class WritingPracticeFragment extends BaseResultFragment {
+public class WritingPracticeFragment extends TitledFragment {
 
     public DrMokouTextView labelOne,labelTwo,labelThree;
     public LetterDetail drawing;
@@ -26,7 +26,7 @@ public class WritingPracticeFragment extends BaseResultFragment {
 
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         return "Writing Practice";
     }
 }

@@ -6,7 +6,7 @@ import app.alphabet.LetterDetail;
 
 import views.DrMokouTextView;
 
-public class WritingPracticeFragment2 extends BaseResultFragment {
+public class WritingPracticeFragment2 extends TitledFragment {
 	public byte[] bitmapData;
 	public ImageView clearButton;
 	public boolean hasDrawn;
@@ -18,7 +18,7 @@ public class WritingPracticeFragment2 extends BaseResultFragment {
 	public DrMokouTextView promptText;
 
 	@Override
-	public final String getResultText() {
+	public final String getTitle() {
 		return "Writing Practice";
 	}
 

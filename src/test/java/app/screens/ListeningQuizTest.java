@@ -70,10 +70,10 @@ public class ListeningQuizTest extends AppTestBase {
 
 
     /** Quiz section, listening: the level menu */
-    ListeningQuizFragment3 levels() {
+    ListeningOptionsFragment levels() {
         activity.findViewById(R.id.section_quiz).performClick();
         ((QuizSelectFragment) screen()).listening_layout.performClick();
-        return (ListeningQuizFragment3) screen();
+        return (ListeningOptionsFragment) screen();
     }
 
     /** The first option whose text is (or, if right is false, is not) the answer */
@@ -129,7 +129,7 @@ public class ListeningQuizTest extends AppTestBase {
 
     @Test
     public void advancedListeningQuizStaysBehindThePurchaseThenRunsToItsResult() throws IOException {
-        ListeningQuizFragment3 levels = levels();
+        ListeningOptionsFragment levels = levels();
         assertEquals(View.GONE, levels.advanceEasyLayout.getVisibility());
         levels.advanceTashkeelLayout.performClick();
         assertEquals("Billing not initialized.", ShadowToast.getTextOfLatestToast());
@@ -141,7 +141,7 @@ public class ListeningQuizTest extends AppTestBase {
         // the store completes the purchase: the menu comes back with the advanced levels
         PlayBilling.recordPurchase(BillingHelper.PRO_PRODUCT);
         levels.advanceTashkeelLayout.performClick();
-        levels = (ListeningQuizFragment3) screen();
+        levels = (ListeningOptionsFragment) screen();
         assertEquals(View.VISIBLE, levels.advanceEasyLayout.getVisibility());
         assertEquals(View.VISIBLE, levels.advanceMediumLayout.getVisibility());
         assertEquals(View.VISIBLE, levels.advanceHardLayout.getVisibility());
@@ -208,7 +208,7 @@ public class ListeningQuizTest extends AppTestBase {
         assertTrue(screen() instanceof UpgradeFragment2);
 
         prefs().edit().putBoolean("itempurchased", true).commit();
-        ListeningQuizFragment3 levels = levels();
+        ListeningOptionsFragment levels = levels();
         assertEquals(R.drawable.badge_all_correct, image(levels.easyRadio));
         assertEquals(R.drawable.badge_not_bad, image(levels.mediumRadio));
         assertEquals(R.drawable.badge_nice, image(levels.hardRadio));

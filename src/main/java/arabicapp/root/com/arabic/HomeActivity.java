@@ -18,16 +18,16 @@ import app.alphabet.ActionEvent;
 import app.alphabet.ResultEvent;
 import app.alphabet.ScreenEvent;
 import app.models.QuizResultEvent;
-import app.screens.BaseResultFragment;
+import app.screens.TitledFragment;
 import app.screens.BillingHelper;
 import app.screens.ContactLinks;
 import app.screens.FinishLearnFragment2;
 import app.screens.HiraganaFragment2;
-import app.screens.HiraganaKatakanaFragment;
+import app.screens.HiraganaMainFragment;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
-import app.screens.LearningFragment2;
-import app.screens.LearningFragment3;
+import app.screens.KanaLearningFragment;
+import app.screens.StoryLearningFragment;
 import app.screens.MarkerInterface;
 import app.screens.MenuFragment5;
 import app.screens.MenuFragment;
@@ -74,13 +74,13 @@ public class HomeActivity extends FragmentActivity implements MarkerInterface {
                 if (screen.getId() != R.id.home_fragment) {
                     return;
                 }
-                if (!(screen instanceof BaseResultFragment)) {
+                if (!(screen instanceof TitledFragment)) {
                     onResultEvent(new ResultEvent(null));
                 } else if (screen instanceof ViewPager.OnPageChangeListener) {
                     // a pager builds its pages anew in postResult(): its title only, its pages post theirs
-                    onResultEvent(new ResultEvent(((BaseResultFragment) screen).getResultText()));
+                    onResultEvent(new ResultEvent(((TitledFragment) screen).getTitle()));
                 } else {
-                    ((BaseResultFragment) screen).postResult();
+                    ((TitledFragment) screen).postResult();
                 }
             }
         }, false);
@@ -131,7 +131,7 @@ public class HomeActivity extends FragmentActivity implements MarkerInterface {
                 screen = new QuizLevelFragment(this);
                 break;
             case "hiragana":
-                screen = new HiraganaKatakanaFragment();
+                screen = new HiraganaMainFragment();
                 break;
             case "katakana":
                 screen = new HiraganaFragment2();
@@ -257,7 +257,7 @@ public class HomeActivity extends FragmentActivity implements MarkerInterface {
     public void openLearning(int mode, boolean autoPlay) {
         Bundle args = new Bundle();
         args.putBoolean("autoPlay", autoPlay);
-        LearningFragment2 screen = new LearningFragment2();
+        KanaLearningFragment screen = new KanaLearningFragment();
         screen.setArguments(args);
         openKanaScreen(screen, mode);
     }
@@ -266,7 +266,7 @@ public class HomeActivity extends FragmentActivity implements MarkerInterface {
     public void openStory(String storyName) {
         Bundle args = new Bundle();
         args.putString("storyName", storyName);
-        LearningFragment3 screen = new LearningFragment3();
+        StoryLearningFragment screen = new StoryLearningFragment();
         screen.setArguments(args);
         showFragment(screen, true);
     }

@@ -18,7 +18,7 @@ import app.screens.AdvanceResultFragment;
 import app.screens.AlphabetOptionsFragment;
 import app.screens.HowToUseFragment;
 import app.screens.LearnAlphabetFragment;
-import app.screens.ListeningQuizFragment3;
+import app.screens.ListeningOptionsFragment;
 import app.screens.QuizResultFragment2;
 import app.screens.ReadingResultFragment;
 import app.screens.ResultFragment;
@@ -120,7 +120,7 @@ public class HomeActivityTest extends AppTestBase {
             activity.openScreen(key);
             recreated.run();
         }
-        for (Fragment screen : new Fragment[] {new AlphabetOptionsFragment(activity), new ListeningQuizFragment3(activity)}) {
+        for (Fragment screen : new Fragment[] {new AlphabetOptionsFragment(activity), new ListeningOptionsFragment(activity)}) {
             activity.showFragment(screen, false);
             recreated.run();
         }

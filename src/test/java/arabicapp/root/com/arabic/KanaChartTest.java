@@ -19,7 +19,7 @@ import app.AppTestBase;
 import app.alphabet.ContactItem;
 import app.screens.AudioChartFragment;
 import app.screens.ChartMenuFragment;
-import app.screens.HiraganaKatakanaFragment;
+import app.screens.HiraganaMainFragment;
 import app.screens.QuickReferenceFragment2;
 import app.screens.QuickReferencePagerFragment;
 
@@ -77,7 +77,7 @@ public class KanaChartTest extends AppTestBase {
     public void theChartRowOpensTheChartMenuOnlyWithThePurchaseOfItsKana() {
         settings().fullKatakanaPurchased = true;
         HomeActivity hiragana = section(R.id.section_hiragana);
-        assertTrue(clickRow(hiragana, kanaMenu(hiragana).listView, 2) instanceof HiraganaKatakanaFragment);
+        assertTrue(clickRow(hiragana, kanaMenu(hiragana).listView, 2) instanceof HiraganaMainFragment);
 
         HomeActivity katakana = section(R.id.section_katakana);
         ChartMenuFragment menu = (ChartMenuFragment) clickRow(katakana, kanaMenu(katakana).listView, 2);

@@ -24,8 +24,8 @@ import app.quiz.QuizProgress;
 import app.screens.FinishLearnFragment;
 import app.screens.FinishLearnFragment2;
 import app.screens.HiraganaFragment2;
-import app.screens.HiraganaKatakanaFragment;
-import app.screens.LearningFragment2;
+import app.screens.HiraganaMainFragment;
+import app.screens.KanaLearningFragment;
 import app.screens.MenuFragment;
 import app.screens.MenuFragment3;
 import app.screens.MenuFragment6;
@@ -83,13 +83,13 @@ public class KanaLearnTest extends AppTestBase {
     }
 
     /** Section, its menu's Learn row, then the learn menu's manual (1) or auto (2) play row */
-    static LearningFragment2 learn(int sectionId, int playRow) {
+    static KanaLearningFragment learn(int sectionId, int playRow) {
         HomeActivity activity = section(sectionId);
         MenuFragment6 learnMenu = (MenuFragment6) clickRow(activity, kanaMenu(activity).listView, 0);
-        return (LearningFragment2) clickRow(activity, learnMenu.listView, playRow);
+        return (KanaLearningFragment) clickRow(activity, learnMenu.listView, playRow);
     }
 
-    static WordFragment page(LearningFragment2 learning, int position) {
+    static WordFragment page(KanaLearningFragment learning, int position) {
         return (WordFragment) learning.pagerAdapter.fragments.get(position);
     }
 
@@ -97,7 +97,7 @@ public class KanaLearnTest extends AppTestBase {
         return shadowOf(page.mediaPlayer).getSourceResId();
     }
 
-    static void swipeTo(LearningFragment2 learning, int position) {
+    static void swipeTo(KanaLearningFragment learning, int position) {
         learning.viewPager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -105,7 +105,7 @@ public class KanaLearnTest extends AppTestBase {
     @Test
     public void eachKanaSectionShowsItsMenuLockedByPurchase() {
         HomeActivity hiragana = section(R.id.section_hiragana);
-        assertTrue(screen(hiragana) instanceof HiraganaKatakanaFragment);
+        assertTrue(screen(hiragana) instanceof HiraganaMainFragment);
         assertEquals("Hiragana", title(hiragana));
         ListView rows = kanaMenu(hiragana).listView;
         assertEquals(5, rows.getAdapter().getCount());
@@ -123,7 +123,7 @@ public class KanaLearnTest extends AppTestBase {
         assertEquals("YouTube", ((MenuEntry) rows.getAdapter().getItem(3)).title);
 
         ((HiraganaFragment2) screen(katakana)).actionButton.performClick();
-        LearningFragment2 tryItNow = (LearningFragment2) screen(katakana);
+        KanaLearningFragment tryItNow = (KanaLearningFragment) screen(katakana);
         assertEquals(1, tryItNow.mode);
         assertFalse(tryItNow.autoPlay);
         assertEquals(0, ((MenuFragment) clickRow(hiragana, kanaMenu(hiragana).listView, 1)).mode);
@@ -131,7 +131,7 @@ public class KanaLearnTest extends AppTestBase {
 
     @Test
     public void manualPlayPagesThroughTheLettersWithTheirSounds() {
-        LearningFragment2 learning = learn(R.id.section_hiragana, 1);
+        KanaLearningFragment learning = learn(R.id.section_hiragana, 1);
         assertEquals("Swipe to continue", title((HomeActivity) learning.getActivity()));
         assertEquals(11, learning.pagerAdapter.getCount());
         WordFragment a = page(learning, 0);
@@ -150,7 +150,7 @@ public class KanaLearnTest extends AppTestBase {
 
     @Test
     public void autoPlayAdvancesByItself() {
-        LearningFragment2 learning = learn(R.id.section_hiragana, 2);
+        KanaLearningFragment learning = learn(R.id.section_hiragana, 2);
         assertEquals("Auto Play Mode", title((HomeActivity) learning.getActivity()));
         assertEquals(View.INVISIBLE, page(learning, 0).soundButton.getVisibility());
         // the first sound waits a moment and the next page a second after each sound, without holding up the screen
@@ -166,7 +166,7 @@ public class KanaLearnTest extends AppTestBase {
 
     @Test
     public void smallQuizOkayShowsTheFinishScreenAndMarksTheQuizDone() {
-        LearningFragment2 learning = learn(R.id.section_hiragana, 1);
+        KanaLearningFragment learning = learn(R.id.section_hiragana, 1);
         HomeActivity activity = (HomeActivity) learning.getActivity();
         swipeTo(learning, 10);
         SmallQuizFragment2 quiz = (SmallQuizFragment2) learning.pagerAdapter.fragments.get(10);
@@ -192,14 +192,14 @@ public class KanaLearnTest extends AppTestBase {
         activity.onBackPressed();
         activity.onBackPressed();
         activity.onBackPressed();
-        LearningFragment2 again = (LearningFragment2) clickRow(activity, ((MenuFragment6) screen(activity)).listView, 1);
+        KanaLearningFragment again = (KanaLearningFragment) clickRow(activity, ((MenuFragment6) screen(activity)).listView, 1);
         assertTrue(again.pagerAdapter.fragments.get(10) instanceof FinishLearnFragment);
     }
 
     @Test
     public void afterTheQuizTheLastPageLeadsToPracticeAndTheKanjiApp() {
         settings().secondQuizDone = true;
-        LearningFragment2 learning = learn(R.id.section_katakana, 1);
+        KanaLearningFragment learning = learn(R.id.section_katakana, 1);
         HomeActivity activity = (HomeActivity) learning.getActivity();
         swipeTo(learning, 10);
         FinishLearnFragment finish = (FinishLearnFragment) learning.pagerAdapter.fragments.get(10);
@@ -215,7 +215,7 @@ public class KanaLearnTest extends AppTestBase {
 
     @Test
     public void eachKanaTeachesItsOwnLettersAndWords() {
-        LearningFragment2 katakana = learn(R.id.section_katakana, 1);
+        KanaLearningFragment katakana = learn(R.id.section_katakana, 1);
         WordFragment a = page(katakana, 0);
         a.soundButton.performClick();
         assertEquals(R.raw.katakana_a, sound(a));
@@ -233,7 +233,7 @@ public class KanaLearnTest extends AppTestBase {
     @Test
     public void theFullListsComeWithThePurchaseOfTheirKana() {
         settings().fullHiraganaPurchased = true;
-        LearningFragment2 learning = learn(R.id.section_hiragana, 1);
+        KanaLearningFragment learning = learn(R.id.section_hiragana, 1);
         assertEquals(47, learning.pagerAdapter.getCount());
         SharedStateHolder presenter = learning.presenter;
         assertEquals("n", presenter.loadLearnItems(0).get(45).letter);
@@ -260,7 +260,7 @@ public class KanaLearnTest extends AppTestBase {
         assertEquals("Play Dr. Moku's voice", header.settingText.getText().toString());
         assertTrue(header.settingSwitch.isChecked());
 
-        LearningFragment2 learning = (LearningFragment2) clickRow(activity, learnMenu.listView, 1);
+        KanaLearningFragment learning = (KanaLearningFragment) clickRow(activity, learnMenu.listView, 1);
         page(learning, 0).soundButton.performClick();
         assertEquals(R.raw.moku_hiragana_a, sound(page(learning, 0)));
     }

@@ -17,7 +17,7 @@ import app.AppTestBase;
 import app.learn.MultiClickListener;
 import app.screens.BillingHelper;
 import app.screens.FinishLearnFragment2;
-import app.screens.LearningFragment2;
+import app.screens.KanaLearningFragment;
 import app.screens.MenuFragment6;
 import app.screens.MoreFragment;
 import app.screens.SmallQuizFragment2;
@@ -65,7 +65,7 @@ public class KanaUpgradeTest extends AppTestBase {
         assertTrue(rows.getAdapter().isEnabled(2));
         assertEquals(4, rows.getAdapter().getCount());
         MenuFragment6 learnMenu = (MenuFragment6) clickRow(activity, rows, 0);
-        assertEquals(47, ((LearningFragment2) clickRow(activity, learnMenu.listView, 1)).pagerAdapter.getCount());
+        assertEquals(47, ((KanaLearningFragment) clickRow(activity, learnMenu.listView, 1)).pagerAdapter.getCount());
 
         PlayBilling.recordPurchase(BillingHelper.KATAKANA_PRODUCT);
         activity.findViewById(R.id.section_more).performClick();
@@ -96,7 +96,7 @@ public class KanaUpgradeTest extends AppTestBase {
 
     @Test
     public void theFinishScreensUpgradeButtonOpensTheKanaUpgrade() {
-        LearningFragment2 learning = learn(R.id.section_katakana, 1);
+        KanaLearningFragment learning = learn(R.id.section_katakana, 1);
         HomeActivity activity = (HomeActivity) learning.getActivity();
         KanaLearnTest.swipeTo(learning, 10);
         ((SmallQuizFragment2) learning.pagerAdapter.fragments.get(10)).okayButton.performClick();

@@ -18,7 +18,7 @@ import app.alphabet.MenuEntry;
 import app.screens.FinishKanjiLearnFragment;
 import app.screens.KanjiDetailFragment;
 import app.screens.KanjiListFragment;
-import app.screens.LearningFragment;
+import app.screens.KanjiLearningFragment;
 import app.screens.MenuFragment3;
 
 import com.root.moko.R;
@@ -36,11 +36,11 @@ public class KanjiLearnTest extends AppTestBase {
         return (KanjiListFragment) clickRow(activity, menu.listView, 0);
     }
 
-    static LearningFragment open(HomeActivity activity, KanjiListFragment list, int position) {
+    static KanjiLearningFragment open(HomeActivity activity, KanjiListFragment list, int position) {
         list.kanjiList.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         list.kanjiList.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return (LearningFragment) screen(activity);
+        return (KanjiLearningFragment) screen(activity);
     }
 
     static void storeOpened(HomeActivity activity) {
@@ -66,7 +66,7 @@ public class KanjiLearnTest extends AppTestBase {
         assertEquals(10, list.kanjiList.getAdapter().getItemCount());
         assertEquals("木", text(list.kanjiList.findViewHolderForAdapterPosition(2).itemView, R.id.kanji_row_kanji));
 
-        LearningFragment learning = open(activity, list, 2);
+        KanjiLearningFragment learning = open(activity, list, 2);
         assertEquals(2, learning.viewPager.getCurrentItem());
         assertEquals("木", title(activity));
         View tree = ((KanjiDetailFragment) learning.pagerAdapter.fragments.get(2)).getView();
@@ -90,7 +90,7 @@ public class KanjiLearnTest extends AppTestBase {
         clickRow(activity, ((MenuFragment3) screen(activity)).listView, 1);
         storeOpened(activity);
 
-        LearningFragment learning = open(activity, kanjiList(activity), 8);
+        KanjiLearningFragment learning = open(activity, kanjiList(activity), 8);
         View mouth = ((KanjiDetailFragment) learning.pagerAdapter.fragments.get(8)).getView();
         assertEquals("Mouth", text(mouth, R.id.tv_english_meaning));
         assertEquals(View.GONE, mouth.findViewById(R.id.iv_more_images).getVisibility());

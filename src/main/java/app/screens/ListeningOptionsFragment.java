@@ -15,7 +15,7 @@ import arabicapp.root.com.arabic.HomeActivity;
 
 import com.root.moko.R;
 
-public class ListeningQuizFragment3 extends androidx.fragment.app.Fragment {
+public class ListeningOptionsFragment extends androidx.fragment.app.Fragment {
 
 
     public ImageView easyRadio, mediumRadio, hardRadio, advanceEasyBadge, advanceMediumBadge,
@@ -35,11 +35,11 @@ public class ListeningQuizFragment3 extends androidx.fragment.app.Fragment {
     public ImageView unlockProIcon, advanceProIcon;
     public View rootView;
 
-    public ListeningQuizFragment3(Context context) {
+    public ListeningOptionsFragment(Context context) {
         this.context = context;
     }
 
-    public ListeningQuizFragment3() {
+    public ListeningOptionsFragment() {
 
     }
 

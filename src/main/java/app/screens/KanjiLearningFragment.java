@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import views.SwipeEnabledViewPager;
 
-public final class LearningFragment extends KanjiPagerFragment
+public final class KanjiLearningFragment extends KanjiPagerFragment
         implements ViewFinder, ViewBinder {
 
     public View learningRootView;
@@ -26,7 +26,7 @@ public final class LearningFragment extends KanjiPagerFragment
 
     public static final int unusedConstant = 0;
 
-    public LearningFragment() {
+    public KanjiLearningFragment() {
         this.lifecycleRegistry = new LifecycleTracker(7);
         new HashMap<Integer, View>();
     }

@@ -23,14 +23,14 @@ import java.util.HashMap;
 
 import views.SwipeEnabledViewPager;
 
-public final class LearningFragment2 extends SwipeQuizPagerFragment implements ViewFinder, ViewBinder {
+public final class KanaLearningFragment extends SwipeQuizPagerFragment implements ViewFinder, ViewBinder {
     public static final int DEFAULT_POSITION = 0;
 
     public View rootView;
 
     public final LifecycleTracker subscriptions = new LifecycleTracker(7);
 
-    public LearningFragment2() {
+    public KanaLearningFragment() {
         new HashMap<>();
     }
 
@@ -93,7 +93,7 @@ public final class LearningFragment2 extends SwipeQuizPagerFragment implements V
         this.currentPosition = this.viewPager.getCurrentItem();
         if (this.autoPlay) {
             this.viewPager.setEnableSwipe(false);
-            Class cls = LearningFragment2.class;
+            Class cls = KanaLearningFragment.class;
             String str = "position: ";
             StringBuilder sb = new StringBuilder(str);
             sb.append(this.viewPager.getCurrentItem());

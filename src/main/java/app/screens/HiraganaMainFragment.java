@@ -15,14 +15,14 @@ import app.views.ViewBinder;
 import app.views.ViewFinder;
 import app.crashlytics.LifecycleTracker;
 
-public final class HiraganaKatakanaFragment extends HiraganaFragment implements ViewFinder, ViewBinder {
+public final class HiraganaMainFragment extends HiraganaFragment implements ViewFinder, ViewBinder {
     public final LifecycleTracker fragmentHelper = new LifecycleTracker(7);
 
     public static final int DEFAULT_POSITION = 0;
 
     public View rootView;
 
-    public HiraganaKatakanaFragment() {
+    public HiraganaMainFragment() {
         new HashMap<>();
     }
 

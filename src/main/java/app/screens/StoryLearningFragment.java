@@ -15,7 +15,7 @@ import app.crashlytics.LifecycleTracker;
 import app.support.SharedStateHolder;
 import views.SwipeEnabledViewPager;
 
-public final class LearningFragment3 extends StoryPagerFragment implements ViewFinder, ViewBinder {
+public final class StoryLearningFragment extends StoryPagerFragment implements ViewFinder, ViewBinder {
     public static final int DEFAULT_ID = 0;
     public final LifecycleTracker tracker = new LifecycleTracker(7);
     public View storyView;
@@ -66,7 +66,7 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
 
     }
 
-    public LearningFragment3() {
+    public StoryLearningFragment() {
         new HashMap();
     }
 

@@ -12,7 +12,7 @@ import app.alphabet.ContactItem;
 
 import java.util.ArrayList;
 
-public class ListeningQuizFragment2 extends BaseResultFragment {
+public class ListeningMenuFragment extends TitledFragment {
     public MenuAdapter adapter;
 
 	public ListView listView;
@@ -56,7 +56,7 @@ public class ListeningQuizFragment2 extends BaseResultFragment {
 	}
 
 	@Override
-	public final String getResultText() {
+	public final String getTitle() {
 		if (getActivity() == null)
 			return null;
 
