@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.root.moko.R;
 
-import base.BaseLessonActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class KanaPagerAdapter extends BaseLessonActivity {
+public final class KanaPagerAdapter extends PagerAdapter {
     public static final int[] IMAGE_RES_IDS = {
         R.drawable.the_cheat_sheet_image_part_1,
         R.drawable.the_cheat_sheet_image_part_2,
