@@ -4,6 +4,6 @@ import androidx.fragment.app.Fragment;
 
 public class LevelFragment extends Fragment {
 
-    public int level;
+    public int imageRes;
 
 }

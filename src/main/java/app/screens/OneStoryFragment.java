@@ -27,7 +27,7 @@ public final class OneStoryFragment extends LevelFragment implements ViewFinder,
 
         Bundle bundle2 = getArguments();
         if (bundle2 != null && bundle2.containsKey("imgRes")) {
-            level = bundle2.getInt("imgRes");
+            imageRes = bundle2.getInt("imgRes");
         }
         super.onCreate(bundle);
         LifecycleTracker.current = tracker;
@@ -64,7 +64,7 @@ public final class OneStoryFragment extends LevelFragment implements ViewFinder,
     @Override
     public void bindView(ViewFinder view) {
 
-        ((ImageView) view.findViewById(R.id.iv_story_image)).setImageResource(level);
+        ((ImageView) view.findViewById(R.id.iv_story_image)).setImageResource(imageRes);
 
     }
 

@@ -21,8 +21,8 @@ import analytics.MyApplication_;
 import app.AppTestBase;
 import app.alphabet.ContactItem;
 import app.screens.HowItWorkFragment;
-import app.screens.LearningFragment2;
-import app.screens.LearningFragment3;
+import app.screens.KanaLearningFragment;
+import app.screens.StoryLearningFragment;
 import app.screens.MenuFragment4;
 import app.screens.MenuFragment6;
 import app.screens.ModifiedKanaFragment;
@@ -64,11 +64,11 @@ public class KanaExtrasTest extends AppTestBase {
         assertEquals(9, stories.listView.getAdapter().getCount());
         assertEquals("ス, ヌ (su, nu)", ((ContactItem) stories.listView.getAdapter().getItem(2)).value);
 
-        LearningFragment3 story = (LearningFragment3) clickRow(activity, stories.listView, 2);
+        StoryLearningFragment story = (StoryLearningFragment) clickRow(activity, stories.listView, 2);
         assertEquals("su_nu", story.category);
         assertEquals(2, story.pagerAdapter.getCount());
         OneStoryFragment page = (OneStoryFragment) story.pagerAdapter.fragments.get(0);
-        assertEquals(R.drawable.story_katakana_su_nu_1, page.level);
+        assertEquals(R.drawable.story_katakana_su_nu_1, page.imageRes);
         assertEquals(R.drawable.story_katakana_su_nu_1,
                 shadowOf(((ImageView) page.view.findViewById(R.id.iv_story_image)).getDrawable()).getCreatedFromResId());
     }
@@ -87,21 +87,21 @@ public class KanaExtrasTest extends AppTestBase {
         settings().fullKatakanaPurchased = true;
         MenuFragment6 learn = learnMenu(R.id.section_katakana);
         HomeActivity activity = home(learn);
-        LearningFragment2 learning = (LearningFragment2) clickRow(activity, learn.listView, 1);
+        KanaLearningFragment learning = (KanaLearningFragment) clickRow(activity, learn.listView, 1);
         WordFragment a = (WordFragment) learning.pagerAdapter.fragments.get(0);
         a.storyButton.performClick();
         assertSame(learning, screen(activity));
 
         swipeTo(learning, 7);
         ((WordFragment) learning.pagerAdapter.fragments.get(7)).storyButton.performClick();
-        assertEquals("ku_ke_ta", ((LearningFragment3) screen(activity)).category);
+        assertEquals("ku_ke_ta", ((StoryLearningFragment) screen(activity)).category);
         activity.onBackPressed();
 
         swipeTo(learning, 45);
         WordFragment n = (WordFragment) learning.pagerAdapter.fragments.get(45);
         assertEquals("n", n.model.letter);
         n.storyButton.performClick();
-        assertEquals("shi_so_tsu_no_n", ((LearningFragment3) screen(activity)).category);
+        assertEquals("shi_so_tsu_no_n", ((StoryLearningFragment) screen(activity)).category);
     }
 
     @Test
