@@ -40,10 +40,10 @@ public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.Fragment 
     public DrMokouTextView visualCounter;
     public DrMokouTextView questionText;
     public DrMokouTextView totalCorrectCounter;
-    public androidx.fragment.app.FragmentTransaction adapterHelper;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public String level;
-    public AdvanceResultFragment unusedHelper;
-    public String unusedString;
+    public AdvanceResultFragment resultFragment;
+    public String selectedAnswer;
     public int score = 0;
 
     public ArrayList options = new ArrayList<>();

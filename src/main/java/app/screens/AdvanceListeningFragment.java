@@ -32,12 +32,12 @@ import views.DrMokouTextView;
 
 public class AdvanceListeningFragment extends Fragment {
 
-    public int questionIndex = 0;
+    public int score = 0;
     public String level;
 
 
-    public ArrayList<AdvanceListeningItem> options = new ArrayList<>();
-    public int questionCount = 0;
+    public ArrayList<AdvanceListeningItem> questions = new ArrayList<>();
+    public int questionNumber = 0;
 
     public AdvanceListeningItem question;
 
@@ -54,10 +54,10 @@ public class AdvanceListeningFragment extends Fragment {
     public DrMokouTextView totalCounter;
     public RelativeLayout nextButtonLayout;
     public DrMokouTextView trueAnswerCounter;
-    public String title;
-    public androidx.fragment.app.FragmentTransaction childFragmentManager;
-    public ResultFragment host;
-    public View placeholderView = null;
+    public String selectedAnswer;
+    public androidx.fragment.app.FragmentTransaction transaction;
+    public ResultFragment resultFragment;
+    public View replayView = null;
 
     public View rootView;
 
@@ -91,8 +91,8 @@ public class AdvanceListeningFragment extends Fragment {
 
 
 
-        options = mydb.getListeningItems();
-        question = options.get(questionCount);
+        questions = mydb.getListeningItems();
+        question = questions.get(questionNumber);
         mediaPlayer = new MediaPlayer();
 
         try {
@@ -161,18 +161,18 @@ public class AdvanceListeningFragment extends Fragment {
     }
 
 
-    public ArrayList optionTexts = new ArrayList();
+    public ArrayList options = new ArrayList();
     public final void loadQuestion() {
-        optionTexts.add(question.firstOption);
-        optionTexts.add(question.secondOption);
-        optionTexts.add(question.thirdOption);
+        options.add(question.firstOption);
+        options.add(question.secondOption);
+        options.add(question.thirdOption);
 
 
-        Collections.shuffle(optionTexts);
+        Collections.shuffle(options);
 
-                 firstOptionImage.setText((CharSequence) optionTexts.get(0));
-                 secondOptionImage.setText((CharSequence) optionTexts.get(1));
-                 thirdOptionImage.setText((CharSequence) optionTexts.get(2));
+                 firstOptionImage.setText((CharSequence) options.get(0));
+                 secondOptionImage.setText((CharSequence) options.get(1));
+                 thirdOptionImage.setText((CharSequence) options.get(2));
         if(question.fourthOption.equals("None of these")){
             fourthOptionImage.setText(question.fourthOption);
             fourthOptionImage.setTextSize(14);
@@ -182,8 +182,8 @@ public class AdvanceListeningFragment extends Fragment {
         }
 
 
-        questionCount++;
-        totalCounter.setText(questionCount + " of " + level);
+        questionNumber++;
+        totalCounter.setText(questionNumber + " of " + level);
 
     }
 

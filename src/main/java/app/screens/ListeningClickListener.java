@@ -54,21 +54,21 @@ public final class ListeningClickListener implements View.OnClickListener {
 
     /** The text of an option: three shuffled ones, the fourth stays last */
     static String optionText(ListeningQuizFragment quiz, int position) {
-        return position < 3 ? (String) quiz.options.get(position) : quiz.iq2.optionD;
+        return position < 3 ? (String) quiz.options.get(position) : quiz.question.optionD;
     }
 
     /** Marks the right option, and the pick if it is wrong; the other options take no more clicks */
     static void pick(ListeningQuizFragment quiz, int position) {
         View[] layouts = optionLayouts(quiz);
-        quiz.aq = optionText(quiz, position);
+        quiz.selectedAnswer = optionText(quiz, position);
         quiz.nextLayout.setVisibility(View.VISIBLE);
         for (int i = 0; i < 4; i++) {
-            if (quiz.iq2.answer.equals(optionText(quiz, i))) {
+            if (quiz.question.answer.equals(optionText(quiz, i))) {
                 layouts[i].setBackgroundResource(R.drawable.listening_right_answer);
                 break;
             }
         }
-        if (!quiz.iq2.answer.equals(quiz.aq)) {
+        if (!quiz.question.answer.equals(quiz.selectedAnswer)) {
             layouts[position].setBackgroundResource(R.drawable.listening_wrong_answer);
         }
         for (int i = 0; i < 4; i++) {
@@ -83,13 +83,13 @@ public final class ListeningClickListener implements View.OnClickListener {
             layout.setBackgroundResource(R.drawable.listening_option_background);
             layout.setClickable(true);
         }
-        if (quiz.iq2.answer.equals(quiz.aq)) {
-            quiz.mark++;
-            quiz.trueAnswerCounter.setText(String.valueOf(quiz.mark));
+        if (quiz.question.answer.equals(quiz.selectedAnswer)) {
+            quiz.score++;
+            quiz.trueAnswerCounter.setText(String.valueOf(quiz.score));
         }
         quiz.nextLayout.setVisibility(View.GONE);
         if (quiz.questionIndex < Integer.parseInt(quiz.level)) {
-            quiz.iq2 = (ListeningItem) quiz.iq.get(quiz.questionIndex);
+            quiz.question = (ListeningItem) quiz.questions.get(quiz.questionIndex);
             quiz.options = new ArrayList();
             quiz.showQuestion();
             if (play(quiz)) {
@@ -100,15 +100,15 @@ public final class ListeningClickListener implements View.OnClickListener {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("score", quiz.mark);
+        bundle.putInt("score", quiz.score);
         bundle.putString("level", quiz.level);
         bundle.putString("readinglevel", quiz.level.equals("15") ? "easylisteninglevel" : quiz.level.equals("30") ? "mediumlisteninglevel" : "hardlisteninglevel");
         bundle.putString("back", "listen");
-        quiz.aqAnswerSheet = new QuizResultFragment2(quiz.getActivity());
-        quiz.aqAnswerSheet.setArguments(bundle);
-        quiz.progressView = FragmentTransactionBuilder.begin(quiz.getParentFragmentManager(), quiz.getParentFragmentManager());
-        quiz.progressView.replace(R.id.home_fragment, quiz.aqAnswerSheet);
-        quiz.progressView.commit();
+        quiz.resultFragment = new QuizResultFragment2(quiz.getActivity());
+        quiz.resultFragment.setArguments(bundle);
+        quiz.transaction = FragmentTransactionBuilder.begin(quiz.getParentFragmentManager(), quiz.getParentFragmentManager());
+        quiz.transaction.replace(R.id.home_fragment, quiz.resultFragment);
+        quiz.transaction.commit();
     }
 
     /** Plays the question's sound on a new player, in place of the last one */
@@ -116,7 +116,7 @@ public final class ListeningClickListener implements View.OnClickListener {
         quiz.player.release();
         quiz.player = new MediaPlayer();
         try {
-            AssetFileDescriptor afd = quiz.getActivity().getAssets().openFd(quiz.iq2.audioFile);
+            AssetFileDescriptor afd = quiz.getActivity().getAssets().openFd(quiz.question.audioFile);
             quiz.player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
             quiz.player.prepare();

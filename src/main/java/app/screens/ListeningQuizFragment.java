@@ -27,18 +27,18 @@ import views.DrMokouTextView;
 public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     public MediaPlayer player;
     public DrMokouTextView totalCounter;
-    public QuizResultFragment2 aqAnswerSheet;
+    public QuizResultFragment2 resultFragment;
     public View rootView;
     public String level;
     public ImageView questionImage;
     public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
     public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage;
-    public ArrayList iq = new ArrayList<>();
-    public ListeningItem iq2;
-    public String aq;
-    public int mark = 0, questionIndex = 0;
+    public ArrayList questions = new ArrayList<>();
+    public ListeningItem question;
+    public String selectedAnswer;
+    public int score = 0, questionIndex = 0;
     public ArrayList options;
-    public androidx.fragment.app.FragmentTransaction progressView;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public DrMokouTextView trueAnswerCounter;
     public final Handler blinkHandler;
     public final Handler timeoutHandler;
@@ -78,16 +78,16 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
         LayoutInflater localInflater = (LayoutInflater) wrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         final QuizDatabase db = new QuizDatabase(getActivity(), 2);
-        iq2 = new ListeningItem();
+        question = new ListeningItem();
         level = getArguments().getString("level");
-        iq = db.getListeningItems();
-        Collections.shuffle(iq);
-        iq2 = (ListeningItem) iq.get(questionIndex);
+        questions = db.getListeningItems();
+        Collections.shuffle(questions);
+        question = (ListeningItem) questions.get(questionIndex);
 
         player = new MediaPlayer();
         try {
             AssetFileDescriptor afd;
-            afd = getActivity().getAssets().openFd(iq2.audioFile);
+            afd = getActivity().getAssets().openFd(question.audioFile);
 
             player.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(), afd.getLength());
@@ -127,19 +127,19 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
 
 
     public final void showQuestion() {
-        options.add(iq2.optionA);
-        options.add(iq2.optionB);
-        options.add(iq2.optionC);
+        options.add(question.optionA);
+        options.add(question.optionB);
+        options.add(question.optionC);
         Collections.shuffle(options);
         firstOptionImage.setText((CharSequence) options.get(0));
         secondOptionImage.setText((CharSequence) options.get(1));
         thirdOptionImage.setText((CharSequence) options.get(2));
 
-        if (iq2.optionD.equals("None of these")) {
-            fourthOptionImage.setText(iq2.optionD);
+        if (question.optionD.equals("None of these")) {
+            fourthOptionImage.setText(question.optionD);
             fourthOptionImage.setTextSize(14);
         } else {
-            fourthOptionImage.setText(iq2.optionD);
+            fourthOptionImage.setText(question.optionD);
             fourthOptionImage.setTextSize(16);
         }
         questionIndex = questionIndex + 1;

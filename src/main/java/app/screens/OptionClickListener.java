@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                      fragment.firstOptionLayout.setBackground(fragment.getResources().getDrawable(2131231814));
                 }
-                 fragment.unusedString = (String) fragment.options.get(0);
+                 fragment.selectedAnswer = (String) fragment.options.get(0);
                  fragment.fourthOptionLayout.setClickable(false);
                  fragment.secondOptionLayout.setClickable(false);
                  fragment.thirdOptionLayout.setClickable(false);
@@ -64,7 +64,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                      fragment.secondOptionLayout.setBackground( fragment.getResources().getDrawable(2131231814));
                 }
-                 fragment.unusedString = (String) fragment.options.get(1);
+                 fragment.selectedAnswer = (String) fragment.options.get(1);
                  fragment.firstOptionLayout.setClickable(false);
                  fragment.fourthOptionLayout.setClickable(false);
                  fragment.thirdOptionLayout.setClickable(false);
@@ -85,7 +85,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                      fragment.thirdOptionLayout.setBackground( fragment.getResources().getDrawable(2131231814));
                 }
-                 fragment.unusedString = (String) fragment.options.get(2);
+                 fragment.selectedAnswer = (String) fragment.options.get(2);
                  fragment.firstOptionLayout.setClickable(false);
                  fragment.secondOptionLayout.setClickable(false);
                  fragment.fourthOptionLayout.setClickable(false);
@@ -106,7 +106,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                      fragment.fourthOptionLayout.setBackground( fragment.getResources().getDrawable(2131231814));
                 }
-                 fragment.unusedString = fragment.currentQuestion.correctAnswer;
+                 fragment.selectedAnswer = fragment.currentQuestion.correctAnswer;
                  fragment.firstOptionLayout.setClickable(false);
                  fragment.secondOptionLayout.setClickable(false);
                  fragment.thirdOptionLayout.setClickable(false);
@@ -121,7 +121,7 @@ public final class OptionClickListener implements View.OnClickListener {
                  fragment.secondOptionLayout.setClickable(true);
                  fragment.thirdOptionLayout.setClickable(true);
                  fragment.fourthOptionLayout.setClickable(true);
-                String ss =  fragment.unusedString;
+                String ss =  fragment.selectedAnswer;
                 if ( fragment.currentQuestion.answer.equals(ss)) {
                     fragment.score++;
                     fragment.totalCorrectCounter.setText( fragment.score + "");
@@ -133,29 +133,29 @@ public final class OptionClickListener implements View.OnClickListener {
                          fragment.showQuestion();
                     } else {
                         final Bundle b = new Bundle();
-                         fragment.unusedHelper = new AdvanceResultFragment(fragment.getActivity());
-                         fragment.adapterHelper = FragmentTransactionBuilder.begin( fragment.getParentFragmentManager(),  fragment.getParentFragmentManager());
-                         fragment.adapterHelper.replace(R.id.home_fragment,  fragment.unusedHelper);
+                         fragment.resultFragment = new AdvanceResultFragment(fragment.getActivity());
+                         fragment.transaction = FragmentTransactionBuilder.begin( fragment.getParentFragmentManager(),  fragment.getParentFragmentManager());
+                         fragment.transaction.replace(R.id.home_fragment,  fragment.resultFragment);
                          b.putInt("score", fragment.score);
                          b.putString("readinglevel", "advance_easy_alphabet_level");
                          b.putString("back", "advance_alphabet");
                          b.putString("level", fragment.level);
-                         fragment.unusedHelper.setArguments(b);
-                         fragment.adapterHelper.commit();
+                         fragment.resultFragment.setArguments(b);
+                         fragment.transaction.commit();
                     }
                 }
                 if ( fragment.level.equals("50")) {
                     if ( fragment.questionIndex >= 50) {
                         final Bundle b2 = new Bundle();
-                         fragment.unusedHelper = new AdvanceResultFragment(fragment.getActivity());
-                         fragment.adapterHelper = FragmentTransactionBuilder.begin(fragment.getParentFragmentManager(),   fragment.getParentFragmentManager());
-                         fragment.adapterHelper.replace(R.id.home_fragment,  fragment.unusedHelper);
+                         fragment.resultFragment = new AdvanceResultFragment(fragment.getActivity());
+                         fragment.transaction = FragmentTransactionBuilder.begin(fragment.getParentFragmentManager(),   fragment.getParentFragmentManager());
+                         fragment.transaction.replace(R.id.home_fragment,  fragment.resultFragment);
                          b2.putInt("score", fragment.score);
                          b2.putString("back", "advance_alphabet");
                          b2.putString("readinglevel", "advance_medium_alphabet_level");
                          b2.putString("level", fragment.level);
-                        fragment.unusedHelper.setArguments(b2);
-                        fragment.adapterHelper.commit();
+                        fragment.resultFragment.setArguments(b2);
+                        fragment.transaction.commit();
                     } else {
                         final int k =  fragment.questionIndex;
                          fragment.currentQuestion = (AdvanceVisualItem) fragment.questionList.get(k);
@@ -169,15 +169,15 @@ public final class OptionClickListener implements View.OnClickListener {
                          fragment.showQuestion();
                     } else {
                         final Bundle bundle = new Bundle();
-                        fragment.unusedHelper = new AdvanceResultFragment(fragment.getActivity());
-                        fragment.adapterHelper = FragmentTransactionBuilder.begin(fragment.getParentFragmentManager(),  fragment.getParentFragmentManager());
-                         fragment.adapterHelper.replace(R.id.home_fragment,  fragment.unusedHelper);
+                        fragment.resultFragment = new AdvanceResultFragment(fragment.getActivity());
+                        fragment.transaction = FragmentTransactionBuilder.begin(fragment.getParentFragmentManager(),  fragment.getParentFragmentManager());
+                         fragment.transaction.replace(R.id.home_fragment,  fragment.resultFragment);
                          bundle.putInt("score", fragment.score);
                          bundle.putString("readinglevel", "advance_hard_alphabet_level");
                          bundle.putString("back", "advance_alphabet");
                          bundle.putString("level", fragment.level);
-                         fragment.unusedHelper.setArguments(bundle);
-                         fragment.adapterHelper.commit();
+                         fragment.resultFragment.setArguments(bundle);
+                         fragment.transaction.commit();
                     }
                 }
                  fragment.nextLayout.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public final class PlaybackTicker implements Runnable {
         break;
       default:
         if (!owner.mediaPlayer.isPlaying()) {
-          owner.placeholderView.setBackgroundResource(R.drawable.background_rounded_white);
+          owner.replayView.setBackgroundResource(R.drawable.background_rounded_white);
           owner.delayHandler.removeCallbacks(owner.stopRunnable);
           break;
         }

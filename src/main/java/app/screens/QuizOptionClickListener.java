@@ -36,7 +36,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                     advanceListeningFragment.mediaPlayer.prepare();
                     advanceListeningFragment.mediaPlayer.start();
                     view.setBackgroundResource(2131230939);
-                    advanceListeningFragment.placeholderView = view;
+                    advanceListeningFragment.replayView = view;
                     Handler handler = advanceListeningFragment.delayHandler;
                     PlaybackTicker playbackTicker = advanceListeningFragment.stopRunnable;
                     try {
@@ -51,14 +51,14 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                 }
             case 1:
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
-                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(0))) {
                     advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                 } else {
-                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(0))) {
                         advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
-                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(1))) {
                         advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
-                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(2))) {
                         advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else {
                         AdvanceListeningItem advanceListeningItem = advanceListeningFragment.question;
@@ -68,21 +68,21 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                     }
                     advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231813));
                 }
-                advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(0);
+                advanceListeningFragment.selectedAnswer = (String) advanceListeningFragment.options.get(0);
                 advanceListeningFragment.fourthOptionLayout.setClickable(false);
                 advanceListeningFragment.secondOptionLayout.setClickable(false);
                 advanceListeningFragment.thirdOptionLayout.setClickable(false);
                 return;
             case 2:
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
-                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(1))) {
                     advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                 } else {
-                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(0))) {
                         advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
-                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(1))) {
                         advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
-                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(2))) {
                         advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else {
                         AdvanceListeningItem advanceListeningItem2 = advanceListeningFragment.question;
@@ -92,21 +92,21 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                     }
                     advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231813));
                 }
-                advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(1);
+                advanceListeningFragment.selectedAnswer = (String) advanceListeningFragment.options.get(1);
                 advanceListeningFragment.firstOptionLayout.setClickable(false);
                 advanceListeningFragment.fourthOptionLayout.setClickable(false);
                 advanceListeningFragment.thirdOptionLayout.setClickable(false);
                 return;
             case 3:
                 advanceListeningFragment.nextButtonLayout.setVisibility(View.VISIBLE);
-                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(2))) {
                     advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                 } else {
-                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(0))) {
                         advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
-                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(1))) {
                         advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
-                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(2))) {
                         advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else {
                         AdvanceListeningItem advanceListeningItem3 = advanceListeningFragment.question;
@@ -116,7 +116,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                     }
                     advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231813));
                 }
-                advanceListeningFragment.title = (String) advanceListeningFragment.optionTexts.get(2);
+                advanceListeningFragment.selectedAnswer = (String) advanceListeningFragment.options.get(2);
                 advanceListeningFragment.firstOptionLayout.setClickable(false);
                 advanceListeningFragment.secondOptionLayout.setClickable(false);
                 advanceListeningFragment.fourthOptionLayout.setClickable(false);
@@ -126,11 +126,11 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                 if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.question.fourthOption)) {
                     advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                 } else {
-                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(0))) {
+                    if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(0))) {
                         advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
-                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(1))) {
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(1))) {
                         advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
-                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.optionTexts.get(2))) {
+                    } else if (advanceListeningFragment.question.answer.equals(advanceListeningFragment.options.get(2))) {
                         advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231812));
                     } else {
                         AdvanceListeningItem advanceListeningItem4 = advanceListeningFragment.question;
@@ -140,13 +140,13 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                     }
                     advanceListeningFragment.fourthOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131231813));
                 }
-                advanceListeningFragment.title = advanceListeningFragment.question.fourthOption;
+                advanceListeningFragment.selectedAnswer = advanceListeningFragment.question.fourthOption;
                 advanceListeningFragment.firstOptionLayout.setClickable(false);
                 advanceListeningFragment.secondOptionLayout.setClickable(false);
                 advanceListeningFragment.thirdOptionLayout.setClickable(false);
                 return;
             default:
-                advanceListeningFragment.optionTexts = new ArrayList<>();
+                advanceListeningFragment.options = new ArrayList<>();
                 advanceListeningFragment.firstOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131230854));
                 advanceListeningFragment.secondOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131230854));
                 advanceListeningFragment.thirdOptionLayout.setBackground(advanceListeningFragment.getResources().getDrawable(2131230854));
@@ -155,62 +155,62 @@ public final class QuizOptionClickListener implements View.OnClickListener {
                 advanceListeningFragment.secondOptionLayout.setClickable(true);
                 advanceListeningFragment.thirdOptionLayout.setClickable(true);
                 advanceListeningFragment.fourthOptionLayout.setClickable(true);
-                String str = advanceListeningFragment.title;
+                String str = advanceListeningFragment.selectedAnswer;
                 if (advanceListeningFragment.question.answer.equals(str)) {
-                    advanceListeningFragment.questionIndex++;
-                    advanceListeningFragment.trueAnswerCounter.setText(advanceListeningFragment.questionIndex + "");
+                    advanceListeningFragment.score++;
+                    advanceListeningFragment.trueAnswerCounter.setText(advanceListeningFragment.score + "");
                 }
                 if (advanceListeningFragment.level.equals("15")) {
-                    if (advanceListeningFragment.questionCount < 15) {
-                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.options.get(advanceListeningFragment.questionCount);
+                    if (advanceListeningFragment.questionNumber < 15) {
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionNumber);
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle = new Bundle();
-                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.getActivity());
-                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
-                        advanceListeningFragment.childFragmentManager.replace(R.id.home_fragment, advanceListeningFragment.host);
-                        bundle.putInt("score", advanceListeningFragment.questionIndex);
+                        advanceListeningFragment.resultFragment = new ResultFragment(advanceListeningFragment.getActivity());
+                        advanceListeningFragment.transaction = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
+                        advanceListeningFragment.transaction.replace(R.id.home_fragment, advanceListeningFragment.resultFragment);
+                        bundle.putInt("score", advanceListeningFragment.score);
                         bundle.putString("level", advanceListeningFragment.level);
                         bundle.putString("readinglevel", "advanceeasylisteninglevel");
                         bundle.putString("back", "listen");
-                        advanceListeningFragment.host.setArguments(bundle);
-                        advanceListeningFragment.childFragmentManager.commit();
+                        advanceListeningFragment.resultFragment.setArguments(bundle);
+                        advanceListeningFragment.transaction.commit();
                         return;
                     }
                 }
                 if (advanceListeningFragment.level.equals("30")) {
-                    if (advanceListeningFragment.questionCount < 30) {
-                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.options.get(advanceListeningFragment.questionCount);
+                    if (advanceListeningFragment.questionNumber < 30) {
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionNumber);
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle2 = new Bundle();
-                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.getActivity());
-                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
-                        advanceListeningFragment.childFragmentManager.replace(R.id.home_fragment, advanceListeningFragment.host);
-                        bundle2.putInt("score", advanceListeningFragment.questionIndex);
+                        advanceListeningFragment.resultFragment = new ResultFragment(advanceListeningFragment.getActivity());
+                        advanceListeningFragment.transaction = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
+                        advanceListeningFragment.transaction.replace(R.id.home_fragment, advanceListeningFragment.resultFragment);
+                        bundle2.putInt("score", advanceListeningFragment.score);
                         bundle2.putString("level", advanceListeningFragment.level);
                         bundle2.putString("back", "listen");
                         bundle2.putString("readinglevel", "advancemediumlisteninglevel");
-                        advanceListeningFragment.host.setArguments(bundle2);
-                        advanceListeningFragment.childFragmentManager.commit();
+                        advanceListeningFragment.resultFragment.setArguments(bundle2);
+                        advanceListeningFragment.transaction.commit();
                         return;
                     }
                 }
                 if (advanceListeningFragment.level.equals("55")) {
-                    if (advanceListeningFragment.questionCount < 55) {
-                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.options.get(advanceListeningFragment.questionCount);
+                    if (advanceListeningFragment.questionNumber < 55) {
+                        advanceListeningFragment.question = (AdvanceListeningItem) advanceListeningFragment.questions.get(advanceListeningFragment.questionNumber);
                         advanceListeningFragment.loadQuestion();
                     } else {
                         Bundle bundle3 = new Bundle();
-                        advanceListeningFragment.host = new ResultFragment(advanceListeningFragment.getActivity());
-                        advanceListeningFragment.childFragmentManager = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
-                        advanceListeningFragment.childFragmentManager.replace(R.id.home_fragment, advanceListeningFragment.host);
-                        bundle3.putInt("score", advanceListeningFragment.questionIndex);
+                        advanceListeningFragment.resultFragment = new ResultFragment(advanceListeningFragment.getActivity());
+                        advanceListeningFragment.transaction = FragmentTransactionBuilder.begin(advanceListeningFragment.getParentFragmentManager(), advanceListeningFragment.getParentFragmentManager());
+                        advanceListeningFragment.transaction.replace(R.id.home_fragment, advanceListeningFragment.resultFragment);
+                        bundle3.putInt("score", advanceListeningFragment.score);
                         bundle3.putString("level", advanceListeningFragment.level);
                         bundle3.putString("back", "listen");
                         bundle3.putString("readinglevel", "advancehardlisteninglevel");
-                        advanceListeningFragment.host.setArguments(bundle3);
-                        advanceListeningFragment.childFragmentManager.commit();
+                        advanceListeningFragment.resultFragment.setArguments(bundle3);
+                        advanceListeningFragment.transaction.commit();
                         return;
                     }
                 }

@@ -94,16 +94,16 @@ public class ListeningQuizTest extends AppTestBase {
         assertEquals("1 of 15", text(quiz.totalCounter));
 
         for (int question = 0; question < 15; question++) {
-            assertEquals(asset(quiz.iq2.keyques), shadowOf(quiz.player).getDataSource());
+            assertEquals(asset(quiz.question.keyques), shadowOf(quiz.player).getDataSource());
             boolean right = question != 1;
-            int picked = option(texts, quiz.iq2.answer, right);
+            int picked = option(texts, quiz.question.answer, right);
             layouts[picked].performClick();
             assertEquals(View.VISIBLE, quiz.nextLayout.getVisibility());
             if (question < 2) {
                 // the pick is marked right or wrong, a wrong pick shows the right option, the others take no click
                 assertEquals(right ? R.drawable.listening_right_answer : R.drawable.listening_wrong_answer, drawable(layouts[picked]));
                 if (!right) {
-                    assertEquals(R.drawable.listening_right_answer, drawable(layouts[option(texts, quiz.iq2.answer, true)]));
+                    assertEquals(R.drawable.listening_right_answer, drawable(layouts[option(texts, quiz.question.answer, true)]));
                 }
                 assertFalse(layouts[(picked + 1) % 4].isClickable());
             }
@@ -235,7 +235,7 @@ public class ListeningQuizTest extends AppTestBase {
         MediaPlayer first = quiz.player;
         quiz.questionImage.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
-        assertEquals(asset(quiz.iq2.keyques), shadowOf(quiz.player).getDataSource());
+        assertEquals(asset(quiz.question.keyques), shadowOf(quiz.player).getDataSource());
         assertEquals(R.drawable.advance_listening_question_zero_side, drawable(quiz.questionImage));
         soundEnds();
         assertEquals(R.drawable.background_rounded_white, drawable(quiz.questionImage));
