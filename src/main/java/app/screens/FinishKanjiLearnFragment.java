@@ -27,11 +27,11 @@ public final class FinishKanjiLearnFragment extends EmptyTitleFragment implement
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = this.tracker;
-        LifecycleTracker.track(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.tracker;
+        LifecycleTracker.addListener(this);
         super.onCreate(savedInstanceState);
-        LifecycleTracker.current = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class FinishKanjiLearnFragment extends EmptyTitleFragment implement
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.tracker.untrack(this);
+        this.tracker.notifyListeners(this);
     }
 
     @Override // views.ViewBinder
-    public final void bindViews(ViewFinder viewFinder) {
+    public final void bind(ViewFinder viewFinder) {
         ImageView imageView = (ImageView) viewFinder.findViewById(R.id.image_kanji_out);
         if (imageView != null) {
             imageView.setOnClickListener(new IndexedClickListener(this, 7));

@@ -33,16 +33,16 @@ public final class FinishLearnFragment2 extends CompletionFragment implements Vi
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LifecycleTracker previousHelper = LifecycleTracker.current;
-        LifecycleTracker.current = this.lifecycleHelper;
-        LifecycleTracker.register(this);
+        LifecycleTracker previousHelper = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.lifecycleHelper;
+        LifecycleTracker.addListener(this);
         Bundle bundle = this.getArguments();
         if (bundle != null && bundle.containsKey("mode")) {
             this.retryCount = bundle.getInt("mode");
         }
         this.app = MyApplication_.appInstance;
         super.onCreate(savedInstanceState);
-        LifecycleTracker.current = previousHelper;
+        LifecycleTracker.instance = previousHelper;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FinishLearnFragment2 extends CompletionFragment implements Vi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.lifecycleHelper.notifyViews(this);
+        this.lifecycleHelper.notifyListeners(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class FinishLearnFragment2 extends CompletionFragment implements Vi
     }
 
     @Override
-    public final void bindViews(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
         this.nextButton = (Button) finder.findViewById(R.id.btn_upgrade);
         this.messageText = (DrMokouTextView) finder.findViewById(R.id.textView7);
         this.badgeImage = (ImageView) finder.findViewById(R.id.imageView8);

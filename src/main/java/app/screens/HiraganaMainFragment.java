@@ -29,11 +29,11 @@ public final class HiraganaMainFragment extends HiraganaFragment implements View
     @Override
     public final void onCreate(Bundle bundle) {
         // This fragment's tracker is the current one while the superclass initialises.
-        LifecycleTracker previousTracker = LifecycleTracker.current;
-        LifecycleTracker.current = fragmentHelper;
-        LifecycleTracker.register(this);
+        LifecycleTracker previousTracker = LifecycleTracker.instance;
+        LifecycleTracker.instance = fragmentHelper;
+        LifecycleTracker.addListener(this);
         super.onCreate(bundle);
-        LifecycleTracker.current = previousTracker;
+        LifecycleTracker.instance = previousTracker;
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class HiraganaMainFragment extends HiraganaFragment implements View
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        fragmentHelper.notifyChanged(this);
+        fragmentHelper.notifyListeners(this);
     }
 
     @Override
-    public final void onViewCreated(ViewFinder viewFinder) {
+    public final void bind(ViewFinder viewFinder) {
         button = (Button) viewFinder.findViewById(R.id.btnTryItNow);
         if (button != null) {
             button.setOnClickListener(new listeners.IndexedClickListener(this, 8));

@@ -27,9 +27,9 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
     @Override
     public final void onCreate(Bundle bundle) {
         // Make this fragment's notifier current while the superclass is being created
-        LifecycleTracker previousNotifier = LifecycleTracker.current;
-        LifecycleTracker.current = viewChangeNotifier;
-        LifecycleTracker.registerListener(this);
+        LifecycleTracker previousNotifier = LifecycleTracker.instance;
+        LifecycleTracker.instance = viewChangeNotifier;
+        LifecycleTracker.addListener(this);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             if (arguments.containsKey("model")) {
@@ -41,7 +41,7 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
         }
         MyApplication_ application = MyApplication_.appInstance;
         super.onCreate(bundle);
-        LifecycleTracker.current = previousNotifier;
+        LifecycleTracker.instance = previousNotifier;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
     }
 
     @Override
-    public final void onViewChanged(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
         this.iconLeft = (ImageView) finder.findView(R.id.iv_hero_image);
         this.iconRight = (ImageView) finder.findView(R.id.iv_more_images);
         questionText = (DrMokouTextView) finder.findView(R.id.tv_headline);
@@ -105,7 +105,7 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        viewChangeNotifier.notifyViewChanged(this);
+        viewChangeNotifier.notifyListeners(this);
     }
 
     @Override

@@ -22,20 +22,20 @@ public final class KanjiLearningFragment extends KanjiPagerFragment
 
     public View learningRootView;
 
-    public final LifecycleTracker lifecycleRegistry;
+    public final LifecycleTracker viewNotifier;
 
     public static final int unusedConstant = 0;
 
     public KanjiLearningFragment() {
-        this.lifecycleRegistry = new LifecycleTracker(7);
+        this.viewNotifier = new LifecycleTracker(7);
         new HashMap<Integer, View>();
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        final LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = this.lifecycleRegistry;
-        LifecycleTracker.register(this);
+        final LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.viewNotifier;
+        LifecycleTracker.addListener(this);
 
         final Bundle args = this.getArguments();
         if (args != null) {
@@ -51,7 +51,7 @@ public final class KanjiLearningFragment extends KanjiPagerFragment
         MyApplication_ application = MyApplication_.instance;
         this.postResult();
         super.onCreate(bundle);
-        LifecycleTracker.current = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class KanjiLearningFragment extends KanjiPagerFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.lifecycleRegistry.notifyChanged(this);
+        this.viewNotifier.notifyListeners(this);
     }
 
     @Override
-    public final void onViewCreated(final ViewFinder finder) {
+    public final void bind(final ViewFinder finder) {
         (this.viewPager = (SwipeEnabledViewPager) finder.findViewById(R.id.view_pager))
                 .b(this);
         this.viewPager.setAdapter(this.pagerAdapter);

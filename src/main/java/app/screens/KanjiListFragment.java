@@ -37,13 +37,13 @@ public final class KanjiListFragment extends LearnKanjiFragment implements ViewF
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = this.tracker;
-        LifecycleTracker.track(this);
+        LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.tracker;
+        LifecycleTracker.addListener(this);
         this.kanjiModel = new SharedStateHolder(getActivity(), this);
         postResult();
         super.onCreate(savedInstanceState);
-        LifecycleTracker.current = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class KanjiListFragment extends LearnKanjiFragment implements ViewF
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.tracker.untrack(this);
+        this.tracker.notifyListeners(this);
     }
 
     @Override // views.ViewFinder
@@ -75,7 +75,7 @@ public final class KanjiListFragment extends LearnKanjiFragment implements ViewF
     }
 
     @Override // views.ViewBinder
-    public final void bindViews(ViewFinder viewFinder) {
+    public final void bind(ViewFinder viewFinder) {
         this.kanjiList = (RecyclerView) viewFinder.findViewById(R.id.rv_kanji);
         SharedStateHolder sharedStateHolder = this.kanjiModel;
         List kanjiList = new ArrayList();

@@ -23,9 +23,9 @@ public final class StoryLearningFragment extends StoryPagerFragment implements V
     @Override
     public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
-        LifecycleTracker activeTracker = LifecycleTracker.active;
-        LifecycleTracker.active=tracker;
-        LifecycleTracker.attach(this);
+        LifecycleTracker previousTracker = LifecycleTracker.instance;
+        LifecycleTracker.instance=tracker;
+        LifecycleTracker.addListener(this);
         Bundle args = this.getArguments();
         if (args!= null) {
             if (args.containsKey("storyName")) {
@@ -37,7 +37,7 @@ public final class StoryLearningFragment extends StoryPagerFragment implements V
         presenter = new SharedStateHolder(activity, this);
         postResult();
         super.onCreate(state);
-        LifecycleTracker.active=activeTracker;
+        LifecycleTracker.instance=previousTracker;
     }
 
 
@@ -55,7 +55,7 @@ public final class StoryLearningFragment extends StoryPagerFragment implements V
     }
 
     @Override
-    public final void onViewCreated(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
 
             pager = (SwipeEnabledViewPager) finder.findViewById(R.id.view_pager);
             pager.b(this);
@@ -79,7 +79,7 @@ public final class StoryLearningFragment extends StoryPagerFragment implements V
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        tracker.resume(this);
+        tracker.notifyListeners(this);
     }
 
 
