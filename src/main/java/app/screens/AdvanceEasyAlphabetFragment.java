@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.Initializer;
+import util.Initializer;
 import app.items.AdvanceVisualItem;
 import app.quiz.QuizDatabase;
 
@@ -176,10 +176,10 @@ public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.Fragment 
     }
 
     public AdvanceEasyAlphabetFragment() {
-        Initializer.run();
+        Initializer.ensureInitialized();
     }
 
     public AdvanceEasyAlphabetFragment(int i) {
-        Initializer.run();
+        Initializer.ensureInitialized();
     }
 }

@@ -3,7 +3,7 @@ package app.screens;
 import analytics.MyApplication_;
 import app.quiz.QuizDatabase;
 import model.AdvanceListeningItem;
-import startup.Startup;
+import util.Initializer;
 import theme.DialogThemes;
 
 import arabicapp.root.com.arabic.HomeActivity;
@@ -63,13 +63,13 @@ public class AdvanceListeningFragment extends Fragment {
 
     public AdvanceListeningFragment() {
         super();
-        Startup.ensureInitialized();
+        Initializer.ensureInitialized();
     }
 
 
     public AdvanceListeningFragment(int index) {
         super();
-        Startup.ensureInitialized();
+        Initializer.ensureInitialized();
     }
 
     public MediaPlayer mediaPlayer;

@@ -18,7 +18,7 @@ import app.quiz.QuizDatabaseHelper;
 
 import reading.ReadingQuestion;
 
-import support.Setup;
+import util.Initializer;
 
 import app.util.ShareIntents;
 
@@ -42,12 +42,12 @@ public class AdvanceReadingFragment extends androidx.fragment.app.Fragment {
     public RelativeLayout nextLayout;
 
     public AdvanceReadingFragment(int score) {
-        Setup.prepare();
+        Initializer.ensureInitialized();
         options = new ArrayList();
     }
 
     public AdvanceReadingFragment() {
-        Setup.prepare();
+        Initializer.ensureInitialized();
         options = new ArrayList();
     }
 
@@ -132,7 +132,7 @@ public class AdvanceReadingFragment extends androidx.fragment.app.Fragment {
         }
         this.questionIndex++;
         DrMokouTextView drMokouTextView = this.counterText;
-        ShareIntents.appendAndShow(new StringBuilder().append(this.questionIndex).append(" of "), this.level, drMokouTextView);
+        ShareIntents.setCounterText(new StringBuilder().append(this.questionIndex).append(" of "), this.level, drMokouTextView);
     }
 
     @Override

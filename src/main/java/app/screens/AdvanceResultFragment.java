@@ -79,7 +79,7 @@ public class AdvanceResultFragment extends androidx.fragment.app.Fragment {
 
         if (level.equals("25")) {
             int scorePercentage1 = score;
-            ShareIntents.appendAndSetText(new StringBuilder().append(level).append(" of "), level, totalCounter);
+            ShareIntents.setCounterText(new StringBuilder().append(level).append(" of "), level, totalCounter);
             if (scorePercentage1 >= 0 && scorePercentage1 <= 12) {
                 status = "NOT BAD";
                 statusText.setText("NOT BAD");
@@ -145,7 +145,7 @@ public class AdvanceResultFragment extends androidx.fragment.app.Fragment {
             }
         } else if (level.equals("50")) {
             int scorePercentage1 = score;
-            ShareIntents.appendAndSetText(new StringBuilder().append(level).append(" of "), level, totalCounter);
+            ShareIntents.setCounterText(new StringBuilder().append(level).append(" of "), level, totalCounter);
             if (scorePercentage1 >= 0 && scorePercentage1 <= 25) {
                 status = "NOT BAD";
                 statusText.setText("NOT BAD");
@@ -209,7 +209,7 @@ public class AdvanceResultFragment extends androidx.fragment.app.Fragment {
             }
         } else if (level.equals("83")) {
             int scorePercentage1 = score;
-            ShareIntents.appendAndSetText(new StringBuilder().append(level).append(" of "), level, totalCounter);
+            ShareIntents.setCounterText(new StringBuilder().append(level).append(" of "), level, totalCounter);
             if (scorePercentage1 >= 0 && scorePercentage1 <= 37) {
                 status = "NOT BAD";
                 statusText.setText("NOT BAD");

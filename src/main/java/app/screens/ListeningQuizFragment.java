@@ -20,8 +20,8 @@ import app.quiz.QuizDatabase;
 import com.root.moko.R;
 import app.util.ShareIntents;
 import model.ListeningItem;
-import startup.AppStartup;
-import theme.ThemeResolver;
+import util.Initializer;
+import theme.DialogThemes;
 import views.DrMokouTextView;
 
 public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
@@ -47,7 +47,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     public final ListeningTask blinker;
 
     public ListeningQuizFragment() {
-        AppStartup.prepare();
+        Initializer.ensureInitialized();
         options = new ArrayList<>();
         blinkHandler = new Handler();
         timeoutHandler = new Handler();
@@ -57,7 +57,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     }
 
     public ListeningQuizFragment(int i) {
-        AppStartup.prepare();
+        Initializer.ensureInitialized();
         options = new ArrayList<>();
         blinkHandler = new Handler();
         timeoutHandler = new Handler();
@@ -73,8 +73,8 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
         final MarkerInterface callback = (MarkerInterface) getActivity();
         questionImage = (ImageView) rootView.findViewById(R.id.listening_question_text);
         androidx.fragment.app.FragmentActivity activity = getActivity();
-        int themeId = ThemeResolver.resolve(activity, 0);
-        final Context wrapper = new ContextThemeWrapper(activity, ThemeResolver.resolve(activity, themeId));
+        int themeId = DialogThemes.resolveDialogTheme(activity, 0);
+        final Context wrapper = new ContextThemeWrapper(activity, DialogThemes.resolveDialogTheme(activity, themeId));
         LayoutInflater localInflater = (LayoutInflater) wrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         final QuizDatabase db = new QuizDatabase(getActivity(), 2);
@@ -143,7 +143,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
             fourthOptionImage.setTextSize(16);
         }
         questionIndex = questionIndex + 1;
-        ShareIntents.setText(new StringBuilder().append(questionIndex).append(" of "), level, totalCounter);
+        ShareIntents.setCounterText(new StringBuilder().append(questionIndex).append(" of "), level, totalCounter);
     }
 
     /** The quiz's sound ends with its screen (the result replaces it) */
