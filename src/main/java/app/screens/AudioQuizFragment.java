@@ -131,13 +131,13 @@ public class AudioQuizFragment extends androidx.fragment.app.Fragment implements
 			pendingAutoPlay = false;
 		}
 
-		int imgPath;
-		imgPath = getResources().getIdentifier(quizData.soundName, "raw",
+		int soundId;
+		soundId = getResources().getIdentifier(quizData.soundName, "raw",
 				getContext().getPackageName());
 
-		if (imgPath > 0) {
+		if (soundId > 0) {
 
-			mediaPlayer = MediaPlayer.create(getActivity(), imgPath);
+			mediaPlayer = MediaPlayer.create(getActivity(), soundId);
 			mediaPlayer.setOnCompletionListener(this);
 
 			Log.d("Audio", "play sound");

@@ -70,7 +70,7 @@ public class EasyQuizFragment extends androidx.fragment.app.Fragment {
 			ViewGroup viewGroup, Bundle bundle) 
 	{
 		rootView = layoutInflater.inflate(R.layout.fill_quiz_fragment_easy, viewGroup, false);
-		QuizDatabaseHelper quiz_db_helper = new QuizDatabaseHelper(getActivity(), 1);
+		QuizDatabaseHelper dbHelper = new QuizDatabaseHelper(getActivity(), 1);
 		
 		Bundle bundle2 = getArguments();
 		level = bundle2.getString("level");
@@ -78,8 +78,8 @@ public class EasyQuizFragment extends androidx.fragment.app.Fragment {
 	    ArrayList questionList = new ArrayList();   
 	    String selectQuery = "SELECT  * FROM quest";
 	     
-	    quiz_db_helper.db = quiz_db_helper.getReadableDatabase();
-	    Cursor cursor = quiz_db_helper.db.rawQuery(selectQuery, null);
+	    dbHelper.db = dbHelper.getReadableDatabase();
+	    Cursor cursor = dbHelper.db.rawQuery(selectQuery, null);
 	    // looping through all rows and adding to list
 	    if (cursor.moveToFirst()) {
 	        do {
@@ -95,7 +95,7 @@ public class EasyQuizFragment extends androidx.fragment.app.Fragment {
 	        } while (cursor.moveToNext());
 	    }
 	    cursor.close();
-	    quiz_db_helper.db.close();
+	    dbHelper.db.close();
 	    questions = questionList;
 	    
 		

@@ -34,8 +34,8 @@ public final class GifClickListener implements View.OnClickListener {
             WritingFragment.currentCharacter=this.owner.currentItem.question;
             this.owner.resetText.setVisibility(8);
             this.owner.charImage.setVisibility(8);
-            final Bitmap decodeResource=this.owner.drawingCanvas.bitmap;
-            this.owner.resultImage.setImageBitmap(decodeResource);
+            final Bitmap drawnBitmap=this.owner.drawingCanvas.bitmap;
+            this.owner.resultImage.setImageBitmap(drawnBitmap);
             this.owner.drawPattern.setVisibility(8);
             this.owner.nextCharImage.setVisibility(0);
             this.owner.resultImage.setVisibility(0);

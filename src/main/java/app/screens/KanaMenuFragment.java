@@ -98,24 +98,24 @@ public class KanaMenuFragment extends TitledFragment
             return null;
         }
 
-        int theMode;
+        int titleId;
         if (mode == 0)
         {
-            theMode = R.string.hiragana;
+            titleId = R.string.hiragana;
         }
         else if (mode == 1)
         {
-            theMode = R.string.katakana;
+            titleId = R.string.katakana;
         }
         else if (mode == 2)
         {
-            theMode = R.string.kanji;
+            titleId = R.string.kanji;
         }
         else
         {
             return "";
         }
-        return getString(theMode);
+        return getString(titleId);
     }
 
 

@@ -59,19 +59,19 @@ public class LearnMenuFragment extends TitledFragment {
     		return null;
     	}
     	int i = alphabetType;
-    	int s;
+    	int titleId;
     	if(i == 0)
     	{
-    		s = R.string.learn_hiragana;
+    		titleId = R.string.learn_hiragana;
     	} else
     	{
     		if(i != 1)
     		{
     			return "";
     		}
-    		s = R.string.learn_katakana;
+    		titleId = R.string.learn_katakana;
     	}
-    	return getString(s);
+    	return getString(titleId);
 	}
 
 	
