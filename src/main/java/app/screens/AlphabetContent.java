@@ -29,74 +29,74 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
 
     public View rootView;
 
-    public final String[] isolatedForms;
-    public final String[] initialForms;
-    public final String[] medialForms;
-    public final String[] finalForms;
-    public final String[] fathaVariantsA;
-    public final String[] fathaVariantsB;
-    public final String[] kasraVariantsA;
-    public final String[] kasraVariantsB;
-    public final String[] dammaVariantsA;
-    public final String[] dammaVariantsB;
-    public final String[] kasraExamplesA;
-    public final String[] kasraExamplesB;
-    public final String[] hamzaVariantsA;
-    public final String[] hamzaVariantsB;
-    public final String[] transliterationsA;
-    public final String[] transliterationsB;
-    public final String[] dalVariantsA;
-    public final String[] dalVariantsB;
-    public final String[] alifVariantsA;
-    public final String[] alifVariantsB;
-    public final String[] qafWordsA;
-    public final String[] qafWordsB;
-    public final String[] kafWordsA;
-    public final String[] kafWordsB;
-    public final String[] lamWordsA;
-    public final String[] lamWordsB;
-    public final String[] meemWordsA;
-    public final String[] meemWordsB;
-    public final String[] noonWordsA;
-    public final String[] noonWordsB;
+    public final String[] startWordsTranslit;
+    public final String[] startWordsArabic;
+    public final String[] middleWordsTranslit;
+    public final String[] middleWordsArabic;
+    public final String[] endWordsTranslit;
+    public final String[] endWordsArabic;
+    public final String[] fathaSoundHints;
+    public final String[] kasraSoundHints;
+    public final String[] dammaSoundHints;
+    public final String[] sukoonSoundHints;
+    public final String[] tashkeelWord1Translit;
+    public final String[] tashkeelWord2Translit;
+    public final String[] tashkeelWord3Translit;
+    public final String[] tashkeelWord4Translit;
+    public final String[] tashkeelWord5Translit;
+    public final String[] tashkeelWord1Arabic;
+    public final String[] tashkeelWord2Arabic;
+    public final String[] tashkeelWord3Arabic;
+    public final String[] tashkeelWord4Arabic;
+    public final String[] tashkeelWord5Arabic;
+    public final String[] tashkeelWord6Translit;
+    public final String[] tashkeelWord6Arabic;
+    public final String[] tashkeelWord7Translit;
+    public final String[] tashkeelWord7Arabic;
+    public final String[] tashkeelWord8Translit;
+    public final String[] tashkeelWord8Arabic;
+    public final String[] tashkeelWord9Translit;
+    public final String[] tashkeelWord9Arabic;
+    public final String[] tashkeelWord10Translit;
+    public final String[] tashkeelWord10Arabic;
     public final String[] letterVariants;
 
     public ArrayList<String> alphabetNameList;
-    public ArrayList<String> isolatedList;
-    public ArrayList<String> initialList;
-    public ArrayList<String> medialList;
-    public ArrayList<String> finalList;
+    public ArrayList<String> startWordsTranslitList;
+    public ArrayList<String> startWordsArabicList;
+    public ArrayList<String> middleWordsTranslitList;
+    public ArrayList<String> middleWordsArabicList;
     public final ArrayList<String> groupedList = new ArrayList<>();
-    public ArrayList<String> kasraVariantListA;
-    public ArrayList<String> kasraVariantListB;
-    public ArrayList<String> dammaVariantListA;
-    public ArrayList<String> dammaVariantListB;
+    public ArrayList<String> fathaSoundHintsList;
+    public ArrayList<String> kasraSoundHintsList;
+    public ArrayList<String> dammaSoundHintsList;
+    public ArrayList<String> sukoonSoundHintsList;
     public ArrayList<String> fathaList;
     public ArrayList<String> kasraList;
     public ArrayList<String> dammaList;
     public ArrayList<String> sukoonList;
-    public ArrayList<String> fathaVariantListA;
-    public ArrayList<String> fathaVariantListB;
-    public ArrayList<String> kasraExampleListA;
-    public ArrayList<String> kasraExampleListB;
-    public ArrayList<String> hamzaVariantListA;
-    public ArrayList<String> hamzaVariantListB;
-    public ArrayList<String> transliterationListA;
-    public ArrayList<String> transliterationListB;
-    public ArrayList<String> dalVariantListA;
-    public ArrayList<String> dalVariantListB;
-    public ArrayList<String> alifVariantListA;
-    public ArrayList<String> alifVariantListB;
-    public ArrayList<String> qafWordListA;
-    public ArrayList<String> qafWordListB;
-    public ArrayList<String> kafWordListA;
-    public ArrayList<String> kafWordListB;
-    public ArrayList<String> lamWordListA;
-    public ArrayList<String> lamWordListB;
-    public ArrayList<String> meemWordListA;
-    public ArrayList<String> meemWordListB;
-    public ArrayList<String> noonWordListA;
-    public ArrayList<String> noonWordListB;
+    public ArrayList<String> endWordsTranslitList;
+    public ArrayList<String> endWordsArabicList;
+    public ArrayList<String> tashkeelWord1TranslitList;
+    public ArrayList<String> tashkeelWord2TranslitList;
+    public ArrayList<String> tashkeelWord3TranslitList;
+    public ArrayList<String> tashkeelWord4TranslitList;
+    public ArrayList<String> tashkeelWord5TranslitList;
+    public ArrayList<String> tashkeelWord1ArabicList;
+    public ArrayList<String> tashkeelWord2ArabicList;
+    public ArrayList<String> tashkeelWord3ArabicList;
+    public ArrayList<String> tashkeelWord4ArabicList;
+    public ArrayList<String> tashkeelWord5ArabicList;
+    public ArrayList<String> tashkeelWord6TranslitList;
+    public ArrayList<String> tashkeelWord6ArabicList;
+    public ArrayList<String> tashkeelWord7TranslitList;
+    public ArrayList<String> tashkeelWord7ArabicList;
+    public ArrayList<String> tashkeelWord8TranslitList;
+    public ArrayList<String> tashkeelWord8ArabicList;
+    public ArrayList<String> tashkeelWord9TranslitList;
+    public ArrayList<String> tashkeelWord9ArabicList;
+    public ArrayList<String> tashkeelWord10TranslitList;
+    public ArrayList<String> tashkeelWord10ArabicList;
     public ArrayList<String> extraVariantList;
     public final ArrayList<String[]> audioArrays = new ArrayList<>();
 
@@ -132,7 +132,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
     public final String[] alphabetNames;
 
     public AlphabetContent() {
-        isolatedForms = new String[]{"","Hes<font color='#5681c5'>a</font>n(Horse)</font>",
+        startWordsTranslit = new String[]{"","Hes<font color='#5681c5'>a</font>n(Horse)</font>",
             "<font color='#6ba23f'>ba</font>jaah(Swan)</font>",
             "<font color='#6ba23f'>ta</font>mr(dates)",
             "<font color='#6ba23f'>tha</font>wm(garlic)",
@@ -160,7 +160,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>He</font>rrah(cat)",
             "<font color='#6ba23f'>W</font>ardah(rose)",
             "<font color='#6ba23f'>Ya</font>dd(hand)",};
-        initialForms = new String[]{"","حص<font color='#5681c5'>ا</font>ن",
+        startWordsArabic = new String[]{"","حص<font color='#5681c5'>ا</font>ن",
                     "<font color='#6ba23f'>ب</font>جعة",
             "<font color='#6ba23f'>ت</font>مر",
             "<font color='#6ba23f'>ث</font>وم",
@@ -188,7 +188,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>ه</font>رة",
             "<font color='#6ba23f'>و</font>ردة",
             "<font color='#6ba23f'>ي</font>د"            };
-        medialForms = new String[]{"","Sam<font color='#5681c5'>a</font>a(Sky)",
+        middleWordsTranslit = new String[]{"","Sam<font color='#5681c5'>a</font>a(Sky)",
                     "lu<font color='#5681c5'>ba</font>h(toy)",
             "zaa<font color='#5681c5'>ta</font>r(thyme)",
             "qe<font color='#5681c5'>tha</font>a(cucmber)",
@@ -216,7 +216,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "Na<font color='#5681c5'>h</font>r(river)",
             "Da<font color='#5681c5'>w</font>a(light)",
             "E<font color='#5681c5'>i</font>d(feast-rejoicing)"};
-        finalForms = new String[]{"", "\u0633\u0645<font color='#5681c5'>\u0627</font>\u0621",
+        middleWordsArabic = new String[]{"", "\u0633\u0645<font color='#5681c5'>\u0627</font>\u0621",
             "\u0644\u0639<font color='#5681c5'>\u0628</font>\u0629",
             "\u0632\u0639<font color='#5681c5'>\u062a</font>\u0631",
             "\u0642<font color='#5681c5'>\u062b</font>\u0627\u0621",
@@ -245,7 +245,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "\u0636<font color='#5681c5'>\u0648</font>\u0621",
             "\u0639<font color='#5681c5'>\u064a</font>\u062f"
     };
-        fathaVariantsA = new String[]{"","Duny<font color='red'>a</font>(World)",
+        endWordsTranslit = new String[]{"","Duny<font color='red'>a</font>(World)",
             "ena<font color='red'>b</font>(grapes)",
             "<font color='#6ba23f'>to</font>o<font color='red'>t</font>(berry)",
             "mamoo<font color='red'>th</font>(mammoth)",
@@ -274,7 +274,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "Mango(mango)",
             "Ba<font color='#5681c5'>y</font>t(House)"
             };
-        fathaVariantsB = new String[]{"", "\u062f\u0646\u064a<font color='red'>\u0627</font>",
+        endWordsArabic = new String[]{"", "\u062f\u0646\u064a<font color='red'>\u0627</font>",
             "\u0639\u0646<font color='red'>\u0628</font>",
             "<font color='#6ba23f'>\u062a</font>\u0648<font color='red'>\u062a</font>",
             "\u0645\u0627\u0645\u0648<font color='red'>\u062b</font>",
@@ -303,7 +303,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "\u0645\u0627\u0646\u062c\u0648",
             "\u0628<font color='#5681c5'>\u064a</font>\u062a"
     };
-        kasraVariantsA = new String[]{
+        fathaSoundHints = new String[]{
             "","- A in <font color='#6ba23f'>A</font>nd.",
             "- Ba in <font color='#6ba23f'>Ba</font>d",
             "-Ta in <font color='#6ba23f'>Tan</font><br/> -Ta in Me<font color='#5681c5'>ta</font>l",
@@ -327,7 +327,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "- Wa in <font color='#6ba23f'>Wa</font>x <br/>- wa in Allo<font color='#6ba23f'>wa</font>nce",
             "- Ya in <font color='#6ba23f'>Ya</font>hoo<br/>- ye in La<font color='#5681c5'>ye</font>r"
             };
-        kasraVariantsB = new String[]{"","- E in <font color='#6ba23f'>E</font>xam<br/>- I in <font color='#6ba23f'>I</font>ndia",
+        kasraSoundHints = new String[]{"","- E in <font color='#6ba23f'>E</font>xam<br/>- I in <font color='#6ba23f'>I</font>ndia",
             "- Be in <font color='#6ba23f'>Be</font>st",
             "-Te in <font color='#6ba23f'>Te</font>am<br/>-Te in <font color='#6ba23f'>Te</font>n<br/>-Ti in Drama<font color='#5681c5'>ti</font>c",
             "- Thi in <font color='#6ba23f'>Thi</font>nk or <font color='#6ba23f'>Thi</font>ef<br/> - Thi in My<font color='#5681c5'>thi</font>c or No<font color='#5681c5'>thi</font>ng",
@@ -350,7 +350,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "- We in <font color='#6ba23f'>We</font>dding<br/>- Wi in <font color='#6ba23f'>Wi</font>zard<br/>- we in Hallo<font color='#5681c5'>we</font>en",
             "- Ye in <font color='#6ba23f'>Ye</font>llow or <font color='#6ba23f'>Ye</font>ar<br/>- ye in Emplo<font color='#5681c5'>ye</font>e"
     };
-        dammaVariantsA = new String[]{
+        dammaSoundHints = new String[]{
             "","- O in <font color='#6ba23f'>O</font>pen or <font color='#6ba23f'>O</font>range.",
             "- Bo in   <font color='#6ba23f'>Bo</font>ok<br/> - Bo in Ro<font color='#5681c5'>bo</font>t",
             "-To in <font color='#6ba23f'>To</font>ur<br/> -To in <font color='#6ba23f'>To</font>p<br/> -To in Mo<font color='#5681c5'>to</font>r or Doc<font color='#5681c5'>to</font>r<br/> -Tu in <font color='#6ba23f'>Tu</font>nisia",
@@ -374,7 +374,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "- Wo in <font color='#6ba23f'>Wo</font>od or <font color='#6ba23f'>Wo</font>man<br/>- wo in Net<font color='#5681c5'>wo</font>rk",
             "- Yo in <font color='#6ba23f'>Yo</font>u or <font color='#6ba23f'>Yo</font>ga <br/>- yo in To<font color='#5681c5'>yo</font>ta"
     };
-        dammaVariantsB = new String[]{
+        sukoonSoundHints = new String[]{
             "","",
             " - B in O<font color='#5681c5'>b</font>ject<br/> - B in jo<font color='red'>b</font>",
             "-T in Ma<font color='#5681c5'>t</font>rix<br/>-T in tes<font color='red'>t</font> or Interne<font color='red'>t</font>",
@@ -398,7 +398,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "- w in Do<font color='#5681c5'>w</font>n<br/> - u in So<font color='#5681c5'>u</font>th<br/>- w in No<font color='red'>w</font>",
             "- i in Vo<font color='#5681c5'>i</font>ce<br/>- y in Bo<font color='#5681c5'>y</font>cott<br/>- y in Da<font color='red'>y</font> or <font color='red'>B</font>oy"
     };
-        kasraExamplesA = new String[]{"","<font color='#6ba23f'>a</font>saasii(Basic)",
+        tashkeelWord1Translit = new String[]{"","<font color='#6ba23f'>a</font>saasii(Basic)",
                     "<font color='#6ba23f'>ba</font>ad(After)",
             "<font color='#6ba23f'>t</font>ahreer(Liberation)",
             "<font color='#6ba23f'>tha</font>wm(Garlic)",
@@ -426,7 +426,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>Ha</font>daf(Goal)",
             "<font color='#6ba23f'>Wa</font>hed(One)",
             "<font color='#6ba23f'>Ya</font>meen(Right)"};
-        kasraExamplesB = new String[]{"","<font color='#6ba23f'>a</font>ttfaal(Children)",
+        tashkeelWord2Translit = new String[]{"","<font color='#6ba23f'>a</font>ttfaal(Children)",
                     "ja<font color='#5681c5'>ba</font>l(Mountain)",
             "ma<font color='#5681c5'>ta</font>ahah(Maze)",
             "me<font color='#5681c5'>tha</font>al(Example)",
@@ -454,7 +454,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "Ni<font color='#5681c5'>ha</font>yah(End)",
             "Za<font color='#5681c5'>wa</font>j(Marriage)",
             "E<font color='#5681c5'>ya</font>dah(Clinic)"};
-        hamzaVariantsA = new String[]{"","<font color='#6ba23f'>e</font>nnjaaz(Achievement)",
+        tashkeelWord3Translit = new String[]{"","<font color='#6ba23f'>e</font>nnjaaz(Achievement)",
                     "<font color='#6ba23f'>b</font>aqarah(Cow)",
             "<font color='#6ba23f'>te</font>lmeeth(Student)",
             "<font color='#6ba23f'>thi</font>qah(Trust)",
@@ -484,7 +484,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>Ya</font>saar(Left)"
 
     };
-        hamzaVariantsB = new String[]{"","<font color='#6ba23f'>o</font>sstaath(Master)",
+        tashkeelWord4Translit = new String[]{"","<font color='#6ba23f'>o</font>sstaath(Master)",
                     "eh<font color='#5681c5'>ba</font>t(Frustration)",
             "en<font color='#5681c5'>ti</font>qaam(Revenge)",
             "ma<font color='#5681c5'>thee</font>l(Counterpart)",
@@ -514,7 +514,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "Khe<font color='#5681c5'>ya</font>tah(Sewing)"
 
     };
-        transliterationsA = new String[]{"","Naba<font color='red'>a</font>(News)",
+        tashkeelWord5Translit = new String[]{"","Naba<font color='red'>a</font>(News)",
                     "<font color='#6ba23f'>b</font>elad(Countries)",
             "<font color='#6ba23f'>tu</font>raab(Dust)",
             "<font color='#6ba23f'>tho</font>qb(Hole)",
@@ -543,7 +543,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>We</font>ladah(Giving birth)",
             "<font color='#6ba23f'>Ye</font>nn(yen)"
     };
-        transliterationsB = new String[]{"", "<font color='#6ba23f'>\u0623\u064e</font>\u0633\u0627\u0633\u064a",
+        tashkeelWord1Arabic = new String[]{"", "<font color='#6ba23f'>\u0623\u064e</font>\u0633\u0627\u0633\u064a",
             "<font color='#6ba23f'>\u0628\u064e</font>\u0640\u0639\u062f",
             "<font color='#6ba23f'>\u062a\u064e\u0640</font>\u062d\u0631\u064a\u0631",
             "<font color='#6ba23f'>\u062b\u064e\u0640</font>\u0648\u0645",
@@ -571,7 +571,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>\u0647\u064e</font>\u0640\u062f\u0641",
             "<font color='#6ba23f'>\u0648\u064e</font>\u0627\u062d\u062f",
             "<font color='#6ba23f'>\u064a\u064e</font>\u0640\u0645\u064a\u0646"};
-        dalVariantsA = new String[]{"", "<font color='#6ba23f'>\u0623\u064e</font>\u0637\u0641\u0627\u0644",
+        tashkeelWord2Arabic = new String[]{"", "<font color='#6ba23f'>\u0623\u064e</font>\u0637\u0641\u0627\u0644",
             "\u062c<font color='#5681c5'>\u0640\u0628\u064e</font>\u0640\u0644",
             "\u0645\u0640<font color='#5681c5'>\u062a\u064e\u0640</font>\u0627\u0647\u0629",
             "\u0645\u0640<font color='#5681c5'>\u062b\u064e\u0640</font>\u0627\u0644",
@@ -599,7 +599,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "\u0646\u0640<font color='#5681c5'>\u0647\u064e</font>\u0640\u0627\u064a\u0629",
             "\u0632<font color='#5681c5'>\u0648\u064e</font>\u0627\u062c",
             "\u0639\u0640<font color='#5681c5'>\u064a\u064e</font>\u0627\u062f\u0629"};
-        dalVariantsB = new String[]{"", "<font color='#6ba23f'>\u0625\u0650</font>\u0646\u062c\u0627\u0632",
+        tashkeelWord3Arabic = new String[]{"", "<font color='#6ba23f'>\u0625\u0650</font>\u0646\u062c\u0627\u0632",
             "<font color='#6ba23f'>\u0628\u064e</font>\u0640\u0642\u0631\u0629",
             "<font color='#6ba23f'>\u062a\u0650</font>\u0640\u0644\u0645\u064a\u0630",
             "<font color='#6ba23f'>\u062b\u0650</font>\u0640\u0642\u0629",
@@ -628,7 +628,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>\u0648\u064e</font>\u0642\u062a",
             "<font color='#6ba23f'>\u064a\u064e</font>\u0640\u0633\u0627\u0631"
     };
-        alifVariantsA = new String[]{
+        tashkeelWord4Arabic = new String[]{
             "", "<font color='#6ba23f'>\u0623\u064f</font>\u0633\u062a\u0627\u0630",
             "\u0625\u062d\u0640<font color='#5681c5'>\u0628\u064e\u0640</font>\u0627\u0637",
             "\u0625\u0646\u0640<font color='#5681c5'>\u062a\u0650</font>\u0640\u0642\u0627\u0645",
@@ -658,7 +658,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "\u063a\u0640<font color='#5681c5'>\u0648\u064e\u0651</font>\u0627\u0635",
             "\u062e<font color='#5681c5'>\u064a\u064e\u0640</font>\u0627\u0637\u0629"
     };
-        alifVariantsB = new String[]{
+        tashkeelWord5Arabic = new String[]{
             "", "\u0646\u0628<font color='red'>\u0623\u0652</font>",
             "<font color='#6ba23f'>\u0628\u0650</font>\u0640\u0644\u0627\u062f",
             "<font color='#6ba23f'>\u062a\u064f\u0640</font>\u0631\u0627\u0628",
@@ -688,7 +688,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>\u0648\u0650</font>\u0644\u0627\u062f\u0629",
             "<font color='#6ba23f'>\u064a\u0650</font>\u0646"
     };
-        qafWordsA = new String[]{"","ra<font color='#5681c5'>a</font>ss(Head)",
+        tashkeelWord6Translit = new String[]{"","ra<font color='#5681c5'>a</font>ss(Head)",
                     "ka<font color='#5681c5'>be</font>er(Big)",
             "mas<font color=#5681c5>to</font>or(Hidden)",
             "maw<font color=#5681c5>thoo</font>q<br/>(Trustworthy)",
@@ -717,7 +717,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "Tass<font color='#5681c5'>we</font>et(Voting)",
             "Tagh<font color='#5681c5'>ye</font>er<br/>(Change(noun))"
     };
-        qafWordsB = new String[]{"", "\u0631<font color='#5681c5'>\u0623\u0652</font>\u0633",
+        tashkeelWord6Arabic = new String[]{"", "\u0631<font color='#5681c5'>\u0623\u0652</font>\u0633",
             "\u0643<font color='#5681c5'>\u0628\u0650</font>\u0640\u0640\u064a\u0631",
             "\u0645\u0633\u0640<font color=#5681c5>\u062a\u064f\u0640</font>\u0648\u0631",
             "\u0645\u0648<font color=#5681c5>\u062b\u064f\u0640</font>\u0648\u0642",
@@ -746,7 +746,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "\u062a\u0635<font color='#5681c5'>\u0648\u0650</font>\u064a\u062a",
             "\u062a\u063a<font color='#5681c5'>\u064a\u0650</font>\u064a\u0631"
     };
-        kafWordsA = new String[]{"","w<font color='#5681c5'>aa</font>dii(Valley)",
+        tashkeelWord7Translit = new String[]{"","w<font color='#5681c5'>aa</font>dii(Valley)",
             "<font color='#6ba23f'>bo</font>rj(Tower)",
             "me<font color=#5681c5>t</font>r(Meter)",
             "Me<font color=#5681c5>th</font>l(Like/as)",
@@ -775,7 +775,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>Wo</font>rood(Roses)",
             "<font color='#6ba23f'>Yu</font>lyoo(July)"
     };
-        kafWordsB = new String[]{"", "\u0648<font color=''>\u0627</font>\u062f\u064a",
+        tashkeelWord7Arabic = new String[]{"", "\u0648<font color=''>\u0627</font>\u062f\u064a",
             "<font color='#6ba23f'>\u0628\u064f\u0640</font>\u0631\u062c",
             "\u0645\u0640<font color=#5681c5>\u062a\u0652\u0640</font>\u0631",
             "\u0645\u0640<font color=#5681c5>\u062b\u0652</font>\u0640\u0644",
@@ -804,7 +804,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "<font color='#6ba23f'>\u0648\u064f</font>\u0631\u0648\u062f",
             "<font color='#6ba23f'>\u064a\u064f</font>\u0640\u0648\u0644\u064a\u0648"
     };
-        lamWordsA = new String[]{
+        tashkeelWord8Translit = new String[]{
             "","w<font color='#5681c5'>aa</font>deh(Clear)",
             "qob<font color='#5681c5'>bo</font>ol<br/>(Acceptance)",
             "ben<font color='red'>t</font>(Girl)",
@@ -834,7 +834,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "Tassaw<font color='#5681c5'>wo</font>q(Shopping)",
             "Kho<font color='#5681c5'>yo</font>ot(Strings)"
     };
-        lamWordsB = new String[]{
+        tashkeelWord8Arabic = new String[]{
             "", "\u0648<font color=#5681c5>\u0627</font>\u0636\u062d",
             "\u0642\u0640<font color='#5681c5'>\u0628\u064f</font>\u0640\u0648\u0644",
             "\u0628\u0646\u0640<font color='red'>\u062a\u0652</font>",
@@ -864,7 +864,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "\u062a\u0633\u0640<font color='#5681c5'>\u0648\u064f\u0651</font>\u0642",
             "\u062e\u0640<font color='#5681c5'>\u064a\u064f</font>\u0640\u0648\u0637"
     };
-        meemWordsA = new String[]{
+        tashkeelWord9Translit = new String[]{
             "","m<font color=#5681c5>aa</font>her(Clever)",
             "qa<font color='#5681c5'>b</font>l(Before)",
             "Sayyar<font color='red'>att</font>Ahmad\n(Ahmed’s Car)",
@@ -890,7 +890,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "Ra<font color='#5681c5'>w</font>h(Soul)",
             "Ja<font color='#5681c5'>y</font>sh(Army)"
     };
-        meemWordsB = new String[]{
+        tashkeelWord9Arabic = new String[]{
             "", "\u0645<font color='#5681c5'>\u0627</font>\u0642\u0640",
             "\u0642\u0640<font color='#5681c5'>\u0628\u0652</font>\u0640\u0644",
             "\u0633\u064a\u0627\u0631<font color='red'>\u0629</font>\u0623\u062d\u0645\u062f",
@@ -916,7 +916,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "\u0631<font color='#5681c5'>\u0648\u0652</font>\u062d",
             "\u062c\u0640<font color='#5681c5'>\u064a\u0652</font>\u0640\u0634"
     };
-        noonWordsA = new String[]{
+        tashkeelWord10Translit = new String[]{
             "","m<font color=#5681c5>aa</font>dii",
             "ho<font color='#ee2b41'>bb</font>(Love)",
             "Qett<font color=''>att</font>al sayedah\n(The lady’s cat)",
@@ -940,7 +940,7 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
             "Qab<font color='red'>w</font>(Basement)",
             "Thake<font color='red'>yy</font>(Smart)"
     };
-        noonWordsB = new String[]{
+        tashkeelWord10Arabic = new String[]{
             "", "\u0645<font color=#5681c5>\u0627</font>\u0636\u064a",
             "\u062d\u0640<font color='#ee2b41'>\u0628\u0652</font>",
             "\u0642\u0637<font color='red'>\u0629 </font>\u0627\u0644\u0633\u064a\u062f\u0647",
@@ -1068,14 +1068,14 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
         mnemonicTexts = getResources().getStringArray(com.root.moko.R.array.mnemonic_array);
         ArrayList<String> mnemonicTextList = new ArrayList<>(Arrays.asList(mnemonicTexts));
 
-        initialList = new ArrayList<>(Arrays.asList(initialForms));
-        isolatedList = new ArrayList<>(Arrays.asList(isolatedForms));
-        medialList = new ArrayList<>(Arrays.asList(medialForms));
-        finalList = new ArrayList<>(Arrays.asList(finalForms));
-        kasraVariantListA = new ArrayList<>(Arrays.asList(kasraVariantsA));
-        kasraVariantListB = new ArrayList<>(Arrays.asList(kasraVariantsB));
-        dammaVariantListA = new ArrayList<>(Arrays.asList(dammaVariantsA));
-        dammaVariantListB = new ArrayList<>(Arrays.asList(dammaVariantsB));
+        startWordsArabicList = new ArrayList<>(Arrays.asList(startWordsArabic));
+        startWordsTranslitList = new ArrayList<>(Arrays.asList(startWordsTranslit));
+        middleWordsTranslitList = new ArrayList<>(Arrays.asList(middleWordsTranslit));
+        middleWordsArabicList = new ArrayList<>(Arrays.asList(middleWordsArabic));
+        fathaSoundHintsList = new ArrayList<>(Arrays.asList(fathaSoundHints));
+        kasraSoundHintsList = new ArrayList<>(Arrays.asList(kasraSoundHints));
+        dammaSoundHintsList = new ArrayList<>(Arrays.asList(dammaSoundHints));
+        sukoonSoundHintsList = new ArrayList<>(Arrays.asList(sukoonSoundHints));
 
         fathaTexts = getResources().getStringArray(com.root.moko.R.array.with_tashkeel_fatha);
         kasraTexts = getResources().getStringArray(com.root.moko.R.array._with_kasra);
@@ -1087,47 +1087,47 @@ public class AlphabetContent extends androidx.fragment.app.Fragment {
         dammaList = new ArrayList<>(Arrays.asList(dammaTexts));
         sukoonList = new ArrayList<>(Arrays.asList(sukoonTexts));
 
-        fathaVariantListA = new ArrayList<>(Arrays.asList(fathaVariantsA));
-        fathaVariantListB = new ArrayList<>(Arrays.asList(fathaVariantsB));
-        kasraExampleListA = new ArrayList<>(Arrays.asList(kasraExamplesA));
-        kasraExampleListB = new ArrayList<>(Arrays.asList(kasraExamplesB));
-        hamzaVariantListA = new ArrayList<>(Arrays.asList(hamzaVariantsA));
-        hamzaVariantListB = new ArrayList<>(Arrays.asList(hamzaVariantsB));
-        transliterationListA = new ArrayList<>(Arrays.asList(transliterationsA));
+        endWordsTranslitList = new ArrayList<>(Arrays.asList(endWordsTranslit));
+        endWordsArabicList = new ArrayList<>(Arrays.asList(endWordsArabic));
+        tashkeelWord1TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord1Translit));
+        tashkeelWord2TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord2Translit));
+        tashkeelWord3TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord3Translit));
+        tashkeelWord4TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord4Translit));
+        tashkeelWord5TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord5Translit));
 
-        transliterationListB = new ArrayList<>(Arrays.asList(transliterationsB));
-        dalVariantListA = new ArrayList<>(Arrays.asList(dalVariantsA));
-        dalVariantListB = new ArrayList<>(Arrays.asList(dalVariantsB));
-        alifVariantListA = new ArrayList<>(Arrays.asList(alifVariantsA));
-        alifVariantListB = new ArrayList<>(Arrays.asList(alifVariantsB));
-        qafWordListA = new ArrayList<>(Arrays.asList(qafWordsA));
+        tashkeelWord1ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord1Arabic));
+        tashkeelWord2ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord2Arabic));
+        tashkeelWord3ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord3Arabic));
+        tashkeelWord4ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord4Arabic));
+        tashkeelWord5ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord5Arabic));
+        tashkeelWord6TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord6Translit));
 
-        qafWordListB = new ArrayList<>(Arrays.asList(qafWordsB));
-        kafWordListA = new ArrayList<>(Arrays.asList(kafWordsA));
-        kafWordListB = new ArrayList<>(Arrays.asList(kafWordsB));
-        lamWordListA = new ArrayList<>(Arrays.asList(lamWordsA));
-        lamWordListB = new ArrayList<>(Arrays.asList(lamWordsB));
-        meemWordListA = new ArrayList<>(Arrays.asList(meemWordsA));
-        meemWordListB = new ArrayList<>(Arrays.asList(meemWordsB));
-        noonWordListA = new ArrayList<>(Arrays.asList(noonWordsA));
-        noonWordListB = new ArrayList<>(Arrays.asList(noonWordsB));
+        tashkeelWord6ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord6Arabic));
+        tashkeelWord7TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord7Translit));
+        tashkeelWord7ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord7Arabic));
+        tashkeelWord8TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord8Translit));
+        tashkeelWord8ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord8Arabic));
+        tashkeelWord9TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord9Translit));
+        tashkeelWord9ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord9Arabic));
+        tashkeelWord10TranslitList = new ArrayList<>(Arrays.asList(tashkeelWord10Translit));
+        tashkeelWord10ArabicList = new ArrayList<>(Arrays.asList(tashkeelWord10Arabic));
         extraVariantList = new ArrayList<>(Arrays.asList(letterVariants));
         alphabetNameList = new ArrayList<>(Arrays.asList(alphabetNames));
         // Locate the ViewPager
         pager = (ViewPager) rootView.findViewById(com.root.moko.R.id.pager);
         LessonFragment adapter = new LessonFragment(
-                getActivity(), isolatedList, initialList,
-                medialList, finalList, groupedList,
-                kasraVariantListA, kasraVariantListB, dammaVariantListA,
-                dammaVariantListB, fathaList, kasraList,
-                dammaList, sukoonList, fathaVariantListA,
-                fathaVariantListB, kasraExampleListA, kasraExampleListB,
-                hamzaVariantListA, hamzaVariantListB, transliterationListA,
-                transliterationListB, dalVariantListA, dalVariantListB,
-                alifVariantListA, alifVariantListB, qafWordListA,
-                qafWordListB, kafWordListA, kafWordListB,
-                lamWordListA, lamWordListB, meemWordListA,
-                meemWordListB, noonWordListA, noonWordListB,
+                getActivity(), startWordsTranslitList, startWordsArabicList,
+                middleWordsTranslitList, middleWordsArabicList, groupedList,
+                fathaSoundHintsList, kasraSoundHintsList, dammaSoundHintsList,
+                sukoonSoundHintsList, fathaList, kasraList,
+                dammaList, sukoonList, endWordsTranslitList,
+                endWordsArabicList, tashkeelWord1TranslitList, tashkeelWord2TranslitList,
+                tashkeelWord3TranslitList, tashkeelWord4TranslitList, tashkeelWord5TranslitList,
+                tashkeelWord1ArabicList, tashkeelWord2ArabicList, tashkeelWord3ArabicList,
+                tashkeelWord4ArabicList, tashkeelWord5ArabicList, tashkeelWord6TranslitList,
+                tashkeelWord6ArabicList, tashkeelWord7TranslitList, tashkeelWord7ArabicList,
+                tashkeelWord8TranslitList, tashkeelWord8ArabicList, tashkeelWord9TranslitList,
+                tashkeelWord9ArabicList, tashkeelWord10TranslitList, tashkeelWord10ArabicList,
                 extraVariantList, alphabetNameList);
 
         pager.setAdapter(adapter);
