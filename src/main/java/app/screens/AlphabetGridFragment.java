@@ -58,7 +58,7 @@ public class AlphabetGridFragment extends androidx.fragment.app.Fragment {
 		Bundle savedInstanceState) {
 		
         rootView = inflater.inflate(
-			2131492905, container, false);
+			R.layout.chart_alphabet_layout, container, false);
 
 		getArguments().getString("headder");
 

@@ -110,7 +110,7 @@ public class AlphabetOptionsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = getActivity();
-        rootView = inflater.inflate(2131493052, null);
+        rootView = inflater.inflate(R.layout.alphabet_quiz_options_layout, null);
 
         visualEasyLayout = rootView.findViewById(R.id.visual_easy_layout);
 

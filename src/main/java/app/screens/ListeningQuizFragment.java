@@ -69,7 +69,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // listening quiz layout
-        rootView = inflater.inflate(2131492901, container, false);
+        rootView = inflater.inflate(R.layout.activity_listening_fragment, container, false);
         final MarkerInterface callback = (MarkerInterface) getActivity();
         questionImage = (ImageView) rootView.findViewById(R.id.listening_question_text);
         androidx.fragment.app.FragmentActivity activity = getActivity();
@@ -95,7 +95,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
             player.prepare();
             player.start();
 
-            questionImage.setBackgroundResource(2131230939);
+            questionImage.setBackgroundResource(R.drawable.advance_listening_question_zero_side);
 
             timeoutHandler.removeCallbacks(blinker);
             timeoutHandler.postDelayed(blinker, 1000);

@@ -2,6 +2,8 @@ package app.screens;
 
 import android.os.Handler;
 
+import com.root.moko.R;
+
 public final class ListeningTask implements Runnable {
     public final int action;
     public final ListeningQuizFragment fragment;
@@ -21,7 +23,7 @@ public final class ListeningTask implements Runnable {
                 Handler handler = listeningQuizFragment.timeoutHandler;
                 ListeningTask playbackBlinkRunnable = listeningQuizFragment.blinker;
                 if (!isPlaying) {
-                    listeningQuizFragment.questionImage.setBackgroundResource(2131231864);
+                    listeningQuizFragment.questionImage.setBackgroundResource(R.drawable.background_rounded_white);
                     handler.removeCallbacks(playbackBlinkRunnable);
                     // the sound is over: the poll ends
                     return;
@@ -33,7 +35,7 @@ public final class ListeningTask implements Runnable {
                 Handler handler2 = listeningQuizFragment.blinkHandler;
                 ListeningTask playbackBlinkRunnable2 = listeningQuizFragment.answerTask;
                 if (!isPlaying2) {
-                    listeningQuizFragment.selectedView.setBackgroundResource(2131231864);
+                    listeningQuizFragment.selectedView.setBackgroundResource(R.drawable.background_rounded_white);
                     handler2.removeCallbacks(playbackBlinkRunnable2);
                     return;
                 }
