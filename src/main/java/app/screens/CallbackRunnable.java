@@ -8,11 +8,9 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                int i = QuickReferenceFragment2.DEFAULT_INDEX;
                 owner.playSound();
                 return;
             default:
-                int i2 = QuickReferenceFragment2.DEFAULT_INDEX;
                 owner.postSoundDone();
                 return;
         }

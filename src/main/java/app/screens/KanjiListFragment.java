@@ -110,7 +110,6 @@ public final class KanjiListFragment extends LearnKanjiFragment implements ViewF
         }
         arrayDrawables.recycle();
         this.kanjiList.setHasFixedSize(true);
-        getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(1);
         this.kanjiList.setLayoutManager(linearLayoutManager);
