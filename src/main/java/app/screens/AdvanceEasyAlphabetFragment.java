@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.Initializer;
+import util.Initializer;
 import app.items.AdvanceVisualItem;
 import app.quiz.QuizDatabase;
 
@@ -40,10 +40,10 @@ public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.Fragment 
     public DrMokouTextView visualCounter;
     public DrMokouTextView questionText;
     public DrMokouTextView totalCorrectCounter;
-    public androidx.fragment.app.FragmentTransaction adapterHelper;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public String level;
-    public AdvanceResultFragment unusedHelper;
-    public String unusedString;
+    public AdvanceResultFragment resultFragment;
+    public String selectedAnswer;
     public int score = 0;
 
     public ArrayList options = new ArrayList<>();
@@ -176,10 +176,10 @@ public class AdvanceEasyAlphabetFragment extends androidx.fragment.app.Fragment 
     }
 
     public AdvanceEasyAlphabetFragment() {
-        Initializer.run();
+        Initializer.ensureInitialized();
     }
 
     public AdvanceEasyAlphabetFragment(int i) {
-        Initializer.run();
+        Initializer.ensureInitialized();
     }
 }

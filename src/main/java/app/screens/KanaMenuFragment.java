@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.learn.MenuAdapter;
 import app.alphabet.MenuEntry;
 
-public class KanaMenuFragment extends BaseResultFragment
+public class KanaMenuFragment extends TitledFragment
 {
     public ArrayList items, itemEnabled;
     public MyApplication_ app;
@@ -91,31 +91,31 @@ public class KanaMenuFragment extends BaseResultFragment
 
     // return the title of this section
     @Override
-    public final String getResultText()
+    public final String getTitle()
     {
         if (getActivity() == null)
         {
             return null;
         }
 
-        int theMode;
+        int titleId;
         if (mode == 0)
         {
-            theMode = R.string.hiragana;
+            titleId = R.string.hiragana;
         }
         else if (mode == 1)
         {
-            theMode = R.string.katakana;
+            titleId = R.string.katakana;
         }
         else if (mode == 2)
         {
-            theMode = R.string.kanji;
+            titleId = R.string.kanji;
         }
         else
         {
             return "";
         }
-        return getString(theMode);
+        return getString(titleId);
     }
 
 

@@ -12,7 +12,7 @@ import app.alphabet.ContactItem;
 
 import java.util.ArrayList;
 
-public class LearnMenuFragment extends BaseResultFragment {
+public class LearnMenuFragment extends TitledFragment {
 
 	public ArrayList menuItems;
 	
@@ -53,25 +53,25 @@ public class LearnMenuFragment extends BaseResultFragment {
 	}
 
 	@Override
-	public final String getResultText() {
+	public final String getTitle() {
 		if(getActivity() == null)
     	{
     		return null;
     	}
     	int i = alphabetType;
-    	int s;
+    	int titleId;
     	if(i == 0)
     	{
-    		s = R.string.learn_hiragana;
+    		titleId = R.string.learn_hiragana;
     	} else
     	{
     		if(i != 1)
     		{
     			return "";
     		}
-    		s = R.string.learn_katakana;
+    		titleId = R.string.learn_katakana;
     	}
-    	return getString(s);
+    	return getString(titleId);
 	}
 
 	

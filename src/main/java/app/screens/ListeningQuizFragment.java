@@ -20,25 +20,25 @@ import app.quiz.QuizDatabase;
 import com.root.moko.R;
 import app.util.ShareIntents;
 import model.ListeningItem;
-import startup.AppStartup;
+import util.Initializer;
 import theme.DialogThemes;
 import views.DrMokouTextView;
 
 public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     public MediaPlayer player;
     public DrMokouTextView totalCounter;
-    public LevelResultFragment aqAnswerSheet;
+    public LevelResultFragment resultFragment;
     public View rootView;
     public String level;
     public ImageView questionImage;
     public RelativeLayout firstOptionLayout, secondOptionLayout, thirdOptionLayout, fourthOptionLayout, nextLayout;
     public DrMokouTextView firstOptionImage, secondOptionImage, thirdOptionImage, fourthOptionImage;
-    public ArrayList iq = new ArrayList<>();
-    public ListeningItem iq2;
-    public String aq;
-    public int mark = 0, questionIndex = 0;
+    public ArrayList questions = new ArrayList<>();
+    public ListeningItem question;
+    public String selectedAnswer;
+    public int score = 0, questionIndex = 0;
     public ArrayList options;
-    public androidx.fragment.app.FragmentTransaction progressView;
+    public androidx.fragment.app.FragmentTransaction transaction;
     public DrMokouTextView trueAnswerCounter;
     public final Handler blinkHandler;
     public final Handler timeoutHandler;
@@ -47,7 +47,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     public final ListeningTask blinker;
 
     public ListeningQuizFragment() {
-        AppStartup.prepare();
+        Initializer.ensureInitialized();
         options = new ArrayList<>();
         blinkHandler = new Handler();
         timeoutHandler = new Handler();
@@ -57,7 +57,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     }
 
     public ListeningQuizFragment(int i) {
-        AppStartup.prepare();
+        Initializer.ensureInitialized();
         options = new ArrayList<>();
         blinkHandler = new Handler();
         timeoutHandler = new Handler();
@@ -69,7 +69,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // listening quiz layout
-        rootView = inflater.inflate(2131492901, container, false);
+        rootView = inflater.inflate(R.layout.activity_listening_fragment, container, false);
         final MarkerInterface callback = (MarkerInterface) getActivity();
         questionImage = (ImageView) rootView.findViewById(R.id.listening_question_text);
         androidx.fragment.app.FragmentActivity activity = getActivity();
@@ -78,16 +78,16 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
         LayoutInflater localInflater = (LayoutInflater) wrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         final QuizDatabase db = new QuizDatabase(getActivity(), 2);
-        iq2 = new ListeningItem();
+        question = new ListeningItem();
         level = getArguments().getString("level");
-        iq = db.getListeningItems();
-        Collections.shuffle(iq);
-        iq2 = (ListeningItem) iq.get(questionIndex);
+        questions = db.getListeningItems();
+        Collections.shuffle(questions);
+        question = (ListeningItem) questions.get(questionIndex);
 
         player = new MediaPlayer();
         try {
             AssetFileDescriptor afd;
-            afd = getActivity().getAssets().openFd(iq2.audioFile);
+            afd = getActivity().getAssets().openFd(question.audioFile);
 
             player.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(), afd.getLength());
@@ -95,7 +95,7 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
             player.prepare();
             player.start();
 
-            questionImage.setBackgroundResource(2131230939);
+            questionImage.setBackgroundResource(R.drawable.advance_listening_question_zero_side);
 
             timeoutHandler.removeCallbacks(blinker);
             timeoutHandler.postDelayed(blinker, 1000);
@@ -127,23 +127,23 @@ public class ListeningQuizFragment extends androidx.fragment.app.Fragment {
 
 
     public final void showQuestion() {
-        options.add(iq2.optionA);
-        options.add(iq2.optionB);
-        options.add(iq2.optionC);
+        options.add(question.optionA);
+        options.add(question.optionB);
+        options.add(question.optionC);
         Collections.shuffle(options);
         firstOptionImage.setText((CharSequence) options.get(0));
         secondOptionImage.setText((CharSequence) options.get(1));
         thirdOptionImage.setText((CharSequence) options.get(2));
 
-        if (iq2.optionD.equals("None of these")) {
-            fourthOptionImage.setText(iq2.optionD);
+        if (question.optionD.equals("None of these")) {
+            fourthOptionImage.setText(question.optionD);
             fourthOptionImage.setTextSize(14);
         } else {
-            fourthOptionImage.setText(iq2.optionD);
+            fourthOptionImage.setText(question.optionD);
             fourthOptionImage.setTextSize(16);
         }
         questionIndex = questionIndex + 1;
-        ShareIntents.setText(new StringBuilder().append(questionIndex).append(" of "), level, totalCounter);
+        ShareIntents.setCounterText(new StringBuilder().append(questionIndex).append(" of "), level, totalCounter);
     }
 
     /** The quiz's sound ends with its screen (the result replaces it) */

@@ -46,7 +46,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 return;
             case 2:
                 android.content.Context activity = owner.getActivity();
-                owner.nextFragment = new ListeningQuizFragment3(activity);
+                owner.nextFragment = new ListeningOptionsFragment(activity);
                 owner.transaction = FragmentTransactionBuilder.begin(owner.getParentFragmentManager(), owner.getParentFragmentManager());
                 owner.transaction.replace(R.id.home_fragment, owner.nextFragment);
                 owner.transaction.commit();

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import views.DrMokouTextView;
 
-public class ResultFragment2 extends BaseResultFragment {
+public class ResultFragment2 extends TitledFragment {
     public DrMokouTextView question2Romaji, question1Kana, question1Romaji, question2Kana, question1English, question2English, question3Kana, question3Romaji, question3English;
     public int mode;
     public Button okayButton;
@@ -14,7 +14,7 @@ public class ResultFragment2 extends BaseResultFragment {
 
 
     @Override
-    public final String getResultText() {
+    public final String getTitle() {
         if (getActivity() == null)
             return null;
         return getString(com.root.moko.R.string.okay_title);

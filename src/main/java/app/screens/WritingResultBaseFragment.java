@@ -6,7 +6,7 @@ import app.alphabet.LetterDetail;
 
 import views.DrMokouTextView;
 
-public class WritingResultBaseFragment extends BaseResultFragment {
+public class WritingResultBaseFragment extends TitledFragment {
 	public byte[] bitmapData;
 	public ImageView retryButton;
 	public boolean hasDrawn;
@@ -18,7 +18,7 @@ public class WritingResultBaseFragment extends BaseResultFragment {
 	public DrMokouTextView promptText;
 
 	@Override
-	public final String getResultText() {
+	public final String getTitle() {
 		return "Writing Practice";
 	}
 

@@ -70,10 +70,10 @@ public class ListeningQuizTest extends AppTestBase {
 
 
     /** Quiz section, listening: the level menu */
-    ListeningQuizFragment3 levels() {
+    ListeningOptionsFragment levels() {
         activity.findViewById(R.id.section_quiz).performClick();
         ((QuizSelectFragment) screen()).listening_layout.performClick();
-        return (ListeningQuizFragment3) screen();
+        return (ListeningOptionsFragment) screen();
     }
 
     /** The first option whose text is (or, if right is false, is not) the answer */
@@ -94,16 +94,16 @@ public class ListeningQuizTest extends AppTestBase {
         assertEquals("1 of 15", text(quiz.totalCounter));
 
         for (int question = 0; question < 15; question++) {
-            assertEquals(asset(quiz.iq2.keyques), shadowOf(quiz.player).getDataSource());
+            assertEquals(asset(quiz.question.keyques), shadowOf(quiz.player).getDataSource());
             boolean right = question != 1;
-            int picked = option(texts, quiz.iq2.answer, right);
+            int picked = option(texts, quiz.question.answer, right);
             layouts[picked].performClick();
             assertEquals(View.VISIBLE, quiz.nextLayout.getVisibility());
             if (question < 2) {
                 // the pick is marked right or wrong, a wrong pick shows the right option, the others take no click
                 assertEquals(right ? R.drawable.listening_right_answer : R.drawable.listening_wrong_answer, drawable(layouts[picked]));
                 if (!right) {
-                    assertEquals(R.drawable.listening_right_answer, drawable(layouts[option(texts, quiz.iq2.answer, true)]));
+                    assertEquals(R.drawable.listening_right_answer, drawable(layouts[option(texts, quiz.question.answer, true)]));
                 }
                 assertFalse(layouts[(picked + 1) % 4].isClickable());
             }
@@ -129,7 +129,7 @@ public class ListeningQuizTest extends AppTestBase {
 
     @Test
     public void advancedListeningQuizStaysBehindThePurchaseThenRunsToItsResult() throws IOException {
-        ListeningQuizFragment3 levels = levels();
+        ListeningOptionsFragment levels = levels();
         assertEquals(View.GONE, levels.advanceEasyLayout.getVisibility());
         levels.advanceTashkeelLayout.performClick();
         assertEquals("Billing not initialized.", ShadowToast.getTextOfLatestToast());
@@ -141,7 +141,7 @@ public class ListeningQuizTest extends AppTestBase {
         // the store completes the purchase: the menu comes back with the advanced levels
         PlayBilling.recordPurchase(BillingHelper.PRO_PRODUCT);
         levels.advanceTashkeelLayout.performClick();
-        levels = (ListeningQuizFragment3) screen();
+        levels = (ListeningOptionsFragment) screen();
         assertEquals(View.VISIBLE, levels.advanceEasyLayout.getVisibility());
         assertEquals(View.VISIBLE, levels.advanceMediumLayout.getVisibility());
         assertEquals(View.VISIBLE, levels.advanceHardLayout.getVisibility());
@@ -208,7 +208,7 @@ public class ListeningQuizTest extends AppTestBase {
         assertTrue(screen() instanceof WhyUpgradeFragment);
 
         prefs().edit().putBoolean("itempurchased", true).commit();
-        ListeningQuizFragment3 levels = levels();
+        ListeningOptionsFragment levels = levels();
         assertEquals(R.drawable.badge_all_correct, image(levels.easyRadio));
         assertEquals(R.drawable.badge_not_bad, image(levels.mediumRadio));
         assertEquals(R.drawable.badge_nice, image(levels.hardRadio));
@@ -235,7 +235,7 @@ public class ListeningQuizTest extends AppTestBase {
         MediaPlayer first = quiz.player;
         quiz.questionImage.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
-        assertEquals(asset(quiz.iq2.keyques), shadowOf(quiz.player).getDataSource());
+        assertEquals(asset(quiz.question.keyques), shadowOf(quiz.player).getDataSource());
         assertEquals(R.drawable.advance_listening_question_zero_side, drawable(quiz.questionImage));
         soundEnds();
         assertEquals(R.drawable.background_rounded_white, drawable(quiz.questionImage));

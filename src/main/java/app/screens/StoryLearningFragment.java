@@ -15,7 +15,7 @@ import app.crashlytics.LifecycleTracker;
 import app.support.SharedStateHolder;
 import views.SwipeEnabledViewPager;
 
-public final class LearningFragment3 extends StoryPagerFragment implements ViewFinder, ViewBinder {
+public final class StoryLearningFragment extends StoryPagerFragment implements ViewFinder, ViewBinder {
     public static final int DEFAULT_ID = 0;
     public final LifecycleTracker tracker = new LifecycleTracker(7);
     public View storyView;
@@ -23,9 +23,9 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
     @Override
     public final void onCreate(Bundle state) {
         // this fragment's tracker is the active one while the base class is created
-        LifecycleTracker activeTracker = LifecycleTracker.active;
-        LifecycleTracker.active=tracker;
-        LifecycleTracker.attach(this);
+        LifecycleTracker previousTracker = LifecycleTracker.instance;
+        LifecycleTracker.instance=tracker;
+        LifecycleTracker.addListener(this);
         Bundle args = this.getArguments();
         if (args!= null) {
             if (args.containsKey("storyName")) {
@@ -37,7 +37,7 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
         presenter = new SharedStateHolder(activity, this);
         postResult();
         super.onCreate(state);
-        LifecycleTracker.active=activeTracker;
+        LifecycleTracker.instance=previousTracker;
     }
 
 
@@ -55,7 +55,7 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
     }
 
     @Override
-    public final void onViewCreated(ViewFinder finder) {
+    public final void bind(ViewFinder finder) {
 
             pager = (SwipeEnabledViewPager) finder.findViewById(R.id.view_pager);
             pager.addOnPageChangeListener(this);
@@ -66,7 +66,7 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
 
     }
 
-    public LearningFragment3() {
+    public StoryLearningFragment() {
         new HashMap();
     }
 
@@ -79,7 +79,7 @@ public final class LearningFragment3 extends StoryPagerFragment implements ViewF
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        tracker.resume(this);
+        tracker.notifyListeners(this);
     }
 
 

@@ -17,25 +17,25 @@ import java.util.HashMap;
 
 import views.SwipeEnabledViewPager;
 
-public final class LearningFragment extends KanjiPagerFragment
+public final class KanjiLearningFragment extends KanjiPagerFragment
         implements ViewFinder, ViewBinder {
 
     public View learningRootView;
 
-    public final LifecycleTracker lifecycleRegistry;
+    public final LifecycleTracker viewNotifier;
 
     public static final int unusedConstant = 0;
 
-    public LearningFragment() {
-        this.lifecycleRegistry = new LifecycleTracker(7);
+    public KanjiLearningFragment() {
+        this.viewNotifier = new LifecycleTracker(7);
         new HashMap<Integer, View>();
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        final LifecycleTracker previous = LifecycleTracker.current;
-        LifecycleTracker.current = this.lifecycleRegistry;
-        LifecycleTracker.register(this);
+        final LifecycleTracker previous = LifecycleTracker.instance;
+        LifecycleTracker.instance = this.viewNotifier;
+        LifecycleTracker.addListener(this);
 
         final Bundle args = this.getArguments();
         if (args != null) {
@@ -51,7 +51,7 @@ public final class LearningFragment extends KanjiPagerFragment
         MyApplication_ application = MyApplication_.instance;
         this.postResult();
         super.onCreate(bundle);
-        LifecycleTracker.current = previous;
+        LifecycleTracker.instance = previous;
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class LearningFragment extends KanjiPagerFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.lifecycleRegistry.notifyChanged(this);
+        this.viewNotifier.notifyListeners(this);
     }
 
     @Override
-    public final void onViewCreated(final ViewFinder finder) {
+    public final void bind(final ViewFinder finder) {
         (this.viewPager = (SwipeEnabledViewPager) finder.findViewById(R.id.view_pager))
                 .addOnPageChangeListener(this);
         this.viewPager.setAdapter(this.pagerAdapter);
