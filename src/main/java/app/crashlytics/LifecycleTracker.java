@@ -28,52 +28,6 @@ public final class LifecycleTracker {
         }
     }
 
-    // The same notifier under the names the screens call it by: each screen makes its own tracker
-    // current (or active) while it is created, registers on it and notifies it once its views exist.
-    public static LifecycleTracker current;
-    public static LifecycleTracker active;
-
-    public static void register(ViewBinder listener) {
-        if (current != null) {
-            ((Set<ViewBinder>) current.payload).add(listener);
-        }
-    }
-
-    public static void attach(ViewBinder listener) {
-        if (active != null) {
-            ((Set<ViewBinder>) active.payload).add(listener);
-        }
-    }
-
-    public final void notifyChanged(ViewFinder event) {
-        notifyListeners(event);
-    }
-
-    public final void notifyViews(ViewFinder event) {
-        notifyListeners(event);
-    }
-
-    public final void resume(ViewFinder event) {
-        notifyListeners(event);
-    }
-
-    // the kanji screens' names for register and notify
-    public static void track(ViewBinder listener) {
-        register(listener);
-    }
-
-    public static void registerListener(ViewBinder listener) {
-        register(listener);
-    }
-
-    public final void untrack(ViewFinder event) {
-        notifyListeners(event);
-    }
-
-    public final void notifyViewChanged(ViewFinder event) {
-        notifyListeners(event);
-    }
-
     @Override
     public final String toString() {
         switch (this.kind) {

@@ -60,14 +60,14 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
 
     @Override
     public final void bind(ViewFinder finder) {
-        this.iconLeft = (ImageView) finder.findView(R.id.iv_hero_image);
-        this.iconRight = (ImageView) finder.findView(R.id.iv_more_images);
-        questionText = (DrMokouTextView) finder.findView(R.id.tv_headline);
-        answerText = (DrMokouTextView) finder.findView(R.id.tv_subtitle);
-        firstOptionText = (DrMokouTextView) finder.findView(R.id.tv_english_meaning);
-        secondOptionText = (DrMokouTextView) finder.findView(R.id.tv_on_reading);
-        thirdOptionText = (DrMokouTextView) finder.findView(R.id.tv_kun_reading);
-        feedbackText = (DrMokouTextView) finder.findView(R.id.tv_explanation);
+        this.iconLeft = (ImageView) finder.findViewById(R.id.iv_hero_image);
+        this.iconRight = (ImageView) finder.findViewById(R.id.iv_more_images);
+        questionText = (DrMokouTextView) finder.findViewById(R.id.tv_headline);
+        answerText = (DrMokouTextView) finder.findViewById(R.id.tv_subtitle);
+        firstOptionText = (DrMokouTextView) finder.findViewById(R.id.tv_english_meaning);
+        secondOptionText = (DrMokouTextView) finder.findViewById(R.id.tv_on_reading);
+        thirdOptionText = (DrMokouTextView) finder.findViewById(R.id.tv_kun_reading);
+        feedbackText = (DrMokouTextView) finder.findViewById(R.id.tv_explanation);
 
         if(iconLeft !=null) {
             iconLeft.setOnClickListener(new IndexedClickListener(this, 9));
@@ -109,13 +109,8 @@ public final class KanjiDetailFragment extends QuizPageFragment implements ViewF
     }
 
     @Override
-    public final View findView(int id) {
+    public final View findViewById(int id) {
         View view = this.contentView;
         return view == null ? null : view.findViewById(id);
-    }
-
-    @Override
-    public final View findViewById(int id) {
-        return findView(id);
     }
 }

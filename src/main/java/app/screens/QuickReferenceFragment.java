@@ -204,11 +204,11 @@ public class QuickReferenceFragment extends Fragment {
         ArrayList<String> chartNumber = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.chart_sound_file)));
 
 
-        basicOption.setOnClickListener(new QuickReferenceClickListener(this,0));
-        fathaOption.setOnClickListener(new QuickReferenceClickListener(this,1));
-        kasraOption.setOnClickListener(new QuickReferenceClickListener(this,2));
-        dammaOption.setOnClickListener(new QuickReferenceClickListener(this,3));
-        chartNumberOption.setOnClickListener(new QuickReferenceClickListener(this,4));
+        basicOption.setOnClickListener(new Fatha_ClickListener(this,0));
+        fathaOption.setOnClickListener(new Fatha_ClickListener(this,1));
+        kasraOption.setOnClickListener(new Fatha_ClickListener(this,2));
+        dammaOption.setOnClickListener(new Fatha_ClickListener(this,3));
+        chartNumberOption.setOnClickListener(new Fatha_ClickListener(this,4));
 
         return rootView;
     }

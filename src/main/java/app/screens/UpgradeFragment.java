@@ -60,7 +60,7 @@ public final class UpgradeFragment extends UpgradeFragmentBase
     }
 
     @Override
-    public final void onViewCreated(final ViewFinder finder) {
+    public final void bind(final ViewFinder finder) {
         View btnHiragana = finder.findViewById(R.id.btn_buy_hiragana);
         View btnKatakana = finder.findViewById(R.id.btn_buy_katakana);
         View btnBoth = finder.findViewById(R.id.btn_buy_both);

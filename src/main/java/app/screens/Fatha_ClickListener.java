@@ -7,7 +7,7 @@ import com.root.moko.R;
 
 import app.quiz.FragmentTransactionBuilder;
 
-public final class QuickReferenceClickListener implements View.OnClickListener {
+public final class Fatha_ClickListener implements View.OnClickListener {
 
     public final int index;
 
@@ -87,7 +87,7 @@ public final class QuickReferenceClickListener implements View.OnClickListener {
         }
     }
 
-    public QuickReferenceClickListener(QuickReferenceFragment quickReferenceFragment, int i) {
+    public Fatha_ClickListener(QuickReferenceFragment quickReferenceFragment, int i) {
         this.index = i;
         this.fragment = quickReferenceFragment;
     }
