@@ -85,9 +85,6 @@ public final class MyApplication_ extends Application {
       progress.katakanaQuizScores.add(progress.preferences.getInt("katakana_quiz_4_score", 0));
       progress.katakanaQuizScores.add(progress.preferences.getInt("katakana_quiz_5_score", 0));
       progress.katakanaQuizScores.add(progress.preferences.getInt("katakana_quiz_6_score", 0));
-      progress.pref = progress.preferences;
-      progress.hiraganaScores = progress.hiraganaQuizScores;
-      progress.katakanaScores = progress.katakanaQuizScores;
       LifecycleTracker.instance = previous;
     }
 

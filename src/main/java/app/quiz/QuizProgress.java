@@ -23,10 +23,6 @@ public final class QuizProgress {
     /** The small quiz after learning hiragana (first) and katakana (second) is done */
     public boolean firstQuizDone;
     public boolean secondQuizDone;
-    /** The same preferences and score lists under the names the quiz screens read */
-    public SharedPreferences pref;
-    public ArrayList<Integer> hiraganaScores;
-    public ArrayList<Integer> katakanaScores;
     /** Shows the quiz result's "that's all" picture; nothing in the app sets it */
     public boolean allCleared;
 

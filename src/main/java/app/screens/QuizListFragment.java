@@ -27,9 +27,9 @@ public class QuizListFragment extends TitledFragment {
         List<Integer> score = Collections.emptyList();
 
         if (mode == 0) {
-            score = app.settings.hiraganaScores;
+            score = app.settings.hiraganaQuizScores;
         } else if (mode == 1) {
-            score = app.settings.katakanaScores;
+            score = app.settings.katakanaQuizScores;
         } else {
             return;
         }

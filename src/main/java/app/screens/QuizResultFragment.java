@@ -154,39 +154,39 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
                     // Keep a score of 2 once it has been reached
                     switch (quizNum) {
                         case 0:
-                            if (quizProgress.pref.getInt("hiragana_quiz_1_score", 0) != 2) {
-                                quizProgress.hiraganaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("hiragana_quiz_1_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("hiragana_quiz_1_score", 0) != 2) {
+                                quizProgress.hiraganaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("hiragana_quiz_1_score", quizScore).apply();
                             }
                             break;
                         case 1:
-                            if (quizProgress.pref.getInt("hiragana_quiz_2_score", 0) != 2) {
-                                quizProgress.hiraganaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("hiragana_quiz_2_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("hiragana_quiz_2_score", 0) != 2) {
+                                quizProgress.hiraganaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("hiragana_quiz_2_score", quizScore).apply();
                             }
                             break;
                         case 2:
-                            if (quizProgress.pref.getInt("hiragana_quiz_3_score", 0) != 2) {
-                                quizProgress.hiraganaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("hiragana_quiz_3_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("hiragana_quiz_3_score", 0) != 2) {
+                                quizProgress.hiraganaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("hiragana_quiz_3_score", quizScore).apply();
                             }
                             break;
                         case 3:
-                            if (quizProgress.pref.getInt("hiragana_quiz_4_score", 0) != 2) {
-                                quizProgress.hiraganaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("hiragana_quiz_4_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("hiragana_quiz_4_score", 0) != 2) {
+                                quizProgress.hiraganaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("hiragana_quiz_4_score", quizScore).apply();
                             }
                             break;
                         case 4:
-                            if (quizProgress.pref.getInt("hiragana_quiz_5_score", 0) != 2) {
-                                quizProgress.hiraganaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("hiragana_quiz_5_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("hiragana_quiz_5_score", 0) != 2) {
+                                quizProgress.hiraganaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("hiragana_quiz_5_score", quizScore).apply();
                             }
                             break;
                         case 5:
-                            if (quizProgress.pref.getInt("hiragana_quiz_6_score", 0) != 2) {
-                                quizProgress.hiraganaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("hiragana_quiz_6_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("hiragana_quiz_6_score", 0) != 2) {
+                                quizProgress.hiraganaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("hiragana_quiz_6_score", quizScore).apply();
                             }
                             break;
                     }
@@ -198,39 +198,39 @@ public final class QuizResultFragment extends QuizScreen implements ViewFinder, 
                     // Keep a score of 2 once it has been reached
                     switch (quizNum) {
                         case 0:
-                            if (quizProgress.pref.getInt("katakana_quiz_1_score", 0) != 2) {
-                                quizProgress.katakanaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("katakana_quiz_1_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("katakana_quiz_1_score", 0) != 2) {
+                                quizProgress.katakanaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("katakana_quiz_1_score", quizScore).apply();
                             }
                             break;
                         case 1:
-                            if (quizProgress.pref.getInt("katakana_quiz_2_score", 0) != 2) {
-                                quizProgress.katakanaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("katakana_quiz_2_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("katakana_quiz_2_score", 0) != 2) {
+                                quizProgress.katakanaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("katakana_quiz_2_score", quizScore).apply();
                             }
                             break;
                         case 2:
-                            if (quizProgress.pref.getInt("katakana_quiz_3_score", 0) != 2) {
-                                quizProgress.katakanaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("katakana_quiz_3_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("katakana_quiz_3_score", 0) != 2) {
+                                quizProgress.katakanaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("katakana_quiz_3_score", quizScore).apply();
                             }
                             break;
                         case 3:
-                            if (quizProgress.pref.getInt("katakana_quiz_4_score", 0) != 2) {
-                                quizProgress.katakanaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("katakana_quiz_4_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("katakana_quiz_4_score", 0) != 2) {
+                                quizProgress.katakanaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("katakana_quiz_4_score", quizScore).apply();
                             }
                             break;
                         case 4:
-                            if (quizProgress.pref.getInt("katakana_quiz_5_score", 0) != 2) {
-                                quizProgress.katakanaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("katakana_quiz_5_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("katakana_quiz_5_score", 0) != 2) {
+                                quizProgress.katakanaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("katakana_quiz_5_score", quizScore).apply();
                             }
                             break;
                         case 5:
-                            if (quizProgress.pref.getInt("katakana_quiz_6_score", 0) != 2) {
-                                quizProgress.katakanaScores.set(quizNum, quizScore);
-                                quizProgress.pref.edit().putInt("katakana_quiz_6_score", quizScore).apply();
+                            if (quizProgress.preferences.getInt("katakana_quiz_6_score", 0) != 2) {
+                                quizProgress.katakanaQuizScores.set(quizNum, quizScore);
+                                quizProgress.preferences.edit().putInt("katakana_quiz_6_score", quizScore).apply();
                             }
                             break;
                     }

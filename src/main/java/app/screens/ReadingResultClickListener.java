@@ -67,7 +67,7 @@ public final class ReadingResultClickListener implements View.OnClickListener {
                return;
                }
             final ArrayList<Intent> intents=new ArrayList<Intent>();
-            final Intent sendIntent=ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+            final Intent sendIntent=ShareIntents.create("android.intent.action.SEND", "text/plain");
             final List<ResolveInfo> resInfo=this.owner.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
             if (!resInfo.isEmpty()) {
                System.out.println("Have package");
@@ -76,8 +76,8 @@ public final class ReadingResultClickListener implements View.OnClickListener {
                   Log.i("Package Name", packageName);
                   if (packageName.contains("com.twitter.android")||packageName.contains("com.facebook.katana")) {
                      final Intent intent=new Intent();
-                     final StringBuilder text=ShareIntents.prepareShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(this.owner.score).append(" out of ");
-                     ShareIntents.putTextExtra(text, this.owner.level, suffix, intent, "android.intent.extra.TEXT");
+                     final StringBuilder text=ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(this.owner.score).append(" out of ");
+                     ShareIntents.putShareText(text, this.owner.level, suffix, intent, "android.intent.extra.TEXT");
                      intent.setPackage(packageName);
                      intents.add(intent);
                      }

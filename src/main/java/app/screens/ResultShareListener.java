@@ -71,7 +71,7 @@ public final class ResultShareListener implements View.OnClickListener {
                 // the text's parts are joined with spaces
                 message = " " + message;
                 ArrayList intents = new ArrayList();
-                Intent shareIntent = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                Intent shareIntent = ShareIntents.create("android.intent.action.SEND", "text/plain");
                 List<ResolveInfo> queryIntentActivities = resultFragment.getActivity().getPackageManager().queryIntentActivities(shareIntent, 0);
                 if (!queryIntentActivities.isEmpty()) {
                     System.out.println("Have package");
@@ -80,7 +80,7 @@ public final class ResultShareListener implements View.OnClickListener {
                         Log.i("Package Name", packageName);
                         if (packageName.contains("com.twitter.android") || packageName.contains("com.facebook.katana")) {
                             Intent intent = new Intent();
-                            StringBuilder sb = ShareIntents.prepareShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored");
+                            StringBuilder sb = ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored");
                             sb.append(" ");
                             sb.append(resultFragment.score);
                             sb.append(" of ");

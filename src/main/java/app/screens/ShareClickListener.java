@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         if (resultFragment.score < 0 || resultFragment.score > 25) {
                             if (resultFragment.score > 25 && resultFragment.score < 50) {
                                 ArrayList arrayList = new ArrayList();
-                                Intent sendIntent = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                                Intent sendIntent = ShareIntents.create("android.intent.action.SEND", "text/plain");
                                 List<ResolveInfo> queryIntentActivities = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent, 0);
                                 if (!queryIntentActivities.isEmpty()) {
                                     System.out.println("Have package");
@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         Log.i("Package Name", packageName);
                                         if (packageName.contains("com.twitter.android") || packageName.contains("com.facebook.katana")) {
                                             Intent intent = new Intent();
-                                            ShareIntents.putText(ShareIntents.prepareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Getting better! #learnarabic languagequiz.example", intent, "android.intent.extra.TEXT");
+                                            ShareIntents.putShareText(ShareIntents.setupShareIntent(intent, new ComponentName(packageName, resolveInfo.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Getting better! #learnarabic languagequiz.example", intent, "android.intent.extra.TEXT");
                                             intent.setPackage(packageName);
                                             arrayList.add(intent);
                                         }
@@ -60,7 +60,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                 return;
                             } else if (resultFragment.score == 50) {
                                 ArrayList arrayList2 = new ArrayList();
-                                Intent sendIntent2 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                                Intent sendIntent2 = ShareIntents.create("android.intent.action.SEND", "text/plain");
                                 List<ResolveInfo> queryIntentActivities2 = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent2, 0);
                                 if (!queryIntentActivities2.isEmpty()) {
                                     System.out.println("Have package");
@@ -69,7 +69,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         Log.i("Package Name", packageName2);
                                         if (packageName2.contains("com.twitter.android") || packageName2.contains("com.facebook.katana")) {
                                             Intent intent2 = new Intent();
-                                            ShareIntents.putText(ShareIntents.prepareIntent(intent2, new ComponentName(packageName2, resolveInfo2.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Beat that! #learnarabic languagequiz.example", intent2, "android.intent.extra.TEXT");
+                                            ShareIntents.putShareText(ShareIntents.setupShareIntent(intent2, new ComponentName(packageName2, resolveInfo2.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Beat that! #learnarabic languagequiz.example", intent2, "android.intent.extra.TEXT");
                                             intent2.setPackage(packageName2);
                                             arrayList2.add(intent2);
                                         }
@@ -91,7 +91,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             }
                         } else {
                             ArrayList arrayList3 = new ArrayList();
-                            Intent sendIntent3 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                            Intent sendIntent3 = ShareIntents.create("android.intent.action.SEND", "text/plain");
                             List<ResolveInfo> queryIntentActivities3 = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent3, 0);
                             if (!queryIntentActivities3.isEmpty()) {
                                 System.out.println("Have package");
@@ -100,7 +100,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     Log.i("Package Name", packageName3);
                                     if (packageName3.contains("com.twitter.android") || packageName3.contains("com.facebook.katana")) {
                                         Intent intent3 = new Intent();
-                                        ShareIntents.putText(ShareIntents.prepareIntent(intent3, new ComponentName(packageName3, resolveInfo3.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic languagequiz.example", intent3, "android.intent.extra.TEXT");
+                                        ShareIntents.putShareText(ShareIntents.setupShareIntent(intent3, new ComponentName(packageName3, resolveInfo3.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic languagequiz.example", intent3, "android.intent.extra.TEXT");
                                         intent3.setPackage(packageName3);
                                         arrayList3.add(intent3);
                                     }
@@ -122,7 +122,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         if (resultFragment.score < 0 || resultFragment.score > 37) {
                             if (resultFragment.score > 37 && resultFragment.score < 83) {
                                 ArrayList arrayList4 = new ArrayList();
-                                Intent sendIntent4 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                                Intent sendIntent4 = ShareIntents.create("android.intent.action.SEND", "text/plain");
                                 List<ResolveInfo> queryIntentActivities4 = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent4, 0);
                                 if (!queryIntentActivities4.isEmpty()) {
                                     System.out.println("Have package");
@@ -131,7 +131,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         Log.i("Package Name", packageName4);
                                         if (packageName4.contains("com.twitter.android") || packageName4.contains("com.facebook.katana")) {
                                             Intent intent4 = new Intent();
-                                            ShareIntents.putText(ShareIntents.prepareIntent(intent4, new ComponentName(packageName4, resolveInfo4.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Getting better! #learnarabic languagequiz.example", intent4, "android.intent.extra.TEXT");
+                                            ShareIntents.putShareText(ShareIntents.setupShareIntent(intent4, new ComponentName(packageName4, resolveInfo4.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Getting better! #learnarabic languagequiz.example", intent4, "android.intent.extra.TEXT");
                                             intent4.setPackage(packageName4);
                                             arrayList4.add(intent4);
                                         }
@@ -150,7 +150,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                 return;
                             } else if (resultFragment.score == 83) {
                                 ArrayList arrayList5 = new ArrayList();
-                                Intent sendIntent5 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                                Intent sendIntent5 = ShareIntents.create("android.intent.action.SEND", "text/plain");
                                 List<ResolveInfo> queryIntentActivities5 = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent5, 0);
                                 if (!queryIntentActivities5.isEmpty()) {
                                     System.out.println("Have package");
@@ -159,7 +159,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         Log.i("Package Name", packageName5);
                                         if (packageName5.contains("com.twitter.android") || packageName5.contains("com.facebook.katana")) {
                                             Intent intent5 = new Intent();
-                                            ShareIntents.putText(ShareIntents.prepareIntent(intent5, new ComponentName(packageName5, resolveInfo5.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Beat that! #learnarabic languagequiz.example", intent5, "android.intent.extra.TEXT");
+                                            ShareIntents.putShareText(ShareIntents.setupShareIntent(intent5, new ComponentName(packageName5, resolveInfo5.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Beat that! #learnarabic languagequiz.example", intent5, "android.intent.extra.TEXT");
                                             intent5.setPackage(packageName5);
                                             arrayList5.add(intent5);
                                         }
@@ -181,7 +181,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             }
                         } else {
                             ArrayList arrayList6 = new ArrayList();
-                            Intent sendIntent6 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                            Intent sendIntent6 = ShareIntents.create("android.intent.action.SEND", "text/plain");
                             List<ResolveInfo> queryIntentActivities6 = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent6, 0);
                             if (!queryIntentActivities6.isEmpty()) {
                                 System.out.println("Have package");
@@ -190,7 +190,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                     Log.i("Package Name", packageName6);
                                     if (packageName6.contains("com.twitter.android") || packageName6.contains("com.facebook.katana")) {
                                         Intent intent6 = new Intent();
-                                        ShareIntents.putText(ShareIntents.prepareIntent(intent6, new ComponentName(packageName6, resolveInfo6.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic languagequiz.example", intent6, "android.intent.extra.TEXT");
+                                        ShareIntents.putShareText(ShareIntents.setupShareIntent(intent6, new ComponentName(packageName6, resolveInfo6.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic languagequiz.example", intent6, "android.intent.extra.TEXT");
                                         intent6.setPackage(packageName6);
                                         arrayList6.add(intent6);
                                     }
@@ -214,7 +214,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 } else if (resultFragment.score < 0 || resultFragment.score > 12) {
                     if (resultFragment.score > 12 && resultFragment.score < 25) {
                         ArrayList arrayList7 = new ArrayList();
-                        Intent sendIntent7 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                        Intent sendIntent7 = ShareIntents.create("android.intent.action.SEND", "text/plain");
                         List<ResolveInfo> queryIntentActivities7 = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent7, 0);
                         if (!queryIntentActivities7.isEmpty()) {
                             System.out.println("Have package");
@@ -223,7 +223,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                 Log.i("Package Name", packageName7);
                                 if (packageName7.contains("com.twitter.android") || packageName7.contains("com.facebook.katana")) {
                                     Intent intent7 = new Intent();
-                                    ShareIntents.putText(ShareIntents.prepareIntent(intent7, new ComponentName(packageName7, resolveInfo7.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Getting better! #learnarabic languagequiz.example", intent7, "android.intent.extra.TEXT");
+                                    ShareIntents.putShareText(ShareIntents.setupShareIntent(intent7, new ComponentName(packageName7, resolveInfo7.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Getting better! #learnarabic languagequiz.example", intent7, "android.intent.extra.TEXT");
                                     intent7.setPackage(packageName7);
                                     arrayList7.add(intent7);
                                 }
@@ -242,7 +242,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         return;
                     } else if (resultFragment.score == 25) {
                         ArrayList arrayList8 = new ArrayList();
-                        Intent sendIntent8 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                        Intent sendIntent8 = ShareIntents.create("android.intent.action.SEND", "text/plain");
                         List<ResolveInfo> queryIntentActivities8 = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent8, 0);
                         if (!queryIntentActivities8.isEmpty()) {
                             System.out.println("Have package");
@@ -251,7 +251,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                 Log.i("Package Name", packageName8);
                                 if (packageName8.contains("com.twitter.android") || packageName8.contains("com.facebook.katana")) {
                                     Intent intent8 = new Intent();
-                                    ShareIntents.putText(ShareIntents.prepareIntent(intent8, new ComponentName(packageName8, resolveInfo8.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Beat that! #learnarabic languagequiz.example", intent8, "android.intent.extra.TEXT");
+                                    ShareIntents.putShareText(ShareIntents.setupShareIntent(intent8, new ComponentName(packageName8, resolveInfo8.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! Beat that! #learnarabic languagequiz.example", intent8, "android.intent.extra.TEXT");
                                     intent8.setPackage(packageName8);
                                     arrayList8.add(intent8);
                                 }
@@ -273,7 +273,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     }
                 } else {
                     ArrayList arrayList9 = new ArrayList();
-                    Intent sendIntent9 = ShareIntents.newIntent("android.intent.action.SEND", "text/plain");
+                    Intent sendIntent9 = ShareIntents.create("android.intent.action.SEND", "text/plain");
                     List<ResolveInfo> queryIntentActivities9 = resultFragment.getActivity().getPackageManager().queryIntentActivities(sendIntent9, 0);
                     if (!queryIntentActivities9.isEmpty()) {
                         System.out.println("Have package");
@@ -282,7 +282,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             Log.i("Package Name", packageName9);
                             if (packageName9.contains("com.twitter.android") || packageName9.contains("com.facebook.katana")) {
                                 Intent intent9 = new Intent();
-                                ShareIntents.putText(ShareIntents.prepareIntent(intent9, new ComponentName(packageName9, resolveInfo9.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic languagequiz.example", intent9, "android.intent.extra.TEXT");
+                                ShareIntents.putShareText(ShareIntents.setupShareIntent(intent9, new ComponentName(packageName9, resolveInfo9.activityInfo.name), "android.intent.action.SEND", "text/plain", "I just scored ").append(resultFragment.score).append(" out of "), resultFragment.level, " on my Arabic quiz! #learnarabic languagequiz.example", intent9, "android.intent.extra.TEXT");
                                 intent9.setPackage(packageName9);
                                 arrayList9.add(intent9);
                             }

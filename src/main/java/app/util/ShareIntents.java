@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 /**
  * Outlined helpers of the result screens: the share intent and its text, and the "N of N" counters.
- * The screens call them under several names.
  */
 public final class ShareIntents {
 
@@ -17,10 +16,6 @@ public final class ShareIntents {
         return intent;
     }
 
-    public static Intent newIntent(String action, String type) {
-        return create(action, type);
-    }
-
     /** Points the intent at the component with this action and type; returns the text begun with prefix */
     public static StringBuilder setupShareIntent(Intent intent, ComponentName component, String action, String type, String prefix) {
         intent.setComponent(component);
@@ -29,43 +24,15 @@ public final class ShareIntents {
         return new StringBuilder(prefix);
     }
 
-    public static StringBuilder prepareIntent(Intent intent, ComponentName component, String action, String type, String prefix) {
-        return setupShareIntent(intent, component, action, type, prefix);
-    }
-
-    public static StringBuilder prepareShareIntent(Intent intent, ComponentName component, String action, String type, String prefix) {
-        return setupShareIntent(intent, component, action, type, prefix);
-    }
-
     /** Ends the text with level and suffix and puts it in the intent under key */
     public static void putShareText(StringBuilder text, String level, String suffix, Intent intent, String key) {
         text.append(level).append(suffix);
         intent.putExtra(key, text.toString());
     }
 
-    public static void putText(StringBuilder text, String level, String suffix, Intent intent, String key) {
-        putShareText(text, level, suffix, intent, key);
-    }
-
-    public static void putTextExtra(StringBuilder text, String level, String suffix, Intent intent, String key) {
-        putShareText(text, level, suffix, intent, key);
-    }
-
     /** Ends the text with last and shows it */
     public static void setCounterText(StringBuilder text, String last, TextView view) {
         text.append(last);
         view.setText(text.toString());
-    }
-
-    public static void appendAndSetText(StringBuilder text, String last, TextView view) {
-        setCounterText(text, last, view);
-    }
-
-    public static void appendAndShow(StringBuilder text, String last, TextView view) {
-        setCounterText(text, last, view);
-    }
-
-    public static void setText(StringBuilder text, String last, TextView view) {
-        setCounterText(text, last, view);
     }
 }
