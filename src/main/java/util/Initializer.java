@@ -1,7 +1,7 @@
 package util;
 
 /**
- * Outlined class-initialisation check of the quiz screens: nothing left to do
+ * Outlined class-initialisation check of the quiz screens and the quiz database: nothing left to do
  */
 public final class Initializer {
 

@@ -37,11 +37,6 @@ public class MenuAdapter extends BaseAdapter {
         setItems(items, enabled, mode);
     }
 
-    /** setItems under the listening quiz menu's name */
-    public void setData(List items, List<Boolean> enabled, int mode) {
-        setItems(items, enabled, mode);
-    }
-
     public void setItems(List items, List<Boolean> enabled, int mode) {
         this.items = items;
         this.enabled = enabled;

@@ -14,7 +14,7 @@ import model.WritingItem;
 
 import java.util.ArrayList;
 
-import util.InitCheck;
+import util.Initializer;
 
 public final class QuizDatabase extends SQLiteOpenHelper {
     // Selects which quiz database, table and rows this helper works with
@@ -47,7 +47,7 @@ public final class QuizDatabase extends SQLiteOpenHelper {
     public QuizDatabase(FragmentActivity context, int kind) {
         super(context, databaseName(kind), null, databaseVersion(kind));
         this.kind = kind;
-        InitCheck.run();
+        Initializer.ensureInitialized();
     }
 
     public final ArrayList getVisualItems() {

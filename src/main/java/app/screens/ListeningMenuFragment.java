@@ -52,7 +52,7 @@ public class ListeningMenuFragment extends TitledFragment {
 			checkedItems.add(true);
       }
 	 
-	  adapter.setData(items, checkedItems, quizMode);
+	  adapter.setItems(items, checkedItems, quizMode);
 	}
 
 	@Override

@@ -10,11 +10,12 @@ import android.widget.RelativeLayout;
 
 import app.items.QuizQuestion;
 import app.quiz.QuizDatabase;
-import app.util.FragmentSetup;
 import com.root.moko.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import util.Initializer;
 
 import views.DrMokouTextView;
 
@@ -85,11 +86,11 @@ public class QuizFragment extends androidx.fragment.app.Fragment {
     }
 
     public QuizFragment() {
-        FragmentSetup.prepare();
+        Initializer.ensureInitialized();
     }
 
     public QuizFragment(int ignored) {
-        FragmentSetup.prepare();
+        Initializer.ensureInitialized();
     }
 
     public final void showNextQuestion() {
