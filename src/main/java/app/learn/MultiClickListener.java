@@ -39,22 +39,22 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                com.google.android.material.datepicker.y_2 yearAdapter = (com.google.android.material.datepicker.y_2) target;
-                com.google.android.material.datepicker.p_2 month = com.google.android.material.datepicker.p_2.a(position, yearAdapter.q.l0.p);
-                com.google.android.material.datepicker.k_2 selector = yearAdapter.q;
-                com.google.android.material.datepicker.c_2 constraints = selector.k0;
-                com.google.android.material.datepicker.p_2 bound = constraints.o;
-                Calendar firstDay = bound.o;
-                if (month.o.compareTo(firstDay) < 0) {
+                com.google.android.material.datepicker.YearGridAdapter yearAdapter = (com.google.android.material.datepicker.YearGridAdapter) target;
+                com.google.android.material.datepicker.Month month = com.google.android.material.datepicker.Month.create(position, yearAdapter.materialCalendar.current.month);
+                com.google.android.material.datepicker.MaterialCalendar calendar = yearAdapter.materialCalendar;
+                com.google.android.material.datepicker.CalendarConstraints constraints = calendar.calendarConstraints;
+                com.google.android.material.datepicker.Month bound = constraints.start;
+                Calendar firstDay = bound.firstOfMonth;
+                if (month.firstOfMonth.compareTo(firstDay) < 0) {
                     month = bound;
                 } else {
-                    bound = constraints.p;
-                    if (month.o.compareTo(bound.o) > 0) {
+                    bound = constraints.end;
+                    if (month.firstOfMonth.compareTo(bound.firstOfMonth) > 0) {
                         month = bound;
                     }
                 }
-                selector.c0(month);
-                selector.d0(1);
+                calendar.setCurrentMonth(month);
+                calendar.setSelector(1);
                 break;
             default:
                 EventBus.getDefault().post(new ActionEvent((position == 0) ? "buy_hiragana" : "buy_katakana", position));

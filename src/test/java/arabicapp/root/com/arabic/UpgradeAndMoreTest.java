@@ -146,7 +146,7 @@ public class UpgradeAndMoreTest extends AppTestBase {
         more.restorePurchaseLayout.performClick();
         assertEquals("Purchase restored.", ShadowToast.getTextOfLatestToast());
         assertTrue(prefs().getBoolean("itempurchased", false));
-        // a buyer's More screen opens (the decompile threw for a buyer)
+        // a buyer's More screen opens
         assertTrue(open(R.id.section_more) instanceof MoreFragment);
     }
 }
