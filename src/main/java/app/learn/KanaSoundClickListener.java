@@ -12,7 +12,7 @@ import events.MessageBus;
 public final class KanaSoundClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final KanaChartAdapter owner;
+    public final ChartAdapter2 owner;
 
     public final int kanaIndex;
 
@@ -22,7 +22,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column1);
+                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column1);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -50,7 +50,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column1);
+                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column1);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
@@ -69,7 +69,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                 break;
             case 1:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column2);
+                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column2);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -97,7 +97,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column2);
+                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column2);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
@@ -116,7 +116,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                 break;
             case 2:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column3);
+                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column3);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -144,7 +144,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column3);
+                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column3);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
@@ -163,7 +163,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                 break;
             case 3:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column4);
+                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column4);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -191,7 +191,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column4);
+                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column4);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
@@ -210,7 +210,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                 break;
             default:
                 if (this.kanaIndex != 0 && this.owner.currentLabel.equalsIgnoreCase("Basic")) {
-                    this.owner.selectedItem = KanaChartAdapter.selectItem(this.owner, this.kanaIndex, this.owner.column5);
+                    this.owner.selectedItem = ChartAdapter2.selectItem(this.owner, this.kanaIndex, this.owner.column5);
                     if (this.owner.currentSound.equals(this.owner.activity.getString(R.string.quick_reference))) {
                         MessageBus.getInstance().post(this.owner.selectedItem);
                         return;
@@ -238,7 +238,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
                     if (this.kanaIndex == 0 || !this.owner.currentLabel.equalsIgnoreCase("Dakuten")) {
                         return;
                     }
-                    this.owner.selectedItem = KanaChartAdapter.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column5);
+                    this.owner.selectedItem = ChartAdapter2.selectDakutenItem(this.owner, this.kanaIndex, this.owner.column5);
                     if (this.owner.mediaPlayer != null) {
                         this.owner.mediaPlayer.stop();
                         this.owner.mediaPlayer.reset();
@@ -258,7 +258,7 @@ public final class KanaSoundClickListener implements View.OnClickListener {
         }
     }
 
-    public KanaSoundClickListener(KanaChartAdapter owner, int kanaIndex, int kind) {
+    public KanaSoundClickListener(ChartAdapter2 owner, int kanaIndex, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.kanaIndex = kanaIndex;

@@ -23,7 +23,7 @@ import model.ChartCell;
 import model.LetterDetail;
 import views.DrMokouTextView;
 
-public final class KanaChartAdapter extends BaseAdapter implements MediaPlayer.OnCompletionListener {
+public final class ChartAdapter2 extends BaseAdapter implements MediaPlayer.OnCompletionListener {
    public final Activity activity;
    public MediaPlayer mediaPlayer;
    public ArrayList column0 = new ArrayList();
@@ -37,7 +37,7 @@ public final class KanaChartAdapter extends BaseAdapter implements MediaPlayer.O
    public String currentSound = "";
    public String currentLabel = "";
 
-   public KanaChartAdapter(FragmentActivity activity, ArrayList column0, ArrayList column1, ArrayList column2, ArrayList column3, ArrayList column4, ArrayList column5) {
+   public ChartAdapter2(FragmentActivity activity, ArrayList column0, ArrayList column1, ArrayList column2, ArrayList column3, ArrayList column4, ArrayList column5) {
       this.activity = activity;
       this.column0 = column0;
       this.column1 = column1;
@@ -73,7 +73,7 @@ public final class KanaChartAdapter extends BaseAdapter implements MediaPlayer.O
       this.mediaPlayer = null;
    }
 
-   public static LetterDetail selectDakutenItem(KanaChartAdapter adapter, int position, ArrayList row) {
+   public static LetterDetail selectDakutenItem(ChartAdapter2 adapter, int position, ArrayList row) {
       Context context = adapter.activity;
       String[] letters = context.getResources().getStringArray(R.array.learn_alphabets_dakuten_full);
       String[] audios = context.getResources().getStringArray(R.array.learn_audio_dakuten_full);
@@ -109,7 +109,7 @@ public final class KanaChartAdapter extends BaseAdapter implements MediaPlayer.O
       return adapter.selectedItem;
    }
 
-   public static LetterDetail selectItem(KanaChartAdapter adapter, int position, ArrayList row) {
+   public static LetterDetail selectItem(ChartAdapter2 adapter, int position, ArrayList row) {
       int mode = adapter.mode;
       ArrayList column0 = adapter.column0;
       String lookup = "n";
