@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.learn.FragmentListPagerAdapter;
 import app.alphabet.KanjiItem;
-import app.alphabet.ResultEvent;
+import app.alphabet.TitleEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import views.SwipeEnabledViewPager;
@@ -50,7 +50,7 @@ public class KanjiPagerFragment extends TitledFragment implements ViewPager.OnPa
         } else {
             s = "That's All!";
         }
-        EventBus.getDefault().post(new ResultEvent(s));
+        EventBus.getDefault().post(new TitleEvent(s));
     }
 
 

@@ -11,7 +11,7 @@ import com.root.moko.R;
 
 import java.util.HashMap;
 
-import app.alphabet.ResultEvent;
+import app.alphabet.TitleEvent;
 import app.alphabet.ScreenEvent;
 import app.crashlytics.LifecycleTracker;
 import app.views.ViewBinder;
@@ -57,7 +57,7 @@ public class ModifiedKanaFragment extends KanaPagerFragment implements ViewFinde
 
         // Start at the first position.
         viewPager.setCurrentItem(0);
-        EventBus.getDefault().post(new ResultEvent(getTitle()));
+        EventBus.getDefault().post(new TitleEvent(getTitle()));
         EventBus.getDefault().post(new ScreenEvent(
                 "Katakana_modified_kana"));
     }

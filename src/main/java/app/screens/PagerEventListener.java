@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.alphabet.ResultEvent;
+import app.alphabet.TitleEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -75,7 +75,7 @@ public final class PagerEventListener implements ViewPager.OnPageChangeListener 
 
             case 1:
                 final KanaPagerFragment f = (KanaPagerFragment)host;
-                EventBus.getDefault().post(new ResultEvent(f.getTitle()));
+                EventBus.getDefault().post(new TitleEvent(f.getTitle()));
                 return;
 
             default:

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import analytics.MyApplication_;
 
 import app.alphabet.ActionEvent;
-import app.alphabet.ResultEvent;
+import app.alphabet.TitleEvent;
 import app.alphabet.ScreenEvent;
 import app.models.QuizResultEvent;
 import app.screens.TitledFragment;
@@ -75,10 +75,10 @@ public class HomeActivity extends FragmentActivity implements MarkerInterface {
                     return;
                 }
                 if (!(screen instanceof TitledFragment)) {
-                    onResultEvent(new ResultEvent(null));
+                    onTitleEvent(new TitleEvent(null));
                 } else if (screen instanceof ViewPager.OnPageChangeListener) {
                     // a pager builds its pages anew in postResult(): its title only, its pages post theirs
-                    onResultEvent(new ResultEvent(((TitledFragment) screen).getTitle()));
+                    onTitleEvent(new TitleEvent(((TitledFragment) screen).getTitle()));
                 } else {
                     ((TitledFragment) screen).postResult();
                 }
@@ -222,8 +222,8 @@ public class HomeActivity extends FragmentActivity implements MarkerInterface {
 
     /** A screen's title goes in the toolbar */
     @Subscribe
-    public void onResultEvent(ResultEvent event) {
-        ((TextView) findViewById(R.id.toolbar_title)).setText(event.note != null ? event.note : getString(R.string.app_name));
+    public void onTitleEvent(TitleEvent event) {
+        ((TextView) findViewById(R.id.toolbar_title)).setText(event.title != null ? event.title : getString(R.string.app_name));
     }
 
     /** A screen or button the user reached, for the analytics */
