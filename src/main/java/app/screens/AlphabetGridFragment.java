@@ -76,7 +76,7 @@ public class AlphabetGridFragment extends androidx.fragment.app.Fragment {
 		SimpleTextAdapter textAdapter = new SimpleTextAdapter(getActivity(), items);
 
 		gridView.setAdapter(textAdapter);
-		gridView.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this, 10));
+		gridView.setOnItemClickListener(new listeners.IndexedItemClickListener(this, 10));
         return rootView;
 	}
 

@@ -6,10 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.IndexedItemClickListener;
-
 import app.crashlytics.LifecycleTracker;
-
 import app.learn.ItemAdapter;
 import app.views.ViewBinder;
 import app.views.ViewFinder;
@@ -17,6 +14,8 @@ import app.views.ViewFinder;
 import com.root.moko.R;
 
 import java.util.HashMap;
+
+import listeners.IndexedItemClickListener;
 
 public final class ChartMenuFragment extends BaseMenuFragment implements ViewFinder, ViewBinder {
 

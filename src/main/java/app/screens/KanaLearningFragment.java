@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.crashlytics.LifecycleTracker;
-
 import app.learn.FragmentListPagerAdapter;
 import app.support.SharedStateHolder;
 import app.views.ViewBinder;

@@ -59,7 +59,7 @@ public class LearnAlphabetFragment extends androidx.fragment.app.Fragment {
 				false);
 		AlphabetAdapter alphabetAdapter = new AlphabetAdapter(getActivity(),titles,arabicLetters);
 		listView.setAdapter(alphabetAdapter);
-		listView.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this,6));
+		listView.setOnItemClickListener(new listeners.IndexedItemClickListener(this,6));
 		return rootView;
 	}
 

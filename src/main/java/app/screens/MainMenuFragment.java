@@ -8,10 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.IndexedItemClickListener;
-
 import app.crashlytics.LifecycleTracker;
-
 import app.learn.MenuAdapter;
 import app.views.ViewBinder;
 import app.views.ViewFinder;
@@ -19,6 +16,8 @@ import app.views.ViewFinder;
 import com.root.moko.R;
 
 import java.util.HashMap;
+
+import listeners.IndexedItemClickListener;
 
 public final class MainMenuFragment extends ListeningMenuFragment implements ViewFinder, ViewBinder {
 

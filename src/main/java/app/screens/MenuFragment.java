@@ -80,7 +80,7 @@ public final class MenuFragment extends BaseListFragment implements ViewFinder, 
         ListView view = (ListView) views.findViewById(R.id.lv_menu);
         listView = view;
         if (view != null) {
-            view.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this, 9));
+            view.setOnItemClickListener(new listeners.IndexedItemClickListener(this, 9));
         }
         listView.setAdapter(adapter);
     }

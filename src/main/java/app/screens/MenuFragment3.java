@@ -72,7 +72,7 @@ public final class MenuFragment3 extends KanaMenuFragment implements ViewFinder,
         final ListView listView = (ListView) viewFinder.findViewById(R.id.lv_menu);
         this.listView = listView;
         if (listView != null) {
-            listView.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this, 8));
+            listView.setOnItemClickListener(new listeners.IndexedItemClickListener(this, 8));
         }
         this.listView.setAdapter(this.adapter);
     }

@@ -75,7 +75,7 @@ public final class MenuFragment4 extends KatakanaStoriesFragment implements View
         ListView view2 = (ListView) view.findViewById(R.id.lv_menu);
         listView = view2;
         if (view2 != null) {
-            view2.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this, 5));
+            view2.setOnItemClickListener(new listeners.IndexedItemClickListener(this, 5));
         }
         listView.setAdapter(adapter);
     }

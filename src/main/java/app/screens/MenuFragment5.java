@@ -52,7 +52,7 @@ public final class MenuFragment5 extends ContactListFragment implements ViewFind
 
         listView = (ListView) finder.findViewById(R.id.lv_menu);
         if (listView != null) {
-            listView.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this, 4));
+            listView.setOnItemClickListener(new listeners.IndexedItemClickListener(this, 4));
         }
         listView.setAdapter(adapter);
 

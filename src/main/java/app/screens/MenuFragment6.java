@@ -82,7 +82,7 @@ public final class MenuFragment6 extends LearnMenuFragment
     listView = (ListView) finder.findViewById(R.id.lv_menu);
 
     if (listView != null) {
-      listView.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this, 7));
+      listView.setOnItemClickListener(new listeners.IndexedItemClickListener(this, 7));
     }
 
     QuizSettingsHost settings = new QuizSettingsHost(

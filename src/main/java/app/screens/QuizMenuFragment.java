@@ -73,7 +73,7 @@ public final class QuizMenuFragment extends QuizListFragment implements ViewFind
     public final void bind(ViewFinder finder) {
         this.listView = (ListView) finder.findViewById(com.root.moko.R.id.lv_menu);
         if (this.listView != null) {
-            this.listView.setOnItemClickListener(new androidx.appcompat.widget.IndexedItemClickListener(this, 11));
+            this.listView.setOnItemClickListener(new listeners.IndexedItemClickListener(this, 11));
         }
         Context context = getContext();
         QuizSettingsHost view = new QuizSettingsHost(context);
